@@ -1,0 +1,1 @@
+package au.com.brirera.legacy.adapters.claim

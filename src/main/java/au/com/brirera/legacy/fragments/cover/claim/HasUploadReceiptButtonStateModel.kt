@@ -1,0 +1,12 @@
+package au.com.brirera.legacy.fragments.cover.claim
+
+import au.com.brirera.legacy.models.event.AdapterClickResult
+
+/**
+ * True exactly when GetUploadReceiptButtonStateModel would return a non-null model.
+ */
+private object HasUploadReceiptButtonStateModel : (AdapterClickResult) -> Boolean {
+    override fun invoke(result: AdapterClickResult): Boolean {
+        return result.uploadReceiptButtonStateModel != null
+    }
+}

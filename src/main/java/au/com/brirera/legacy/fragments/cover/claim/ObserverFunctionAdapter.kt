@@ -1,0 +1,30 @@
+package au.com.brirera.legacy.fragments.cover.claim
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+
+    override fun onChanged(t: Any?) {
+        function(t)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal to any function-adapter observer wrapping an equal function, regardless of wrapper
+     * instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hash follows the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

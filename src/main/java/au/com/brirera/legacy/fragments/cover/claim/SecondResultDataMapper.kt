@@ -1,0 +1,11 @@
+package au.com.brirera.legacy.fragments.cover.claim
+
+import android.content.Intent
+import brirera.libraries.base.ActivityResult
+
+/**
+ * Same as ResultDataMapper: returns the Intent, null when none was returned.
+ */
+internal object SecondResultDataMapper : (ActivityResult) -> Intent? {
+    override fun invoke(it: ActivityResult) = it.data
+}

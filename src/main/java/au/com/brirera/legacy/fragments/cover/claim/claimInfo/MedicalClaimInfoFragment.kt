@@ -1,0 +1,122 @@
+package au.com.brirera.legacy.fragments.cover.claim.claimInfo
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import au.com.brirera.legacy.ClaimRepo
+import au.com.brirera.legacy.R
+import au.com.brirera.legacy.activities.cover.claim.ClaimInitializingActivity
+import au.com.brirera.legacy.databinding.FragmentMedicalClaimInfoBinding
+import au.com.brirera.legacy.fragments.cover.claim.ClaimBaseFragment
+import au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel
+import au.com.brirera.legacy.viewstatemodels.cover.ClaimInitializingStateModel
+
+import com.newrelic.agent.android.NewRelic
+
+import dagger.android.support.AndroidSupportInjection
+
+import java.util.UUID
+
+import javax.inject.Inject
+
+import brirera.libraries.model.claim.ClaimPurpose
+import brirera.libraries.service.analytic.GoogleAnalyticsHelper
+import brirera.libraries.utils.browser.openInBrowser
+import brirera.libraries.utils.security.referenceNumber
+
+import timber.log.Timber
+
+class MedicalClaimInfoFragment : ClaimBaseFragment() {
+
+    lateinit var binding: FragmentMedicalClaimInfoBinding
+
+    @Inject
+    lateinit var claimRepo: ClaimRepo
+
+    @Inject
+    lateinit var viewModel: ClaimInfoViewModel
+
+    /**
+     * Dagger-android expects injection before super.onAttach, so claimRepo and viewModel are set
+     * before onCreateView binds viewModel to the layout.
+     */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    /**
+     * One reference per fragment instance, made on first read in onCreateView. The same value goes
+     * to analytics and into the claim state, so both carry matching IDs. A recreated fragment gets
+     * a new reference.
+     */
+    private val refNumber: String by lazy {
+        UUID.randomUUID().referenceNumber()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflate the layout for this fragment
+        Timber.d("onCreateView")
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_claim_info, container, false)
+        binding.viewModel = viewModel
+
+        toolbarTitle = getString(R.string.toolbar_make_claim_medical_title)
+        toolbarBarBackButtonEnabled = true
+        setToolbarColor(android.R.color.black, R.color.paperWhite)
+        statusBarColor = R.color.greyLighter
+
+        binding.btnStartClaim.setOnClickListener {
+            onStartClaimClicked()
+        }
+
+        binding.btnDownload.setOnClickListener {
+            findOutMore()
+        }
+        // add ref number to analytic data
+        analyticsClient.setClaimRefID(refNumber)
+
+        return binding.root
+    }
+
+    // find out more
+    private fun findOutMore() {
+        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Medical", "Start claim", "Download form")
+        openInBrowser(getString(R.string.medical_hospital_web_url))
+    }
+
+    companion object {
+        fun newInstance(): MedicalClaimInfoFragment {
+            return MedicalClaimInfoFragment()
+        }
+    }
+
+    private fun onStartClaimClicked() {
+        // The breadcrumb and event are always recorded, even when the check below stops the claim.
+        // analyticsClient must be a GoogleAnalyticsHelper, or the cast throws.
+        NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
+        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Medical", "Start claim", "Claim started")
+
+        val user = claimRepo.loggedUser
+        val claimee = claimRepo.selectedUserForClaim
+        val policy = claimRepo.policy
+        // If the user, claimee or policy is null, the click opens nothing and shows no message.
+        if (user != null && claimee != null && policy != null) {
+            val state = ClaimInitializingStateModel.initState(
+                    refNumber,
+                    user,
+                    claimee,
+                    policy,
+                    null,
+                    ClaimPurpose.MEDICAL
+            )
+            // The toolbar title string is reused as the next activity's title.
+            startActivity(ClaimInitializingActivity.getIntent(requireActivity(), state, getString(R.string.toolbar_make_claim_medical_title)))
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package au.com.brirera.legacy.fragments.profile;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import brirera.libraries.base.BaseFragment_MembersInjector;
+import brirera.libraries.base.Navigator;
+import brirera.libraries.model.CurrentUser;
+import brirera.libraries.service.analytic.AnalyticsClient;
+
+/**
+ * Fills a ServiceCommFragment: the three base-class fields plus currentUser.
+ */
+public final class ServiceCommFragment_MembersInjector implements MembersInjector<ServiceCommFragment> {
+  private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  private final Provider<AnalyticsClient> aClientProvider;
+
+  private final Provider<CurrentUser> currentUserProvider;
+
+  public ServiceCommFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<Navigator> navigatorProvider,
+      Provider<AnalyticsClient> aClientProvider, Provider<CurrentUser> currentUserProvider) {
+    this.vmFactoryProvider = vmFactoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.aClientProvider = aClientProvider;
+    this.currentUserProvider = currentUserProvider;
+  }
+
+  public static MembersInjector<ServiceCommFragment> create(
+      Provider<ViewModelProvider.Factory> vmFactoryProvider,
+      Provider<Navigator> navigatorProvider, Provider<AnalyticsClient> aClientProvider,
+      Provider<CurrentUser> currentUserProvider) {
+    return new ServiceCommFragment_MembersInjector(vmFactoryProvider, navigatorProvider, aClientProvider, currentUserProvider);
+  }
+
+  @Override
+  public void injectMembers(ServiceCommFragment instance) {
+    // Base-class fields first. Providers are asked anew on each call, and a throwing get() leaves
+    // currentUser unset.
+    BaseFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
+    BaseFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseFragment_MembersInjector.injectAClient(instance, aClientProvider.get());
+    injectCurrentUser(instance, currentUserProvider.get());
+  }
+
+  /**
+   * Direct field write, so currentUser must stay visible within this package. A null instance
+   * throws NullPointerException.
+   */
+  public static void injectCurrentUser(ServiceCommFragment instance, CurrentUser currentUser) {
+    instance.currentUser = currentUser;
+  }
+}

@@ -1,0 +1,10 @@
+package au.com.brirera.legacy.fragments.sigin
+
+import android.text.Editable
+
+internal object EmailTextExtractor : Function1<Editable, String> {
+    /**
+     * Returns the current text as a String snapshot.
+     */
+    override fun invoke(it: Editable): String = it.toString()
+}

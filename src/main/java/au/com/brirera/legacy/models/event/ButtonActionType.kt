@@ -1,0 +1,7 @@
+package au.com.brirera.legacy.models.event
+
+enum class ButtonActionType {
+    ADD,
+    CONFIRM,
+    SUBMIT
+}

@@ -1,0 +1,28 @@
+package au.com.brirera.legacy.viewmodels.payment
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import brirera.libraries.model.payment.PaymentDetail
+import brirera.libraries.utils.extensions.isNotNull
+
+/**
+ * Used in the [ManagePaymentViewModel.prepareDirectDebit].
+ *
+ * Adds the premium review content to the [PaymentDetail] when the premium review v2 flag is enabled and
+ * a user is logged in, otherwise emits the [PaymentDetail] unchanged.
+ */
+internal class PrepareDirectDebitMapper(private val isPremiumReviewV2Enabled: Boolean, private val viewModel: ManagePaymentViewModel): (PaymentDetail) -> ObservableSource<out PaymentDetail> {
+
+    /**
+     * Both conditions must hold to add review content; otherwise the detail is emitted once,
+     * unchanged.
+     */
+    override fun invoke(it: PaymentDetail): ObservableSource<out PaymentDetail> = if(isPremiumReviewV2Enabled && viewModel.currentUser.user.isNotNull())
+        with(viewModel) {
+            // The !! depends on the check above and throws if user is cleared between the two
+            // reads.
+            getPaymentDetailWithPremiumReviewContent(it, currentUser.user!!.member)
+        }
+    else
+        Observable.just(it)
+}

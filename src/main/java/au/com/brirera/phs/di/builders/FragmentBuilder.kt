@@ -1,0 +1,1 @@
+package au.com.brirera.phs.di.builders

@@ -1,0 +1,21 @@
+package brirera.features.applock.generated.callback;
+
+/**
+ * Forwards clicks to a Listener along with a fixed source id, so one Listener can serve several
+ * views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
+    }
+}

@@ -1,0 +1,1 @@
+package brirera.features.help_and_support.adapters

@@ -1,0 +1,44 @@
+package brirera.features.help_and_support.views
+
+import brirera.libraries.service.analytic.AnalyticsClient
+import brirera.libraries.service.analytic.GoogleAnalyticsHelper
+
+/**
+ * Each helper casts the client to GoogleAnalyticsHelper and throws ClassCastException for any
+ * other AnalyticsClient.
+ */
+fun AnalyticsClient.sendHelpFaqSelectedEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+        "FAQs"
+    )
+}
+
+fun AnalyticsClient.sendCallUsSelectedEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+        "Call Us Selected"
+    )
+}
+
+/**
+ * The label carries the dialled number, e.g. "Call Us - 555 0100".
+ */
+fun AnalyticsClient.sendCallUsButtonClickEvent(phoneNumber: String) {
+    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+        String.format("Call Us - %s", phoneNumber)
+    )
+}
+
+fun AnalyticsClient.sendSendUsFeedbackSelectedEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+        "Send Us Feedback"
+    )
+}
+
+/**
+ * Unlike the others, the section name is the label here, not the action.
+ */
+fun AnalyticsClient.sendHelpSectionMessageUsClickEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent("Message Us", "Message Us Initiated",
+        "Help & Support Section"
+    )
+}

@@ -1,0 +1,30 @@
+package brirera.features.helpandsupport.views
+
+import brirera.libraries.service.analytic.AnalyticsClient
+import brirera.libraries.service.analytic.GoogleAnalyticsHelper
+
+private const val CATEGORY_ME = "Me Section"
+private const val CATEGORY_HELP_AND_SUPPORT = "Help & Support"
+
+/**
+ * Each extension casts to GoogleAnalyticsHelper, so any other AnalyticsClient implementation
+ * throws ClassCastException.
+ */
+fun AnalyticsClient.sendHelpFaqSelectedEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "FAQs")
+}
+
+fun AnalyticsClient.sendCallUsSelectedEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Call Us Selected")
+}
+
+/**
+ * The label embeds the number, e.g. "Call Us - 555".
+ */
+fun AnalyticsClient.sendCallUsButtonClickEvent(phoneNumber: String) {
+    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Call Us - %s".format(phoneNumber))
+}
+
+fun AnalyticsClient.sendHelpSectionMessageUsClickEvent() {
+    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Message Us")
+}

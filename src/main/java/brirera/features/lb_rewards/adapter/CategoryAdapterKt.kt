@@ -1,0 +1,1 @@
+package brirera.features.lb_rewards.adapter

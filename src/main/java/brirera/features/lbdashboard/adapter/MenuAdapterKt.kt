@@ -1,0 +1,1 @@
+package brirera.features.lbdashboard.adapter

@@ -1,0 +1,1 @@
+package brirera.features.manageaccount.adapter

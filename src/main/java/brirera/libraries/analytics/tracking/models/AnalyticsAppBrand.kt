@@ -1,0 +1,7 @@
+package brirera.libraries.analytics.tracking.models
+
+data class AnalyticsAppBrand(
+    val brand: String,
+    val ecid: String,
+    val site: String
+)

@@ -1,0 +1,1 @@
+package brirera.libraries.analytics.tracking.models

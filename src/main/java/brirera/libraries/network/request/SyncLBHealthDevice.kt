@@ -1,0 +1,3 @@
+package brirera.libraries.network.request
+
+data class SyncLBHealthDevice(val vendorId: Int)

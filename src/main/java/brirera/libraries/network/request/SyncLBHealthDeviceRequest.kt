@@ -1,0 +1,3 @@
+package brirera.libraries.network.request
+
+data class SyncLBHealthDeviceRequest(val vendorId: Int, val serviceUserId: String, val data: SyncLBHealthDeviceActivityData)

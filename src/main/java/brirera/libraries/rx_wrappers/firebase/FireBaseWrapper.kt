@@ -1,0 +1,14 @@
+package brirera.libraries.rx_wrappers.firebase
+
+import io.reactivex.Observable
+
+object FireBaseWrapper {
+
+    /**
+     * A new PushTokenOnSubscribe is made per call; all subscribers to the returned observable
+     * share it.
+     */
+    fun obtainFireBaseToken(): Observable<String> =
+            Observable.create(PushTokenOnSubscribe())
+
+}

@@ -1,0 +1,16 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Promotion parameters for the Live Better optical points offer
+ * **/
+internal object AnalyticLiveBetterOpticalPoints : (ParametersBuilder) -> Unit {
+
+    override fun invoke(params: ParametersBuilder) {
+        // Shares both values with AnalyticLiveBetterOpticalRewards, so the two send identical
+        // parameters.
+        params.param("promotion_id", "live_better_optical_points")
+        params.param("promotion_name", "Live Better Rewards : Earn 5 points for every 1 dollar optical")
+    }
+}

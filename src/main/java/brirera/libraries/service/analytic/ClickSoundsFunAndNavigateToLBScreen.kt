@@ -1,0 +1,11 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Promotion card "Sounds fun" button. It sets only content_type and item_id.
+ */
+private val ClickSoundsFunAndNavigateToLBScreen: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Live Better - Promotion Card - Challenges - Sounds fun")
+}

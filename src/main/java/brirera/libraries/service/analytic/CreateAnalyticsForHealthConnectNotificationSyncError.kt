@@ -1,0 +1,20 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Parameters for the permission error banner
+ * **/
+internal object CreateAnalyticsForHealthConnectNotificationSyncError : (ParametersBuilder) -> Unit {
+    override fun invoke(params: ParametersBuilder) {
+        params.param(
+            "content_type",
+            "banner",
+        )
+        // item_id is sent exactly as written, spacing included, so reports match this literal.
+        params.param(
+            key = "item_id",
+            "Allow Permission Error display- Something not working",
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * The only builder here that adds item_category, grouping this event under "Nav Items".
+ */
+private val LBHeartClickOnHomeScreenNavigation: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Live Better Nav")
+    param("item_category", "Nav Items")
+}

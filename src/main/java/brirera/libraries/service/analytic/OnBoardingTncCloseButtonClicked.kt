@@ -1,0 +1,11 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Consent form close button. It uses the same "Button" content_type as the other button builders.
+ */
+private val OnBoardingTncCloseButtonClicked: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Live Better - Onboarding Consent form interaction - close")
+}

@@ -1,0 +1,11 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Consent modal start button. Its item_id differs from the close event only in the last segment.
+ */
+private val OnboardingConsentClickAction: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Live Better - Onboarding Consent modal form start - lets go")
+}

@@ -1,0 +1,11 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Dashboard challenge card. It differs from the list card only in the middle item_id segment.
+ */
+private val TapOnChallengeCardFromDashBoard: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Live Better - Live Better Dashboard - Challenge card")
+}

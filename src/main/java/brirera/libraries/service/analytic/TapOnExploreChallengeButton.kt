@@ -1,0 +1,12 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Dashboard "Explore Challenges" button. It shares the dashboard item_id prefix with the card
+ * event.
+ */
+private val TapOnExploreChallengeButton: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Live Better - Live Better Dashboard - Explore Challenges")
+}

@@ -1,0 +1,11 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Weekly goal click. It matches the display builder's item_id except for the " - Click" suffix.
+ */
+private val WeeklyGoalGetStartedClickEvent: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Weekly Goal Get started - Click")
+}

@@ -1,0 +1,11 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Weekly goal display. The " - Display" suffix is all that separates it from the click event.
+ */
+private val WeeklyGoalGetStartedDisplayEvent: ParametersBuilder.() -> Unit = {
+    param("content_type", "Button")
+    param("item_id", "Weekly Goal Get started - Display")
+}

@@ -1,0 +1,15 @@
+package brirera.libraries.service.analytic
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+/**
+ * Tap on Explore Challenges from the introducing screen. item_id is a readable label, not a short
+ * key.
+ */
+internal val createAnalyticsWhenTapOnExploreChallengeButtonFromIntroduceChallengeScreen: ParametersBuilder.() -> Unit = {
+    param("content_type", FBEventContentType.CONTENT_TYPE_BUTTON)
+    param(
+        "item_id",
+        FBUserPropertyKeys.LB_INTRODUCING_CHALLENGE_FROM_EXPLORE_CHALLENGE
+    )
+}

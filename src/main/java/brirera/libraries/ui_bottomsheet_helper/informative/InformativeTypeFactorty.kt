@@ -1,0 +1,1 @@
+package brirera.libraries.ui_bottomsheet_helper.informative

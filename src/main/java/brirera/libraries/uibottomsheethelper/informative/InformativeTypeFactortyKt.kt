@@ -1,0 +1,1 @@
+package brirera.libraries.uibottomsheethelper.informative
