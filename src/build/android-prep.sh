@@ -2,7 +2,8 @@
 # Run by exec-maven-plugin in generate-sources (cwd = ${project.basedir}):
 #   android-prep.sh <build dir> <file listing the app's R packages besides the manifest's> <aapt|aapt2> <android-all jar>
 # 1. unzips each AAR that maven-dependency-plugin copied to target/aar-files into target/aar/<name>/ and
-#    extracts its classes.jar + libs/*.jar into target/classes (seen by kotlinc, javac and surefire);
+#    extracts its classes.jar + libs/*.jar into target/aar-classes, which each build copies (hard links) into a
+#    fresh target/classes (seen by kotlinc, javac and surefire), so no stale app class outlives its source;
 # 2. aapt (Debian, aapt1 + API-29 framework-res; AAR res/ rewritten by aapt1-fix.pl first) or
 #    aapt2 (Maven artifact, framework = resources.arsc of android-all) -> target/resources.ap_ and
 #    R.java for the manifest package + the extra app packages;
@@ -13,11 +14,12 @@ T=$(realpath -m "$1"); APP_PKGS=$(grep -v '^#' "$2" | tr '\n' ' '); EXTRA=; TOOL
 R="$T/generated-sources/r"; AP="$T/resources.ap_"; B=src/build; A=$T/aar
 APP=$(sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 app_r() { perl $B/r-extra.pl "$R/${APP//.//}/R.java" "$R" src/main/java stubs -- $APP_PKGS; }
+C=$T/aar-classes; fresh_classes() { rm -rf "$T/classes"; mkdir -p "$C"; cp -r "$C" "$T/classes"; }
 if [ -f "$AP" ] && [ "$(cat "$T/aapt.tool" 2>/dev/null)" = "$TOOL" ] &&
    [ -z "$(find src/main/res* src/main/AndroidManifest.xml "$T/aar-files" $B pom.xml -newer "$AP" | head -1)" ]; then
-  app_r; echo "android-prep: up to date"; exit 0
+  fresh_classes; app_r; echo "android-prep: up to date"; exit 0
 fi
-rm -rf "$R"; mkdir -p "$A" "$T/classes" "$R"
+rm -rf "$R"; mkdir -p "$A" "$R"
 if [ "$TOOL" = aapt ]; then
   command -v aapt >/dev/null || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
   FW=/usr/share/android-framework-res/framework-res.apk; FWATTRS=$A/.framework-attrs
@@ -29,8 +31,8 @@ for f in "$T"/aar-files/*.aar; do
   d="$A/$(basename "$f" .aar)"
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ] || [ "$(cat "$d/.tool" 2>/dev/null)" != "$TOOL" ]; then
     rm -rf "$d"; mkdir -p "$d"; x "$f" "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then x "$j" "$T/classes"; fi; done
-    rm -rf "$T/classes/META-INF/MANIFEST.MF" "$T/classes/META-INF/versions" "$T/classes/module-info.class"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then x "$j" "$C"; fi; done
+    rm -rf "$C/META-INF/MANIFEST.MF" "$C/META-INF/versions" "$C/module-info.class"
     if [ "$TOOL" = aapt ] && [ -d "$d/res" ]; then perl $B/aapt1-fix.pl "$FWATTRS" "$d/res"; fi
     echo "$TOOL" > "$d/.tool"
   fi
@@ -55,5 +57,5 @@ else
     --java "$R" -o "$AP" ${EXTRA:+--extra-packages "$EXTRA"}
 fi
 perl $B/aar-r.pl "$R/${APP//.//}/R.java" "$R" "${LIBS[@]}"
-app_r
+fresh_classes; app_r
 echo "$TOOL" > "$T/aapt.tool"
