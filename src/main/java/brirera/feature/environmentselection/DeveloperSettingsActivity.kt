@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import brirera.feature.environmentselection.databinding.ActivityDeveloperSettingsBinding
 import brirera.libraries.base.BaseActivity
@@ -20,6 +21,7 @@ class DeveloperSettingsActivity : BaseActivity() {
     lateinit var environmentManager: EnvironmentManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val binding: ActivityDeveloperSettingsBinding = ActivityDeveloperSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)

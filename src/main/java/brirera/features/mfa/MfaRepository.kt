@@ -77,7 +77,7 @@ class MfaRepository @Inject constructor(
 
     internal fun fetchOktaToken(code: String): Observable<Irrelevant> = apiClient.getOktaToken(
         customEndPointPath = getCustomEndPointPath(),
-        OKTATokenRequestBody = getOktaTokenRequestBody(code)
+        body = getOktaTokenRequestBody(code)
     ).flatMap { apiClient.getStepUpSessionToken(StepUpRequestBody(it.access_token)) }
         .subscribeOn(Schedulers.io())
 

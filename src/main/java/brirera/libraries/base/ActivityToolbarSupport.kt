@@ -6,7 +6,7 @@ interface ActivityToolbarSupport {
 
     fun setToolbarVisibility(isVisible: Boolean)
 
-    fun setToolbarTitle(title: String)
+    fun setToolbarTitle(title: String?)
 
     /**
      * Both arguments are color resource ids, not resolved color values.

@@ -90,10 +90,10 @@ abstract class BaseFragment: Fragment(), FragmentNavigationCoordinator, TraceFie
         // The call button goes through confirmAndCall, so the permission check and confirm dialog
         // still apply.
         stateLayout.setErrorMessage(
-            value = stateLayoutMessage,
+            stateLayoutMessage = stateLayoutMessage,
             phoneNumber = phoneNumber,
-            onClick = onClickAction,
-            callClick = {
+            onRetryAction = onClickAction,
+            onCallAction = {
                 confirmAndCall(phoneNumber)
             })
     }

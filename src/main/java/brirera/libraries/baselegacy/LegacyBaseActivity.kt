@@ -320,7 +320,7 @@ open class LegacyBaseActivity : RxAppCompatActivity(), ActivityToolbarSupport {
     supportActionBar!!.setDisplayShowHomeEnabled(enabled)
   }
 
-  override fun setToolbarTitle(title: String) {
+  override fun setToolbarTitle(title: String?) {
     val tv = tvToolbarTitle ?: run {
       Timber.d("Unable to set toolbar title (tvToolbarTitle == null)")
       return

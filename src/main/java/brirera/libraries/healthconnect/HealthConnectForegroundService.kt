@@ -101,8 +101,8 @@ class HealthConnectForegroundService : Service() {
         */
         return if (featureManager.isFeatureEnabled("temp_lb_health_activity_data_sync_size")) {
             healthConnectManager.sendActivitiesInChunks(
-                activities = activityList,
-                restClient = ::sendDataToAPI,
+                allActivities = activityList,
+                sendDataToAPI = ::sendDataToAPI,
                 vendorId =14,
                 serviceUserId
             )
@@ -136,7 +136,7 @@ class HealthConnectForegroundService : Service() {
         return repository.syncLBHealthDevice(
             vendorId = vendorId,
             serviceUserId = serviceUserId,
-            activitiesChunk = activitiesChunk
+            activities = activitiesChunk
         )
     }
 

@@ -46,7 +46,7 @@ data class Card(
      * same MenuInfo and sees the change.
      */
     fun setPolicyChanged(isChanged: Boolean) {
-        menuInfo?.setPolicyChanged(isChanged)
+        menuInfo?.isPolicyChanged = isChanged
     }
 
     fun withFriendlyUpgrade(config: FriendlyUpgrade): Card {

@@ -3,7 +3,7 @@ package brirera.libraries.helpercardmanager
 /**
  * Describe life cycle behaviour of the card inside the Card Manager
  */
-internal enum class CardBehaviour {
+enum class CardBehaviour {
 
     /**
      * Presented only once

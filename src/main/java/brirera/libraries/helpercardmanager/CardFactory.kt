@@ -11,43 +11,43 @@ fun getDefaultCards(): MutableList<Card> = mutableListOf(
         // APP_TOUR
         Card(
                 id = CardManagerImpl.idLookUpTable(CardType.APP_TOUR),
-                type = CardType.APP_TOUR,
-                tileId = R.drawable.ic_new_tour,
-                title = R.string.card_app_tour_title,
-                body = R.string.card_app_tour_description,
-                action = CardAction(R.string.card_app_tour_primary_action_label),
-                secondAction = CardAction(R.string.card_app_tour_secondary_action_label),
+                cardType = CardType.APP_TOUR,
+                topImage = R.drawable.ic_new_tour,
+                titleRes = R.string.card_app_tour_title,
+                descriptionRes = R.string.card_app_tour_description,
+                primaryAction = CardAction(R.string.card_app_tour_primary_action_label),
+                secondaryAction = CardAction(R.string.card_app_tour_secondary_action_label),
                 template = CardTemplate.DEFAULT,
-                visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-                assist = null),
+                componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+                replacementCard = null),
 
         // ALL_SET_SUCCESSFULLY
         Card(
                 id = CardManagerImpl.idLookUpTable(CardType.ALL_SET_SUCCESSFULLY),
-                type = CardType.ALL_SET_SUCCESSFULLY,
-                tileId = R.drawable.ic_new_setting_success,
-                title = R.string.card_setting_successful_title,
-                body = R.string.card_setting_successful_description,
-                action = CardAction(R.string.card_setting_successful_primary_action_label),
-                secondAction = null,
+                cardType = CardType.ALL_SET_SUCCESSFULLY,
+                topImage = R.drawable.ic_new_setting_success,
+                titleRes = R.string.card_setting_successful_title,
+                descriptionRes = R.string.card_setting_successful_description,
+                primaryAction = CardAction(R.string.card_setting_successful_primary_action_label),
+                secondaryAction = null,
                 template = CardTemplate.ASSISTIVE_INFO,
-                visibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
-                assist = null,
+                componentVisibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
+                replacementCard = null,
                 menuInfo = null
         ),
 
         // PRIORITY_WELCOME
         Card(
                 id = CardManagerImpl.idLookUpTable(CardType.PRIORITY_WELCOME),
-                type = CardType.PRIORITY_WELCOME,
-                tileId = R.drawable.ic_new_notification_priority,
-                title = R.string.card_priority_welcome_title,
-                body = R.string.card_priority_welcome_description,
-                action = CardAction(R.string.card_priority_welcome_primary_action_label),
-                secondAction = CardAction(R.string.card_priority_welcome_secondary_action_label),
+                cardType = CardType.PRIORITY_WELCOME,
+                topImage = R.drawable.ic_new_notification_priority,
+                titleRes = R.string.card_priority_welcome_title,
+                descriptionRes = R.string.card_priority_welcome_description,
+                primaryAction = CardAction(R.string.card_priority_welcome_primary_action_label),
+                secondaryAction = CardAction(R.string.card_priority_welcome_secondary_action_label),
                 template = CardTemplate.DEFAULT,
-                visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-                assist = null,
+                componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+                replacementCard = null,
                 menuInfo = null
         )
 )
@@ -59,15 +59,15 @@ fun getDefaultCards(): MutableList<Card> = mutableListOf(
 fun generateHomeLiveBetterOnboardingCard() =
         Card(
                 id = CardManagerImpl.idLookUpTable(CardType.LIVE_BETTER_ONBOARDING),
-                type = CardType.LIVE_BETTER_ONBOARDING,
-                tileId = R.drawable.ic_shoe,
-                title = R.string.card_whats_new_promo_home_live_better_title,
-                body = R.string.card_whats_new_promo_home_live_better_description,
-                action = CardAction(R.string.card_whats_new_promo_home_live_better_primary_action_label),
-                secondAction = CardAction(R.string.card_whats_new_promo_home_live_better_secondary_action_label),
+                cardType = CardType.LIVE_BETTER_ONBOARDING,
+                topImage = R.drawable.ic_shoe,
+                titleRes = R.string.card_whats_new_promo_home_live_better_title,
+                descriptionRes = R.string.card_whats_new_promo_home_live_better_description,
+                primaryAction = CardAction(R.string.card_whats_new_promo_home_live_better_primary_action_label),
+                secondaryAction = CardAction(R.string.card_whats_new_promo_home_live_better_secondary_action_label),
                 template = CardTemplate.DEFAULT,
-                visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-                assist = null
+                componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+                replacementCard = null
         )
 
 /**
@@ -76,15 +76,15 @@ fun generateHomeLiveBetterOnboardingCard() =
 fun generateHomeLiveBetterRedeemRewardCard() =
         Card(
                 id = CardManagerImpl.idLookUpTable(CardType.LIVE_BETTER_REDEEM_REWARDS),
-                type = CardType.LIVE_BETTER_REDEEM_REWARDS,
-                tileId = R.drawable.ic_whats_new_promo,
-                title = R.string.card_live_better_redeem_reward_title,
-                body = R.string.card_live_better_redeem_reward_desc,
-                action = CardAction(R.string.card_live_better_redeem_reward_primary_action_label),
-                secondAction = CardAction(R.string.card_whats_new_promo_home_live_better_secondary_action_label),
+                cardType = CardType.LIVE_BETTER_REDEEM_REWARDS,
+                topImage = R.drawable.ic_whats_new_promo,
+                titleRes = R.string.card_live_better_redeem_reward_title,
+                descriptionRes = R.string.card_live_better_redeem_reward_desc,
+                primaryAction = CardAction(R.string.card_live_better_redeem_reward_primary_action_label),
+                secondaryAction = CardAction(R.string.card_whats_new_promo_home_live_better_secondary_action_label),
                 template = CardTemplate.DEFAULT,
-                visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-                assist = null
+                componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+                replacementCard = null
         )
 
 /**
@@ -105,15 +105,15 @@ fun generateHomeLiveBetterWeeklyGoalPromoCard(isExistingUser: Boolean): Card {
 
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.LB_WEEKLY_GOAL_PROMO_CARD),
-            type = CardType.LB_WEEKLY_GOAL_PROMO_CARD,
-            tileId = R.drawable.ic_live_better_blue_outline,
-            title = title,
-            body = body,
-            action = CardAction(R.string.card_lb_weekly_goal_new_user_primary_action_label),
-            secondAction = CardAction(R.string.card_lb_weekly_goal_new_user_secondary_action_label),
+            cardType = CardType.LB_WEEKLY_GOAL_PROMO_CARD,
+            topImage = R.drawable.ic_live_better_blue_outline,
+            titleRes = title,
+            descriptionRes = body,
+            primaryAction = CardAction(R.string.card_lb_weekly_goal_new_user_primary_action_label),
+            secondaryAction = CardAction(R.string.card_lb_weekly_goal_new_user_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -121,15 +121,15 @@ fun generateHomeLiveBetterWeeklyGoalPromoCard(isExistingUser: Boolean): Card {
 fun getWhatsNewCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.WHATS_NEW_LIST),
-            type = CardType.WHATS_NEW_LIST,
-            tileId = R.drawable.ic_new_whats_new,
-            title = R.string.card_whats_new_list_title,
-            body = R.string.card_whats_new_list_description,
-            action = CardAction(R.string.card_whats_new_list_primary_action_label),
-            secondAction = CardAction(R.string.card_whats_new_list_secondary_action_label),
+            cardType = CardType.WHATS_NEW_LIST,
+            topImage = R.drawable.ic_new_whats_new,
+            titleRes = R.string.card_whats_new_list_title,
+            descriptionRes = R.string.card_whats_new_list_description,
+            primaryAction = CardAction(R.string.card_whats_new_list_primary_action_label),
+            secondaryAction = CardAction(R.string.card_whats_new_list_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -140,16 +140,16 @@ fun getWhatsNewCard(): Card {
 fun getMenuCard(selectedPolicy: SessionPolicy, isPolicyChanged: Boolean = false): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.MENU_TYPE),
-            type = CardType.MENU_TYPE,
-            tileId = null,
-            title = null,
-            body = null,
-            action = CardAction(),
-            secondAction = null,
-            assist = null,
+            cardType = CardType.MENU_TYPE,
+            topImage = null,
+            titleRes = null,
+            descriptionRes = null,
+            primaryAction = CardAction(),
+            secondaryAction = null,
+            replacementCard = null,
             menuInfo = MenuInfo(selectedPolicy.id, true, selectedPolicy.productName, isPolicyChanged),
             template = CardTemplate.MENU,
-            visibility = ComponentVisibility.ALL_INVISIBLE
+            componentVisibility = ComponentVisibility.ALL_INVISIBLE
     )
 }
 
@@ -177,16 +177,16 @@ fun getAemNotifyTypeCard(notify: Notify, tag: String): Card {
 
     return Card(
             id = id,
-            type = type,
-            tileId = R.drawable.ic_new_aemconfig_notify,
-            description = description,
-            titleText = title,
-            action = actionCreated,
-            secondAction = CardAction(R.string.card_notification_secondary_action_label),
+            cardType = type,
+            topImage = R.drawable.ic_new_aemconfig_notify,
+            descriptionStr = description,
+            titleStr = title,
+            primaryAction = actionCreated,
+            secondaryAction = CardAction(R.string.card_notification_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = cardVisibility,
-            assist = null,
-            persistence = persistence
+            componentVisibility = cardVisibility,
+            replacementCard = null,
+            persistenceFromApi = persistence
     )
 }
 
@@ -196,15 +196,15 @@ fun getAemNotifyTypeCard(notify: Notify, tag: String): Card {
 fun getFriendlyUpdateCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.OPTIMIZELY_FRIENDLY_UPDATE),
-            type = CardType.OPTIMIZELY_FRIENDLY_UPDATE,
-            tileId = R.drawable.ic_new_aemconfig_newversion,
-            title = null,
-            body = null,
-            action = CardAction(R.string.card_aem_friendly_update_primary_action_label),
-            secondAction = CardAction(R.string.card_aem_friendly_update_secondary_action_label),
+            cardType = CardType.OPTIMIZELY_FRIENDLY_UPDATE,
+            topImage = R.drawable.ic_new_aemconfig_newversion,
+            titleRes = null,
+            descriptionRes = null,
+            primaryAction = CardAction(R.string.card_aem_friendly_update_primary_action_label),
+            secondaryAction = CardAction(R.string.card_aem_friendly_update_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -213,28 +213,28 @@ fun getFingerAuthCard(): Card {
     // action repeats the primary label, but its visibility shows only the primary button.
     val assistiveCard = Card(
             id = CardManagerImpl.idLookUpTable(CardType.FINGER_PRINT_ASSIST),
-            type = CardType.FINGER_PRINT_ASSIST,
-            tileId = R.drawable.ic_new_nexttime,
-            title = R.string.card_finger_print_assistive_title,
-            body = R.string.card_finger_print_assistive_description,
-            action = CardAction(R.string.card_finger_print_assistive_primary_action_label),
-            secondAction = CardAction(R.string.card_finger_print_assistive_primary_action_label),
+            cardType = CardType.FINGER_PRINT_ASSIST,
+            topImage = R.drawable.ic_new_nexttime,
+            titleRes = R.string.card_finger_print_assistive_title,
+            descriptionRes = R.string.card_finger_print_assistive_description,
+            primaryAction = CardAction(R.string.card_finger_print_assistive_primary_action_label),
+            secondaryAction = CardAction(R.string.card_finger_print_assistive_primary_action_label),
             template = CardTemplate.ASSISTIVE_INFO,
-            visibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
     // Body is null, so only the title and both buttons show.
     val fingerPrintCard = Card(
             id = CardManagerImpl.idLookUpTable(CardType.FINGER_PRINT),
-            type = CardType.FINGER_PRINT,
-            tileId = R.drawable.ic_new_finger_print,
-            title = R.string.card_finger_print_title,
-            body = null,
-            action = CardAction(R.string.card_finger_print_primary_action_label),
-            secondAction = CardAction(R.string.card_finger_print_secondary_action_label),
+            cardType = CardType.FINGER_PRINT,
+            topImage = R.drawable.ic_new_finger_print,
+            titleRes = R.string.card_finger_print_title,
+            descriptionRes = null,
+            primaryAction = CardAction(R.string.card_finger_print_primary_action_label),
+            secondaryAction = CardAction(R.string.card_finger_print_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = assistiveCard
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = assistiveCard
     )
     return fingerPrintCard
 }
@@ -245,27 +245,27 @@ fun getPinOrPatternAuthCard(): Card {
     // assist below.
     val assistiveCard = Card(
             id = CardManagerImpl.idLookUpTable(CardType.LOGIN_PIN_PATTERN_ASSIST),
-            type = CardType.LOGIN_PIN_PATTERN_ASSIST,
-            tileId = R.drawable.ic_new_nexttime,
-            title = R.string.card_pattern_pin_login_assistive_title,
-            body = R.string.card_pattern_pin_login_assistive_description,
-            action = CardAction(R.string.card_pattern_pin_login_assistive_primary_action_label),
-            secondAction = CardAction(R.string.card_pattern_pin_login_assistive_primary_action_label),
+            cardType = CardType.LOGIN_PIN_PATTERN_ASSIST,
+            topImage = R.drawable.ic_new_nexttime,
+            titleRes = R.string.card_pattern_pin_login_assistive_title,
+            descriptionRes = R.string.card_pattern_pin_login_assistive_description,
+            primaryAction = CardAction(R.string.card_pattern_pin_login_assistive_primary_action_label),
+            secondaryAction = CardAction(R.string.card_pattern_pin_login_assistive_primary_action_label),
             template = CardTemplate.ASSISTIVE_INFO,
-            visibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
     val pinOrPatternAuthCard = Card(
             id = CardManagerImpl.idLookUpTable(CardType.LOGIN_PIN_PATTERN),
-            type = CardType.LOGIN_PIN_PATTERN,
-            tileId = R.drawable.ic_new_pattern_login,
-            title = R.string.card_pattern_pin_login_title,
-            body = R.string.card_pattern_pin_login_description,
-            action = CardAction(R.string.card_pattern_pin_login_primary_action_label),
-            secondAction = CardAction(R.string.card_pattern_pin_login_secondary_action_label),
+            cardType = CardType.LOGIN_PIN_PATTERN,
+            topImage = R.drawable.ic_new_pattern_login,
+            titleRes = R.string.card_pattern_pin_login_title,
+            descriptionRes = R.string.card_pattern_pin_login_description,
+            primaryAction = CardAction(R.string.card_pattern_pin_login_primary_action_label),
+            secondaryAction = CardAction(R.string.card_pattern_pin_login_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = assistiveCard
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = assistiveCard
     )
     return pinOrPatternAuthCard
 }
@@ -276,7 +276,7 @@ fun getPinOrPatternAuthCard(): Card {
  * item in the diff callback. It has no text and its action has no label.
  */
 fun createSlotCardForStackHolder(): Card {
-    return Card(id = "-1", type = CardType.STACK_HOLDER_TYPE, tileId = null, title = null, body = null, action = CardAction(), secondAction = null, template = CardTemplate.ASSISTIVE_INFO, visibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY, assist = null)
+    return Card(id = "-1", cardType = CardType.STACK_HOLDER_TYPE, topImage = null, titleRes = null, descriptionRes = null, primaryAction = CardAction(), secondaryAction = null, template = CardTemplate.ASSISTIVE_INFO, componentVisibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY, replacementCard = null)
 }
 
 /**
@@ -285,15 +285,15 @@ fun createSlotCardForStackHolder(): Card {
 fun createOptInCommsCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.OPT_IN_COMMS),
-            type = CardType.OPT_IN_COMMS,
-            tileId = R.drawable.ic_optin_comms_email,
-            title = R.string.card_optin_comms_title,
-            body = R.string.card_optin_comms_description,
-            action = CardAction(R.string.card_optin_comms_primary_action_label),
-            secondAction = null,
+            cardType = CardType.OPT_IN_COMMS,
+            topImage = R.drawable.ic_optin_comms_email,
+            titleRes = R.string.card_optin_comms_title,
+            descriptionRes = R.string.card_optin_comms_description,
+            primaryAction = CardAction(R.string.card_optin_comms_primary_action_label),
+            secondaryAction = null,
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -303,15 +303,15 @@ fun createOptInCommsCard(): Card {
 fun createPushNotificationsPromoCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.PUSH_NOTIFICATIONS_PROMO),
-            type = CardType.PUSH_NOTIFICATIONS_PROMO,
-            tileId = R.drawable.ic_push_notifications_comms,
-            title = R.string.card_push_notifications_comms_title,
-            body = R.string.card_push_notifications_comms_description,
-            action = CardAction(R.string.card_push_notifications_comms_primary_action_label),
-            secondAction = null,
+            cardType = CardType.PUSH_NOTIFICATIONS_PROMO,
+            topImage = R.drawable.ic_push_notifications_comms,
+            titleRes = R.string.card_push_notifications_comms_title,
+            descriptionRes = R.string.card_push_notifications_comms_description,
+            primaryAction = CardAction(R.string.card_push_notifications_comms_primary_action_label),
+            secondaryAction = null,
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -336,33 +336,33 @@ fun getAuthorableCard(memberOffer: MemberOffer, tag: String): Card {
     // fields.
     return Card(
             id = id + tag,
-            type = type,
-            tileId = R.drawable.ic_diversified_offers,
-            titleText = title,
-            offerTitle = offerCardLabel,
-            description = body,
-            action = ctaAction.first,
-            secondAction = ctaAction.second,
-            assist = null,
-            imagePath = imagePath,
-            memberOffer = memberOffer,
+            cardType = type,
+            topImage = R.drawable.ic_diversified_offers,
+            titleStr = title,
+            titleStrOpt = offerCardLabel,
+            descriptionStr = body,
+            primaryAction = ctaAction.first,
+            secondaryAction = ctaAction.second,
+            replacementCard = null,
+            backgroundImageUrl = imagePath,
+            data = memberOffer,
             template = CardTemplate.DYNAMIC,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY
     )
 }
 
 fun getLocationPermissionCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.LOCATION_PERMISSION_CARD),
-            type = CardType.LOCATION_PERMISSION_CARD,
-            tileId = R.drawable.ic_location,
-            title = R.string.card_location_perm_title,
-            body = R.string.card_location_perm_description,
-            action = CardAction(R.string.card_location_perm_primary_action_label),
-            secondAction = CardAction(R.string.card_location_perm_secondary_action_label),
+            cardType = CardType.LOCATION_PERMISSION_CARD,
+            topImage = R.drawable.ic_location,
+            titleRes = R.string.card_location_perm_title,
+            descriptionRes = R.string.card_location_perm_description,
+            primaryAction = CardAction(R.string.card_location_perm_primary_action_label),
+            secondaryAction = CardAction(R.string.card_location_perm_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -372,45 +372,45 @@ fun getLocationPermissionCard(): Card {
 fun generateLBMCAExpansionPromoCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.LB_MCA_EXPANSION_PROMO_CARD),
-            type = CardType.LB_MCA_EXPANSION_PROMO_CARD,
-            tileId = R.drawable.ic_whats_new_promo,
-            title = R.string.card_mca_expansion_title,
-            body = R.string.card_mca_expansion_description,
-            action = CardAction(R.string.card_mca_expansion_primary_action_label),
-            secondAction = CardAction(R.string.card_mca_expansion_secondary_action_label),
+            cardType = CardType.LB_MCA_EXPANSION_PROMO_CARD,
+            topImage = R.drawable.ic_whats_new_promo,
+            titleRes = R.string.card_mca_expansion_title,
+            descriptionRes = R.string.card_mca_expansion_description,
+            primaryAction = CardAction(R.string.card_mca_expansion_primary_action_label),
+            secondaryAction = CardAction(R.string.card_mca_expansion_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
 fun generateLBChallengesPromoCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.LB_CHALLENGES),
-            type = CardType.LB_CHALLENGES,
-            tileId = R.drawable.ic_heart,
-            title = R.string.card_lb_challenges_title,
-            body = R.string.card_lb_challenges_description,
-            action = CardAction(R.string.card_lb_challenges_primary_action_label),
-            secondAction = CardAction(R.string.card_lb_challenges_secondary_action_label),
+            cardType = CardType.LB_CHALLENGES,
+            topImage = R.drawable.ic_heart,
+            titleRes = R.string.card_lb_challenges_title,
+            descriptionRes = R.string.card_lb_challenges_description,
+            primaryAction = CardAction(R.string.card_lb_challenges_primary_action_label),
+            secondaryAction = CardAction(R.string.card_lb_challenges_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
 fun generateLBCardLinkingPromoCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.LB_CARD_LINKING),
-            type = CardType.LB_CARD_LINKING,
-            tileId = R.drawable.ic_partner_shopping,
-            title = R.string.card_lb_card_linking_title,
-            body = R.string.card_lb_card_linking_description,
-            action = CardAction(R.string.card_lb_card_linking_primary_action_label),
-            secondAction = CardAction(R.string.card_lb_card_linking_secondary_action_label),
+            cardType = CardType.LB_CARD_LINKING,
+            topImage = R.drawable.ic_partner_shopping,
+            titleRes = R.string.card_lb_card_linking_title,
+            descriptionRes = R.string.card_lb_card_linking_description,
+            primaryAction = CardAction(R.string.card_lb_card_linking_primary_action_label),
+            secondaryAction = CardAction(R.string.card_lb_card_linking_secondary_action_label),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 
@@ -420,15 +420,15 @@ fun generateLBCardLinkingPromoCard(): Card {
 fun generateFindCarePromoCard(): Card {
     return Card(
             id = CardManagerImpl.idLookUpTable(CardType.FIND_CARE),
-            type = CardType.FIND_CARE,
-            tileId = R.drawable.ic_whats_new_promo,
-            title = R.string.card_find_care_title,
-            body = R.string.card_find_care_description,
-            action = CardAction(R.string.card_find_care_primary_action_label),
-            secondAction = CardAction(R.string.got_it),
+            cardType = CardType.FIND_CARE,
+            topImage = R.drawable.ic_whats_new_promo,
+            titleRes = R.string.card_find_care_title,
+            descriptionRes = R.string.card_find_care_description,
+            primaryAction = CardAction(R.string.card_find_care_primary_action_label),
+            secondaryAction = CardAction(R.string.got_it),
             template = CardTemplate.DEFAULT,
-            visibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
-            assist = null
+            componentVisibility = ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY,
+            replacementCard = null
     )
 }
 // Helper functions - end

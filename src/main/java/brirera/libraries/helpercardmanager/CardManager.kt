@@ -17,8 +17,8 @@ interface CardManager {
      * A BehaviorSubject replays the latest count to each new subscriber.
      */
     var stackCountObservable: BehaviorSubject<Int>
-    var cardsAtCarousel: MutableList<CardMetaData>?
-    val cardsAtStack: MutableList<Card>
+    val cardsAtCarousel: List<CardMetaData>
+    val cardsAtStack: List<Card>
 
     fun prepareForNewSession()
     fun prepareForNewUser()
@@ -26,11 +26,12 @@ interface CardManager {
     fun updateMenuCard(selectedPolicy: SessionPolicy, isPolicyChanged: Boolean)
     fun generateApiDrivenCards(data: IncomingMetaData): List<Card>
     fun removeStackCardHolderFromCarousel()
-    fun getMetaDataOfCardAtSnapPosition(snapPosition: Int): CardMetaDataDetailed
+    fun getMetaDataOfCardAtSnapPosition(snapPosition: Int): CardMetaDataDetailed?
     fun removeCardFromStack(id: String)
     fun isStackEmpty(): Boolean
     fun removeTopCardFromStack()
-    fun getMainMenuCard(isPolicyChanged: Boolean): Card
+    fun getMainMenuCard(isPolicyChanged: Boolean): Card?
+    fun setCardsAtCarousel(items: List<CardMetaData>)
     fun setCardFinalPlace(card: Card)
     fun findCard(id: String): Card?
     fun getDetailMetaDataOfCard(card: Card): CardMetaDataDetailed?

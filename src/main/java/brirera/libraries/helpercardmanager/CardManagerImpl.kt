@@ -98,15 +98,16 @@ class CardManagerImpl @Inject constructor(
      */
     private val initialIndexOfCardInStack = mutableMapOf<String, Int>()
 
-    private var cardsAtStack: List<Card> = emptyList()
-        set(value) {
+    override var cardsAtStack: List<Card> = emptyList()
+        private set(value) {
             // Every reassignment publishes the new size, so the stack must be changed by assigning
             // a new list here.
             stackCountObservable.onNext(value.size)
             field = value
         }
 
-    private var cardsAtCarousel: List<CardMetaData> = emptyList()
+    override var cardsAtCarousel: List<CardMetaData> = emptyList()
+        private set
 
     override fun getMainMenuCard(isPolicyChanged: Boolean): Card? {
         return currentUser.selectedPolicy?.let { selectedPolicy ->
@@ -133,7 +134,7 @@ class CardManagerImpl @Inject constructor(
             preferencesHelper.getLong("au.com.brirera.phs.preferences.NEXT_NOTIFY_DATE_SECOND")
 
 
-        val notify = getAemNotificationCards(getNotifyConfig(featuresManager))
+        val notify = getAemNotificationCards(featuresManager.getNotifyConfig())
         val permissionCards = getPermissionCards()
 
         val liveBetterPromoCard = getLiveBetterPromoCard()
@@ -180,26 +181,26 @@ class CardManagerImpl @Inject constructor(
     }
 
     private fun getFriendlyUpgradeConfig(): FriendlyUpgrade? {
-        return getFriendlyUpgradeNotifyConfig(featuresManager)
+        return featuresManager.getFriendlyUpgradeNotifyConfig()
     }
 
     private fun getUnavailableFriendlyUpgradeConfig(): FriendlyUpgrade? {
-        return getUnavailableFriendlyUpgradeNotifyConfig(featuresManager)
+        return featuresManager.getUnavailableFriendlyUpgradeNotifyConfig()
     }
 
     private fun getLiveBetterPromoCard(): Collection<Card> {
         return with(currentUser) {
-            val userNotOnboardedLB: Boolean = !this.isUserOnboardedToLB()
+            val userNotOnboardedLB: Boolean = !this.isUserOnboardedToLB
             val isFirstLaunch = !isInstallFromUpdate(context)
-            val userSeenLBWMGFirstTime = this.isUserMovedToWMG()
-            val isMemberOnboardedFirstTime = !userSeenLBWMGFirstTime and this.isUserOnboardedToLB()
+            val userSeenLBWMGFirstTime = this.isUserMovedToWMG
+            val isMemberOnboardedFirstTime = !userSeenLBWMGFirstTime and this.isUserOnboardedToLB
 
             // The first matching branch wins, so the order of these checks decides which single
             // card is shown.
             when {
                 userNotOnboardedLB -> listOf(generateHomeLiveBetterWeeklyGoalPromoCard(false))
                 isMemberOnboardedFirstTime -> listOf(generateHomeLiveBetterWeeklyGoalPromoCard(true))
-                this.isUserOnboardedToLB() ->  listOf(generateHomeLiveBetterRedeemRewardCard())
+                this.isUserOnboardedToLB ->  listOf(generateHomeLiveBetterRedeemRewardCard())
                 isFirstLaunch -> listOf(generateHomeLiveBetterOnboardingCard())
                 else -> {
                     emptyList()
@@ -290,7 +291,7 @@ class CardManagerImpl @Inject constructor(
     }
 
     private fun getAemNotificationCards(notify: List<Notify>?): List<Card> {
-        return notify?.map { getAemNotifyTypeCard(notify = it, id = AEM_NOTIFY_TAG) } ?: emptyList()
+        return notify?.map { getAemNotifyTypeCard(notify = it, tag = AEM_NOTIFY_TAG) } ?: emptyList()
     }
 
     private fun getWhatsNewListInThisBuildCards(): List<Card> {
@@ -319,7 +320,7 @@ class CardManagerImpl @Inject constructor(
             else -> return emptyList()
         } ?: return emptyList()
 
-        return arrayListOf(getFriendlyUpdateCard().withFriendlyUpgrade(friendlyUpgrade = friendlyUpgradeConfig))
+        return arrayListOf(getFriendlyUpdateCard().withFriendlyUpgrade(config = friendlyUpgradeConfig))
     }
 
     private fun getFriendlyUpgradeCardsFromOptimizely(): List<Card> {
@@ -338,11 +339,11 @@ class CardManagerImpl @Inject constructor(
         return when {
             featuresManager.isFeatureEnabled("config_unavailable_friendly_upgrade") -> {
                 // A flag that is on but has no config means the card is not shown.
-                getUnavailableFriendlyUpgradeConfig()?.let { shouldInvokeFriendlyUpgradeReminder(friendlyUpgrade = it, friendlyUpdatePromptActualTime = friendlyUpdatePromptActualTime) }
+                getUnavailableFriendlyUpgradeConfig()?.let { it.shouldInvokeFriendlyUpgradeReminder(nextNotifyTime = friendlyUpdatePromptActualTime) }
                     ?: false
             }
             featuresManager.isFeatureEnabled("config_friendly_upgrade") -> {
-                getFriendlyUpgradeConfig()?.let { shouldInvokeFriendlyUpgradeReminder(friendlyUpgrade = it, friendlyUpdatePromptActualTime = friendlyUpdatePromptActualTime) }
+                getFriendlyUpgradeConfig()?.let { it.shouldInvokeFriendlyUpgradeReminder(nextNotifyTime = friendlyUpdatePromptActualTime) }
                     ?: false
             }
             else -> false
@@ -384,14 +385,14 @@ class CardManagerImpl @Inject constructor(
                 || card.cardType == CardType.PRIORITY_WELCOME
                 || card.cardType == CardType.AUTHORABLE_OFFER
                 || card.cardType == CardType.LB_CHALLENGES -> {
-                card.withComponentVisibility(componentVisibility = ComponentVisibility.PRIMARY_GHOST_BUTTON_VISIBLE_ONLY)
+                card.withComponentVisibility(visibility = ComponentVisibility.PRIMARY_GHOST_BUTTON_VISIBLE_ONLY)
             }
             card.cardType == CardType.AEM_NOTIFY -> {
                 when (card.componentVisibility) {
                     ComponentVisibility.PRIMARY_AND_SECONDARY_BUTTON_VISIBLE_ONLY ->
-                        card.withComponentVisibility(componentVisibility = ComponentVisibility.PRIMARY_GHOST_BUTTON_VISIBLE_ONLY)
+                        card.withComponentVisibility(visibility = ComponentVisibility.PRIMARY_GHOST_BUTTON_VISIBLE_ONLY)
 
-                    else -> card.withComponentVisibility(componentVisibility = ComponentVisibility.ALL_INVISIBLE)
+                    else -> card.withComponentVisibility(visibility = ComponentVisibility.ALL_INVISIBLE)
                 }
             }
             else -> {
@@ -493,10 +494,10 @@ class CardManagerImpl @Inject constructor(
     private fun setNextPromptForFriendlyUpdateCard() {
         val duration = when{
             featuresManager.isFeatureEnabled("config_unavailable_friendly_upgrade") -> {
-                getUnavailableFriendlyUpgradeConfig()?.let { getFrequencyInMilliSecond(it) } ?: 0L
+                getUnavailableFriendlyUpgradeConfig()?.let { it.getFrequencyInMilliSecond() } ?: 0L
             }
             featuresManager.isFeatureEnabled("config_friendly_upgrade") -> {
-                getFriendlyUpgradeConfig()?.let { getFrequencyInMilliSecond(it) } ?: 0L
+                getFriendlyUpgradeConfig()?.let { it.getFrequencyInMilliSecond() } ?: 0L
             }
             else -> 0L
         }
@@ -619,7 +620,7 @@ class CardManagerImpl @Inject constructor(
     }
 
     private fun getLBMCAExpansionCard(): List<Card> {
-        return if (currentUser.isUserOnboardedToLB()) {
+        return if (currentUser.isUserOnboardedToLB) {
             arrayListOf(generateLBMCAExpansionPromoCard())
         } else {
             emptyList()
@@ -627,7 +628,7 @@ class CardManagerImpl @Inject constructor(
     }
 
     private fun getLBChallengesCard(): List<Card> {
-        return if (currentUser.isUserOnboardedToLB()) {
+        return if (currentUser.isUserOnboardedToLB) {
             arrayListOf(generateLBChallengesPromoCard())
         } else {
             emptyList()
@@ -635,7 +636,7 @@ class CardManagerImpl @Inject constructor(
     }
 
     private fun getLBCardLinkingCard(): List<Card> {
-        return if (currentUser.isUserOnboardedToLB()) {
+        return if (currentUser.isUserOnboardedToLB) {
             arrayListOf(generateLBCardLinkingPromoCard())
         } else {
             emptyList()
@@ -661,9 +662,9 @@ class CardManagerImpl @Inject constructor(
         } else
             CardMetaDataDetailed(
                 card = card,
-                isStackCard = isCardForStack,
-                indexInStack = initialIndexOfCardInStack(card.id),
-                index = snapPosition
+                isInStack = isCardForStack,
+                initialIndexOfCardAtStack = initialIndexOfCardInStack(card.id),
+                currentIndexOfCard = snapPosition
             )
     }
 
@@ -674,13 +675,13 @@ class CardManagerImpl @Inject constructor(
         if (indexInStack > -1) {
             // indexInStack is the recorded position from the last rebuild, while index is the
             // current position.
-            return CardMetaDataDetailed(card = card, isStackCard = true, indexInStack = initialIndexOfCardInStack(card.id), index = indexInStack)
+            return CardMetaDataDetailed(card = card, isInStack = true, initialIndexOfCardAtStack = initialIndexOfCardInStack(card.id), currentIndexOfCard = indexInStack)
         }
 
         val indexInCarousel = cardsAtCarousel.map { cardMetaData -> cardMetaData.card }.indexOf(card)
 
         if (indexInCarousel > -1) {
-            return CardMetaDataDetailed(card = card, isStackCard = false, indexInStack = null, index = indexInCarousel)
+            return CardMetaDataDetailed(card = card, isInStack = false, initialIndexOfCardAtStack = null, currentIndexOfCard = indexInCarousel)
         }
 
         return null
@@ -691,14 +692,6 @@ class CardManagerImpl @Inject constructor(
         val combinedCards = cardsAtStack + cardsAtCarousel.map { it.card }
 
         return combinedCards.find { it.id == id }
-    }
-
-    override fun getCardsAtStack(): List<Card> {
-        return cardsAtStack
-    }
-
-    override fun getCardsAtCarousel(): List<CardMetaData> {
-        return cardsAtCarousel
     }
 
     private fun isMenuCardEnabled(): Boolean {

@@ -307,7 +307,7 @@ interface BrireraApiService : BrireraApiDataSource {
         @Query("providerId") providerId: String,
         @Query("practiceTypeCode") practiceTypeCode: String,
         @Query("itemCode") itemCode: String,
-        @Query("claimType") claimType: String
+        @Query("claimType") claimType: String?
     ): Observable<ServiceItems>
 
     /**
@@ -362,7 +362,7 @@ interface BrireraApiService : BrireraApiDataSource {
         @Query("lastName") keyword: String,
         @Query("effectiveDate") date: String,
         @Query("claimType") claimType: String,
-        @Query("initiator") initiator: String
+        @Query("initiator") initiator: String?
     ): Observable<ProviderResponse>
 
     @GET("claims/providers/v2")
@@ -370,7 +370,7 @@ interface BrireraApiService : BrireraApiDataSource {
         @Query("id") keyword: String,
         @Query("effectiveDate") date: String,
         @Query("claimType") claimType: String,
-        @Query("initiator") initiator: String
+        @Query("initiator") initiator: String?
     ): Observable<ProviderResponse>
 
     @GET("claims/serviceItems")
@@ -379,7 +379,7 @@ interface BrireraApiService : BrireraApiDataSource {
         @Query("effectiveDate") date: String,
         @Query("providerId") providerId: String,
         @Query("practiceTypeCode") practiceTypeCode: String,
-        @Query("claimType") claimType: String
+        @Query("claimType") claimType: String?
     ): Observable<ServiceItems>
 
     /**

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import brirera.libraries.uibuttonpoints.databinding.ViewPointButtonBinding
 import brirera.libraries.utils.animation.showWithFadeIn
-import brirera.libraries.utils.view.hide
-import brirera.libraries.utils.view.show
+import brirera.libraries.utils.extensions.hide
+import brirera.libraries.utils.extensions.show
 import brirera.libraries.utils.viewtext.hide
 import brirera.libraries.utils.viewtext.show
 

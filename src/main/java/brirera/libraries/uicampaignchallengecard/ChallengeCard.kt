@@ -47,12 +47,14 @@ class ChallengeCard @JvmOverloads constructor(
     }
 
     private fun loadImageUrl(imageUrl: String?) {
-        // Animation is off, and the placeholder drawable fills the image view while the image
-        // loads.
+        // The placeholder drawable fills the image view while the image loads.
         layout.ivChallenge.loadWithPicasso(
             imageUrl = imageUrl,
             placeholderDrawable = ContextCompat.getDrawable(layout.ivChallenge.context, R.drawable.bg_image_placeholder),
-            animate = false
+            defaultDrawable = null,
+            errorDrawable = null,
+            circleCrop = false,
+            uri = null
         )
     }
 }

@@ -175,14 +175,17 @@ class ChallengeProgressCard @JvmOverloads constructor(
         layout.ivLogo.loadWithPicasso(
             imageUrl = imageUrl,
             placeholderDrawable = null,
-            animate = false
+            defaultDrawable = null,
+            errorDrawable = null,
+            circleCrop = false,
+            uri = null
         )
     }
 
     private fun setCircularProgressBarValue(percentage: Int) {
         layout.setCircularProgressBarSmall(
             CircularProgressBarProperties(
-                percentage = percentage,
+                progressPercentageValue = percentage,
                 displayType = CircularProgressBar.DisplayType.SMALL
             )
         )
@@ -191,9 +194,9 @@ class ChallengeProgressCard @JvmOverloads constructor(
     private fun setProgressNumberViewValues(achievement: Double, target: Int, description: String) {
         layout.setProgressNumberViewSmall(
             ProgressNumberViewProperties(
-                achievement = achievement.formatWithoutZeroEnding(),
-                target = target.formatIntegerWithComma(),
-                message = description,
+                achievementValue = achievement.formatWithoutZeroEnding(),
+                targetValue = target.formatIntegerWithComma(),
+                unit = description,
                 textType = ProgressNumberView.TextType.SMALL,
                 displayType = ProgressNumberView.DisplayType.PROGRESS
             )

@@ -118,7 +118,7 @@ class ProgressContainer @JvmOverloads constructor(
         root: TextView, iterationItemProperty: IterationItemProperty,
         isOvalShapeBackgroundRequired: Boolean
     ) {
-        root.text = iterationItemProperty.text
+        root.text = iterationItemProperty.iterationTitle
         // Cleared first because only in-progress sets a background, so a reused view would
         // otherwise keep one after its status changes.
         root.setBackgroundResource(0)

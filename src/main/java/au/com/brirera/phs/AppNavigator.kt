@@ -125,7 +125,7 @@ class AppNavigator : Navigator {
      * here.
      */
     override fun openHomeActivity(origin: Activity, currentTab: BottomMenuItem, intentFlags: List<Int>) {
-        origin.startActivity(HomeActivity.getIntent(origin, currentTab = currentTab, intentFlags = intentFlags))
+        origin.startActivity(HomeActivity.getIntent(origin, currentTabItem = currentTab, intentFlags = intentFlags))
     }
 
     override fun newProviderMapFragment(serviceType: ServiceType): BaseFragment {

@@ -61,7 +61,7 @@ class ClaimHistoryActivity : BaseSignedInActivity() {
 
     private fun buildEnterTransition(): Visibility = Fade().apply { duration = resources.getInteger(R.integer.anim_duration_long).toLong() }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setToolbarTitle(title: String?) {
         // Setting a title or colour also shows the app bar, expanded without animation. This reads
         // binding, so it must not run before inflation in onCreate.
         super.setToolbarTitle(title)

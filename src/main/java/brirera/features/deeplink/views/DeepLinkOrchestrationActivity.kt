@@ -12,11 +12,9 @@ import brirera.libraries.utils.extensions.currentNavigationFragment
 
 internal class DeepLinkOrchestrationActivity : BaseActivity() {
 
-    override val toolBar: Toolbar
-        get() = findViewById(R.id.toolbar)
+    override fun getToolBar(): Toolbar = findViewById(R.id.toolbar)
 
-    override val toolBarTitle: TextView
-        get() = findViewById(R.id.tv_toolbar_title)
+    override fun getToolBarTitle(): TextView = findViewById(R.id.tv_toolbar_title)
 
     lateinit var binding: ActivityDeeplinkBinding
 

@@ -581,3 +581,9 @@ class ChallengeUseCases @Inject constructor() {
     private fun shouldIncludeForResultScreen(lbTrackChallenge: LBTrackChallenge) =
         lbTrackChallenge.activitySummary == 1
 }
+
+/**
+ * Private to this file; nothing outside it can read these values.
+ */
+private const val ACTIVITY_ACHIEVED = 1
+private const val COUNTDOWN_TODAY = 0

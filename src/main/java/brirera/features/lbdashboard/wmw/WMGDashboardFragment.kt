@@ -41,7 +41,7 @@ import brirera.libraries.service.analytic.createAnalyticsWhenTapOnFitnessPartner
 import brirera.libraries.service.analytic.createAnalyticsWhenTapOnParkRunTile
 import brirera.libraries.shared.BadgedBottomNavType
 import brirera.libraries.shared.BottomNavBadge
-import brirera.libraries.shared.getBottomNavBadgeVisibilitySingleLiveEvent
+import brirera.libraries.shared.bottomNavBadgeVisibilitySingleLiveEvent
 import brirera.libraries.utils.browser.openInBrowser
 import brirera.libraries.utils.extensions.doDelayed
 import brirera.libraries.utils.extensions.observeNonNull
@@ -219,7 +219,7 @@ class WMGDashboardFragment : BaseFragment() {
 
         // Posted each time the view is created, so the Live Better tab badge is requested again on
         // every return to this screen.
-        getBottomNavBadgeVisibilitySingleLiveEvent().value =
+        bottomNavBadgeVisibilitySingleLiveEvent.value =
           BottomNavBadge(BadgedBottomNavType.TYPE_LIVE_BETTER)
     }
 

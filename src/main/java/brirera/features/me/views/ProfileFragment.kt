@@ -224,7 +224,7 @@ class ProfileFragment : BaseFragment() {
             "My Details Button"
         )
         viewModel.sendMeSelectionInteractionEvent("My Details Button")
-        navigator.openManageAccountActivity(activity = requireActivity())
+        navigator.openManageAccountActivity(origin = requireActivity())
     }
 
     private fun onAppSettingsClicked() {
@@ -352,7 +352,7 @@ class ProfileFragment : BaseFragment() {
             "Help & Support Selected"
         )
         viewModel.sendMeSelectionInteractionEvent("Help & Support")
-        navigator.openHelpAndSupportActivity(activity = requireActivity())
+        navigator.openHelpAndSupportActivity(origin = requireActivity())
     }
     private fun onPolicyDetailsClicked() {
         analyticsClient.sendTrackEvent(ANALYTIC_ME_SECTION_POLICY_DETAILS_CLICKED)

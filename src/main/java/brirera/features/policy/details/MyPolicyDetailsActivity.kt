@@ -27,11 +27,9 @@ class MyPolicyDetailsActivity : BaseSignedInActivity() {
     /**
      * Looked up on every access, so it is only valid after setContentView has run.
      */
-    override val toolBar: Toolbar
-        get() = findViewById(R.id.toolbar)
+    override fun getToolBar(): Toolbar = findViewById(R.id.toolbar)
 
-    override val toolBarTitle: TextView
-        get() = findViewById(R.id.tv_toolbar_title)
+    override fun getToolBarTitle(): TextView = findViewById(R.id.tv_toolbar_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

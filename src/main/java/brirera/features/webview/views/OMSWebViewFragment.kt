@@ -262,9 +262,8 @@ class OMSWebViewFragment : BaseFragment() {
 
         // Pages are loaded only from cookie updates, so nothing loads until the view model has set
         // the cookies for the URL.
-        observeNonNull(field = webViewModel.onCookieUpdated,
-            owner = this,
-            action = this::onCookieUpdate)
+        webViewModel.onCookieUpdated.observeNonNull(this,
+            this::onCookieUpdate)
 
 
         arguments?.run {
@@ -335,50 +334,40 @@ class OMSWebViewFragment : BaseFragment() {
     }
 
     private fun initDownloadListenerEvents() {
-        observeNonNull(field = downloadListener.onPermissionDenied, owner = this) {
+        downloadListener.onPermissionDenied.observeNonNull(this) {
             onPermissionDenied()
         }
 
-        observeNonNull(field = downloadListener.onFileWritten,
-            owner = this, action = this::onFileWritten)
+        downloadListener.onFileWritten.observeNonNull(this, this::onFileWritten)
     }
 
     private fun initWebViewEvents() {
-        observeNonNull(field = webViewClient.onPageStarted,
-            owner = this) {
+        webViewClient.onPageStarted.observeNonNull(this) {
             onUrlLoading()
         }
 
-        observeNonNull(field = webViewClient.onPageFinished,
-            owner = this) {
+        webViewClient.onPageFinished.observeNonNull(this) {
             onUrlFinishedLoading()
         }
 
-        observeNonNull(field = webViewClient.shouldLogout,
-            owner = this) {
+        webViewClient.shouldLogout.observeNonNull(this) {
             logout()
         }
 
-        observeNonNull(field = webViewClient.onCallActionView,
-            owner = this, action = this::call)
+        webViewClient.onCallActionView.observeNonNull(this, this::call)
 
-        observeNonNull(field = webViewClient.onMailActionView,
-            owner = this, action = this::launchActivity)
+        webViewClient.onMailActionView.observeNonNull(this, this::launchActivity)
 
-        observeNonNull(field = webViewClient.onCancelButtonClicked,
-            owner = this) { dismissCurrentScreen() }
+        webViewClient.onCancelButtonClicked.observeNonNull(this) { dismissCurrentScreen() }
 
-        observeNonNull(field = webViewClient.onOpenOnBrowserAction,
-            owner = this, action = this::openOnBrowser)
+        webViewClient.onOpenOnBrowserAction.observeNonNull(this, this::openOnBrowser)
 
-        observeNonNull(field = webViewClient.onShowWebviewNavBarAction,
-            owner = this, action = this::setNavigationControls)
+        webViewClient.onShowWebviewNavBarAction.observeNonNull(this, this::setNavigationControls)
 
 
         // The file chooser is only observed when the chrome client was installed above.
         if(isAllClaimTypesEnabled) {
-            observeNonNull(field = webChromeClient.onShowFileChooser,
-                owner = this, action = this::onShowFileChooser
+            webChromeClient.onShowFileChooser.observeNonNull(this, this::onShowFileChooser
             )
         }
 

@@ -13,7 +13,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 import brirera.libraries.features.manager.FeaturesManager
-import brirera.libraries.features.manager.sessionBasedUrls
+import brirera.libraries.features.manager.getSessionBasedUrls
 import brirera.libraries.model.rx.Irrelevant
 import brirera.libraries.utils.extensions.notify
 import brirera.libraries.utils.livedata.SingleLiveEvent
@@ -200,7 +200,7 @@ constructor(
     private val String.mustStayInWebView: Boolean
         get() {
             return OMSUtils.isSessionBased(
-                    Uri.parse(this), featuresManager.sessionBasedUrls
+                    Uri.parse(this), featuresManager.getSessionBasedUrls()
             )
         }
 

@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
 import brirera.libraries.model.payment.WestPackRegisterResult
 import brirera.libraries.utils.date.DateTimeUtils
 import timber.log.Timber
+import brirera.libraries.model.payment.card.args.PaymentTokenizedCardAccountArgs
+import brirera.libraries.model.payment.card.domain.PaymentCardAccountPanType
 
 @Parcelize
 data class PaymentAccount(
@@ -156,4 +158,28 @@ data class PaymentAccount(
         private const val CREDIT_CARD = "CreditCard"
         private const val ACCOUNTS = "accounts"
     }
+}
+
+/**
+ * A null account still builds args, with every account-derived field left empty.
+ */
+fun PaymentAccount?.toPaymentTokenizedCardAccountArgs(): PaymentTokenizedCardAccountArgs {
+    return PaymentTokenizedCardAccountArgs(
+        isTokenizedBannerMessageRequired = true,
+        accountType = "CREDIT_CARD",
+        accountToken = this?.cardToken ?: "",
+        defaultAccount = true,
+        cardExpiryMonth = this?.cardExpiry?.substringBefore("/") ?: "",
+        cardExpiryYear = this?.cardExpiry?.substringAfter("/")?.drop(2) ?: "",
+        maskedCardNumber = this?.paymentCardID?.let {
+            // Keeps only the last three characters, e.g. "123456" gives "456".
+            it.drop(it.length - 3)
+        } ?: "",
+        cardScheme = this?.cardType ?: "",
+        cardHolderName = this?.accountHolderName ?: "",
+        cardType = "CREDIT",
+        walletProvider = null,
+        panType = PaymentCardAccountPanType.TOKENIZED
+    )
+
 }

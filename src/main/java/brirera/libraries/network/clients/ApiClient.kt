@@ -212,16 +212,16 @@ class ApiClient @Inject constructor(
 
     override fun fetchProviders(body: ProviderSearchBody): Observable<List<BasProvider>> {
         Timber.d("fetchProviders")
-        // The mapping runs before compose, so a failure inside toBasProviders also passes through
+        // The mapping runs before compose, so a failure inside FetchProvidersList also passes through
         // the error transformer.
-        return basApiService.fetchProviders(body).map(::toBasProviders)
+        return basApiService.fetchProviders(body).map(FetchProvidersList)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
 
     override fun fetchFavouriteProviders(body: ProviderIdBody): Observable<List<BasProvider>> {
         Timber.d("fetchFavouriteProviders")
-        return basApiService.fetchFavouritesById(body).map(::toFavouriteProviders)
+        return basApiService.fetchFavouritesById(body).map(FetchFavouriteProvidersList)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -283,7 +283,7 @@ class ApiClient @Inject constructor(
         // caller's onError handles it. This error does not pass through the API error transformer.
         emailLinkData ?: return Completable.error(Throwable("verifyToken -> EmailLinkData == null"))
         return brireraApiService.verifyToken(emailLinkData.username, emailLinkData)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -299,8 +299,8 @@ class ApiClient @Inject constructor(
 
     override fun checkDob(userDobConfirm: UserDobConfirm): Completable {
         Timber.d("checkDob")
-        return brireraApiService.checkDob(userDobConfirm.username, userDobConfirm)
-            .compose(getApiErrorTransformer())
+        return brireraApiService.checkDob(userDobConfirm.username.orEmpty(), userDobConfirm)
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -316,7 +316,7 @@ class ApiClient @Inject constructor(
         resetPassword: CredentialReset
     ): Observable<CredentialResetResponse> {
         Timber.d("setCredentialPassword")
-        return brireraApiService.setCredentialPassword(username, resetPassword)
+        return brireraApiService.setCredentialPassword(username.orEmpty(), resetPassword)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -359,7 +359,7 @@ class ApiClient @Inject constructor(
     override fun registerSetUser(userInitialParam: UserInitialParam): Completable {
         Timber.d("registerSetUser")
         return brireraApiService.postUserInitialParams(userInitialParam)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -380,21 +380,21 @@ class ApiClient @Inject constructor(
     override fun changePassword(username: String, passwordChangeBody: PasswordChangeBody): Completable {
         Timber.d("changePassword")
         return brireraApiService.changePassword(username, passwordChangeBody)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
     override fun changeUsername(username: String, changeUsernameModel: UsernameChangeBody): Completable {
         Timber.d("changeUsername")
         return brireraApiService.changeUsername(username, changeUsernameModel)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
     override fun changeAddress(model: AddressUpdateBody): Completable {
         Timber.d("changeAddress")
         return brireraApiService.changeAddress(model)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -403,19 +403,19 @@ class ApiClient @Inject constructor(
      * first.
      */
     override fun changeMobileNumber(phoneModel: PhoneModel): Completable =
-        brireraApiService.changePhoneNumber(PhoneUpdateBody(phoneModel = phoneModel)).compose(getApiErrorTransformer())
+        brireraApiService.changePhoneNumber(PhoneUpdateBody(mobilePhone = phoneModel)).compose(getApiErrorTransformer<Unit>())
 
     override fun changePhoneNumber(apiModel: PhoneUpdateBody): Completable {
         Timber.d("changePhoneNumber")
         return brireraApiService.changePhoneNumber(apiModel)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
     override fun changePreferences(preferencesCollectionModel: PreferencesUpdateBody): Completable {
         Timber.d("changePreferences")
         return brireraApiService.changePreferences(preferencesCollectionModel)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -437,17 +437,17 @@ class ApiClient @Inject constructor(
      */
     override fun changeLiveBetterCommPreferences(preference: ServiceCommPreferencesUpdateBody): Completable {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: changeLiveBetterCommPreferences")
-        return brireraApiService.updateCommPreferences(preference).compose(getApiErrorTransformer())
+        return brireraApiService.updateCommPreferences(preference).compose(getApiErrorTransformer<Unit>())
     }
 
     override fun changeMarketingCommPreferences(preference: ServiceCommPreferencesUpdateBody): Completable {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: changeMarketingCommPreferences")
-        return brireraApiService.updateCommPreferences(preference).compose(getApiErrorTransformer())
+        return brireraApiService.updateCommPreferences(preference).compose(getApiErrorTransformer<Unit>())
     }
 
     override fun changeServiceCommPreferences(preference: ServiceCommPreferencesUpdateBody): Completable {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: changeServiceCommPreferences")
-        return brireraApiService.updateCommPreferences(preference).compose(getApiErrorTransformer())
+        return brireraApiService.updateCommPreferences(preference).compose(getApiErrorTransformer<Unit>())
     }
 
     /**
@@ -457,12 +457,12 @@ class ApiClient @Inject constructor(
     override fun updateSensitiveInformationSharingPreference(allowed: Boolean): Completable {
         return brireraApiService.updateSensitiveInformationSharingPreferenceV2(
             SensitiveInfoSharingPrefUpdateBody(!allowed)
-        ).compose(getApiErrorTransformer())
+        ).compose(getApiErrorTransformer<Unit>())
     }
 
     override fun updateLoyaltyPreferences(preference: ServiceCommPreferencesUpdateBody): Completable {
         return brireraApiService.updateLoyaltyPreferences(preference)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -471,7 +471,7 @@ class ApiClient @Inject constructor(
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: getClaimTypes")
         // Mapping to ClaimType runs before compose, so mapping failures are also converted by the
         // error transformer.
-        return brireraApiService.getClaimTypes(productId).map(::toClaimTypes)
+        return brireraApiService.getClaimTypes(productId).map(GetClaimTypesList)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -483,7 +483,7 @@ class ApiClient @Inject constructor(
     override fun getClaimHistory(params: ClaimHistoryGetParam): Observable<List<Claim>> {
         Timber.d("getClaimHistory")
         return brireraApiService.getClaimHistory(params.policyNumber, params.visitDate)
-            .map(::toClaims)
+            .map(GetClaimHistoryClaims)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -515,7 +515,7 @@ class ApiClient @Inject constructor(
         Timber.d("getBonusBalances")
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: getBonusBalances")
         return brireraApiService.getBonusBalances(param.policyNumber, param.memberId)
-            .map(::toBonusBalances)
+            .map(GetBonusBalancesList)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -541,7 +541,7 @@ class ApiClient @Inject constructor(
         // By id, the query goes through appendZeroToSearchQueryIfNeed and no page size is sent. By
         // free text, the raw keyword and pageSize are used. Both branches send the same date,
         // claim type and initiator.
-        return if (param.isSearchById) {
+        return if (param.isSearchById()) {
             brireraApiService.getProvidersById(
                 param.appendZeroToSearchQueryIfNeed(),
                 param.date,
@@ -551,11 +551,11 @@ class ApiClient @Inject constructor(
                 .subscribeOn(Schedulers.io())
         } else {
             brireraApiService.getProvidersByFreeText(
-                size = param.pageSize,
-                searchText = param.keyword,
-                servicesDate = param.date,
+                pageSize = param.pageSize,
+                keyword = param.keyword,
+                date = param.date,
                 claimType = param.claimTypeByPurposeV2(),
-                claimInitiator = param.initiatorByPurpose()
+                initiator = param.initiatorByPurpose()
             )
                 .compose(getApiErrorTransformer())
                 .subscribeOn(Schedulers.io())
@@ -636,7 +636,7 @@ class ApiClient @Inject constructor(
     override fun requestCard(policyId: String, requestCardOrder: RequestCardOrder): Completable {
         Timber.d("requestCard")
         return brireraApiService.requestCard(policyId, requestCardOrder)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -659,7 +659,7 @@ class ApiClient @Inject constructor(
             body.expiryDateMonth,
             body.expiryDateYear
         )
-            .map(::toPaymentAccount)
+            .map(RegisterCardViaWestPacAccount)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -697,8 +697,8 @@ class ApiClient @Inject constructor(
 
     override fun getAccounts(): Observable<List<PaymentAccount>> {
         Timber.d("getAccounts")
-        return brireraApiService.getAccounts()
-            .map(::toPaymentAccounts)
+        return brireraApiService.accounts
+            .map(GetAccountsList)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -737,7 +737,7 @@ class ApiClient @Inject constructor(
     override fun postDirectDebitCreditCard(directDebitCreditCardBody: DirectDebitCreditCardBody): Completable {
         Timber.d("postPaymentFrequency")
         return brireraApiService.postDirectDebitCreditCard(directDebitCreditCardBody)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -806,7 +806,7 @@ class ApiClient @Inject constructor(
         val body = memberCampaign.toPostMemberCampaignBody()
         Timber.d("postUserPreference")
         return brireraApiService.updatePolicyPreference(body)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -853,14 +853,14 @@ class ApiClient @Inject constructor(
         lat: Double,
         lon: Double,
         radius: Double?,
-        searchDate: String?,
-        searchTime: String?,
+        searchDate: String,
+        searchTime: String,
     ): Observable<List<BasProvider>> {
         Timber.d("fetchBookDentistProviders")
 
         // Error mapping is applied to the raw response only. Failures in the flatten, map and
         // filter steps below reach the subscriber unmapped. toList waits for the source to
-        // complete and emits one list, which is empty if no provider passes isAvailableProvider.
+        // complete and emits one list, which is empty if no provider passes FetchBookDentistProvidersHasPractitioners.
         return bookingApiService.fetchBookDentistProviders(
             treatmentId = treatmentId,
             lat = lat,
@@ -871,9 +871,9 @@ class ApiClient @Inject constructor(
         )
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
-            .flatMapIterable(::toDentistProviderIterable)
-            .map(::toBasProvider)
-            .filter(::isAvailableProvider)
+            .flatMapIterable(FetchBookDentistProvidersAvailability)
+            .map(FetchBookDentistProvidersToBasProvider)
+            .filter(FetchBookDentistProvidersHasPractitioners)
             .toList()
             .toObservable()
     }
@@ -919,7 +919,7 @@ class ApiClient @Inject constructor(
     override fun fetchRewards(request: RewardRequest): Observable<List<Reward>> {
         Timber.d("fetchRewards")
         return brireraApiService.fetchRewards(request)
-            .map(::toRewards)
+            .map(FetchRewardsList)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -927,7 +927,7 @@ class ApiClient @Inject constructor(
     override fun fetchRewardUsageHistory(request: RewardUsageHistoryRequest): Observable<List<Claim>> {
         Timber.d("fetchRewardUsageHistory")
         return brireraApiService.fetchRewardUsageHistory(request.rewardId, request)
-            .map(::toRewardClaims)
+            .map(FetchRewardUsageHistoryClaims)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -951,12 +951,12 @@ class ApiClient @Inject constructor(
         policyStatus: String,
         policyStartDate: String,
         priorityIndicator: Boolean,
-        masterPolicyId: String?,
-        memberTypes: List<String>?,
+        masterPolicyId: String,
+        memberTypes: List<String>,
     ): Observable<PremiumReviewContentDetail> =
         preferenceApiService.fetchPremiumReviewContentDetail(
             productId,
-            contentType = "mobile",
+            channel = "mobile",
             policyStatus = policyStatus,
             policyStartDate = policyStartDate,
             priorityIndicator = priorityIndicator,
@@ -980,7 +980,7 @@ class ApiClient @Inject constructor(
     ): PremiumReviewContentDetail =
         preferenceApiService.fetchPremiumReviewContent(
             productId,
-            contentType = "mobile",
+            channel = "mobile",
             policyStatus = policyStatus,
             policyStartDate = policyStartDate,
             priorityIndicator = priorityIndicator,
@@ -1015,12 +1015,12 @@ class ApiClient @Inject constructor(
      */
     private fun uploadFile(url: String, filePart: RequestBody): Completable =
         awsService.uploadFile(url, filePart)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
 
     override fun removeReceipt(deleteReceiptRequest: DeleteReceiptRequest): Completable =
         brireraApiService.removeReceipt(deleteReceiptRequest)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
 
     /**
@@ -1057,7 +1057,7 @@ class ApiClient @Inject constructor(
     override fun loyaltyPreference(): Observable<PrefModel> {
         Timber.d("loyaltyPreference")
         return brireraApiService.getLoyaltyPref()
-            .map(::toPrefModel)
+            .map(LoyaltyPreferenceModel)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -1077,14 +1077,14 @@ class ApiClient @Inject constructor(
     }
 
     override fun syncLBHealthDevices(vendorId: Int): Observable<LBHealthDevice> {
-        return brireraApiService.syncLBHealthDevices(syncRequest = SyncLBHealthDevice(vendorId = vendorId))
+        return brireraApiService.syncLBHealthDevices(syncLBHealthDevice = SyncLBHealthDevice(vendorId = vendorId))
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
 
     override fun disconnectDevice(vendorId: Int): Completable {
         return brireraApiService.disconnectLBHealthDevices(vendorId.toString())
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -1095,7 +1095,7 @@ class ApiClient @Inject constructor(
                 serviceUserId = serviceUserId
             )
         )
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -1114,7 +1114,7 @@ class ApiClient @Inject constructor(
                 lastName = lastName
             )
         )
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -1125,7 +1125,7 @@ class ApiClient @Inject constructor(
     }
 
     override fun trackAchievements(request: LBTrackChallengesRequest): Observable<List<LBTrackChallenge>> {
-        return brireraApiService.trackAchievements(request = request)
+        return brireraApiService.trackAchievements(body = request)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -1134,7 +1134,7 @@ class ApiClient @Inject constructor(
         campaignId: Int,
         request: LBChallengeDetailsRequest
     ): Observable<List<LBTrackChallenge>> {
-        return brireraApiService.getChallengeDetails(campaignId, request = request)
+        return brireraApiService.getChallengeDetails(campaignId, body = request)
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -1142,14 +1142,14 @@ class ApiClient @Inject constructor(
     override fun postActivityLog(
         request: LBActivityLogRequest
     ): Completable {
-        return brireraApiService.postActivityLog(request = request)
-            .compose(getApiErrorTransformer())
+        return brireraApiService.postActivityLog(body = request)
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
     override fun joinChallenge(campaignId: Int): Completable {
         return brireraApiService.joinChallenge(campaignId = campaignId)
-            .compose(getApiErrorTransformer())
+            .compose(getApiErrorTransformer<Unit>())
             .subscribeOn(Schedulers.io())
     }
 
@@ -1234,7 +1234,7 @@ class ApiClient @Inject constructor(
     /**
      * Exposes the same value as omsBaseUrl under the name another interface expects.
      */
-    override val oMSBaseURL: String
+    override val OMSBaseURL: String
         get() = omsBaseUrl
 
     override suspend fun fetchClaimHistory(claimHistoryParam: ClaimHistoryGetParam): ClaimsHistoryResponse {
@@ -1343,7 +1343,7 @@ class ApiClient @Inject constructor(
         policyStartDate: String,
         priorityIndicator: Boolean,
         masterPolicyId: String,
-        memberTypes: MutableList<String>
+        memberTypes: List<String>
     ): PremiumReviewContentDetail {
         return withContext(Dispatchers.IO) {
             try {
@@ -1351,7 +1351,7 @@ class ApiClient @Inject constructor(
                 // This version runs on IO and maps errors.
                 preferenceApiService.fetchPremiumReviewContent(
                     productId,
-                    contentType = "mobile",
+                    channel = "mobile",
                     policyStatus = policyStatus,
                     policyStartDate = policyStartDate,
                     priorityIndicator = priorityIndicator,
@@ -1391,7 +1391,7 @@ class ApiClient @Inject constructor(
                     RegisterLBMemberRequest(
                         firstName = firstName,
                         lastName = lastName,
-                        isLBCommAccepted = isLBCommAccepted
+                        enableComms = isLBCommAccepted
                     )
                 )
             } catch (error: Throwable) {

@@ -185,23 +185,16 @@ interface ApiClientInterface {
         passwordChangeBody: PasswordChangeBody
     ): Completable
 
-    fun fetchPreSavedUser(emailLinkData: EmailLinkData): Observable<PreSavedUser>
+    fun fetchPreSavedUser(emailLinkData: EmailLinkData?): Observable<PreSavedUser>
 
-    /**
-     * The body is nullable here but not in postDirectDebit, although both take the same body type
-     * and emit a PaymentAccount.
-     */
-    fun postBankDetail(paymentAccount: PostAccountForDirectDebitBody?): Observable<PaymentAccount>
+    fun postBankDetail(paymentAccount: PostAccountForDirectDebitBody): Observable<PaymentAccount>
     fun postDirectDebit(postAccountForDirectDebitBody: PostAccountForDirectDebitBody): Observable<PaymentAccount>
     fun fetchPracticeTypes(): Observable<PracticeTypesResponse>
 
     fun connectDevice(vendorId: Int, serviceUserId: String): Completable
     fun disconnectDevice(vendorId: Int): Completable
-    /**
-     * Both registration calls accept a null UserInitialParam; only the second emits a response.
-     */
-    fun registerSetUser(userInitialParam: UserInitialParam?): Completable
-    fun registerSetInitialParams(userInitialParam: UserInitialParam?): Observable<UserInitialParamResponse>
+    fun registerSetUser(userInitialParam: UserInitialParam): Completable
+    fun registerSetInitialParams(userInitialParam: UserInitialParam): Observable<UserInitialParamResponse>
     fun resetPassword(emailLinkData: EmailLinkData): Observable<ResetPasswordRsp>
 
     fun changeUsername(username: String, changeUsernameModel: UsernameChangeBody): Completable
@@ -217,7 +210,7 @@ interface ApiClientInterface {
      */
     suspend fun fetchLinkedMembershipCardList(): LinkedMembershipCardsResponse
     suspend fun fetchLinkedPaymentCardList(): LinkedPaymentCardsResponse
-    fun activate(emailLinkData: EmailLinkData): Observable<ActivateResponse>
+    fun activate(emailLinkData: EmailLinkData?): Observable<ActivateResponse>
     fun fetchCardRequestReasons(): Observable<CardOrderReasons>
     fun getMedicalExtraServiceDetail(param: ServiceDetailGetParam): Observable<ServiceItems>
     fun getPharmacyServiceDetail(param: ServiceDetailGetParam): Observable<ServiceItems>
@@ -230,9 +223,9 @@ interface ApiClientInterface {
     /**
      * These base URLs are returned synchronously as plain strings, not through an Observable.
      */
-    fun getOmsBaseUrl(): String
-    fun getPreferencesBaseUrl(): String
-    fun getMfaOktaWidgetBaseUrl(): String
+    val omsBaseUrl: String
+    val preferencesBaseUrl: String
+    val mfaOktaWidgetBaseUrl: String
     fun getWespackToken(body: WespackTokenRequestBody): Observable<PaymentToken>
     /**
      * Both WestPac calls take the same WestPackRegisterBody. This one emits the registered
@@ -252,12 +245,12 @@ interface ApiClientInterface {
      * CredentialReset is nullable, while username is required.
      */
     fun setCredentialPassword(
-        username: String,
-        resetPassword: CredentialReset?
+        username: String?,
+        resetPassword: CredentialReset
     ): Observable<CredentialResetResponse>
 
-    fun verifyEmail(emailLinkData: EmailLinkData): Observable<ActivateResponse>
-    fun verifyToken(emailLinkData: EmailLinkData): Completable
+    fun verifyEmail(emailLinkData: EmailLinkData?): Observable<ActivateResponse>
+    fun verifyToken(emailLinkData: EmailLinkData?): Completable
     fun liveBetterBalance(bpId: String): Observable<LiveBetterResponse>
     fun registerLoyaltyProgram(bpId: String): Observable<LbTermsConditionAcceptStatus>
     fun getUserPreference(bpId: String): Observable<List<UserPreference>>
@@ -384,7 +377,7 @@ interface ApiClientInterface {
     /**
      * The image EXIF data is passed separately from the URL request.
      */
-    fun fetchPreSignedUrl(request: PreSignedURLRequest, exifData: ImageExifData): Observable<PreSignedURLResponse>
+    fun fetchPreSignedUrl(request: PreSignedURLRequest, exifData: ImageExifData?): Observable<PreSignedURLResponse>
 
     /**
      * postClaim and postEstimate take the same ClaimRequestBody and differ only in the response

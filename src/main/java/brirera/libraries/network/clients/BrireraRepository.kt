@@ -48,6 +48,6 @@ interface BrireraRepository {
     /**
      * Not suspending, so it returns immediately.
      */
-    fun getOMSBaseURL(): String
+    val OMSBaseURL: String
 
 }

@@ -10,30 +10,30 @@ import brirera.libraries.utils.date.DateTimeUtils
 fun mapToLBJoinChallengeRequest(lbRecommendedGoalsResponse: LBRecommendedGoalsResponse):
         LBJoinChallengeRequest{
     // Points are unit points times quantity, rounded: 2.5 × 3 = 7.5, sent as 8. The same unit id
-    // and quantity form the single activity_quantity entry.
+    // and quantity form the single activityQuantity entry.
     return LBJoinChallengeRequest(
-        challenge_id = lbRecommendedGoalsResponse.challenger,
-        challenge_name = lbRecommendedGoalsResponse.goalName,
+        challenger = lbRecommendedGoalsResponse.challenger,
+        name = lbRecommendedGoalsResponse.goalName,
         description = lbRecommendedGoalsResponse.description,
         instruction = lbRecommendedGoalsResponse.instruction,
         frequency = lbRecommendedGoalsResponse.frequency,
-        points =  (lbRecommendedGoalsResponse.units.points * lbRecommendedGoalsResponse.quantity).roundToInt(),
+        comboPoints =  (lbRecommendedGoalsResponse.units.points * lbRecommendedGoalsResponse.quantity).roundToInt(),
         requirement = lbRecommendedGoalsResponse.requirement,
-        duration_type = lbRecommendedGoalsResponse.type,
-        frequency_quantity = lbRecommendedGoalsResponse.duration,
-        startDate = DateTimeUtils.getTodayReadableIn("yyyy-MM-dd"),
-        solo_challenge = lbRecommendedGoalsResponse.solo,
-        entity_id = lbRecommendedGoalsResponse.entity,
+        type = lbRecommendedGoalsResponse.type,
+        duration = lbRecommendedGoalsResponse.duration,
+        start = DateTimeUtils.getTodayReadableIn("yyyy-MM-dd"),
+        solo = lbRecommendedGoalsResponse.solo,
+        entity = lbRecommendedGoalsResponse.entity,
         published = lbRecommendedGoalsResponse.published,
         public = lbRecommendedGoalsResponse.public,
         recommended = lbRecommendedGoalsResponse.recommended,
-        is_bonus_challenge = lbRecommendedGoalsResponse.isBonusChallenge,
-        potential_bonus_currency = lbRecommendedGoalsResponse.potentialBonusCurrency,
-        potential_bonus_points = "0",
-        bonus_auto_reward = lbRecommendedGoalsResponse.bonusAutoReward,
-        restart_day =  lbRecommendedGoalsResponse.restartDay,
-        slug = lbRecommendedGoalsResponse.recommendedGoalsId,
-        activity_quantity =  mutableListOf(ActivityQuantity(lbRecommendedGoalsResponse.units.id,
+        isBonusChallenge = lbRecommendedGoalsResponse.isBonusChallenge,
+        potentialBonusCurrency = lbRecommendedGoalsResponse.potentialBonusCurrency,
+        potentialBonusPoints = "0",
+        bonusAutoReward = lbRecommendedGoalsResponse.bonusAutoReward,
+        restartDay =  lbRecommendedGoalsResponse.restartDay,
+        recommendedGoalsId = lbRecommendedGoalsResponse.recommendedGoalsId,
+        activityQuantity =  mutableListOf(ActivityQuantity(lbRecommendedGoalsResponse.units.id,
                         lbRecommendedGoalsResponse.quantity))
     )
 }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Parameters for the step-goal Get Started tap; editing the label separates new events from
  * earlier ones.
  */
-val ANALYTIC_LB_DASHBOARD_SET_UP_GOAL_GET_STARTED: (ParametersBuilder) -> Unit = {
+val ANALYTIC_LB_DASHBOARD_SET_UP_GOAL_GET_STARTED_LAMBDA: (ParametersBuilder) -> Unit = {
     it.apply {
         param(
             FirebaseAnalytics.Param.ITEM_ID,

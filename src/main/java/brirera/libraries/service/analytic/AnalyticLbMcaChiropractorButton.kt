@@ -7,7 +7,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Chiropractor tap; keep the "Live Better - MCA Providers Earn" prefix identical across the
  * sibling buttons.
  */
-val ANALYTIC_LB_MCA_CHIROPRACTOR_BUTTON: (ParametersBuilder) -> Unit = {
+val ANALYTIC_LB_MCA_CHIROPRACTOR_BUTTON_LAMBDA: (ParametersBuilder) -> Unit = {
     it.apply {
         param(
             FirebaseAnalytics.Param.ITEM_ID, "Live Better - MCA Providers Earn - Chiropractor"

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Physiotherapist tap; CONTENT_TYPE stays "Button" so all provider taps share one content type.
  */
-val ANALYTIC_LB_MCA_PHYSIOTHERAPIST_BUTTON: (ParametersBuilder) -> Unit = {
+val ANALYTIC_LB_MCA_PHYSIOTHERAPIST_BUTTON_LAMBDA: (ParametersBuilder) -> Unit = {
     it.apply {
         param(
             FirebaseAnalytics.Param.ITEM_ID, "Live Better - MCA Providers Earn - Physiotherapist"

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Podiatrist tap; each provider button sets exactly two parameters, ITEM_ID then CONTENT_TYPE.
  */
-val ANALYTIC_LB_MCA_PODIATRIST_BUTTON: (ParametersBuilder) -> Unit = {
+val ANALYTIC_LB_MCA_PODIATRIST_BUTTON_LAMBDA: (ParametersBuilder) -> Unit = {
     it.apply {
         param(
             FirebaseAnalytics.Param.ITEM_ID, "Live Better - MCA Providers Earn - Podiatrist"

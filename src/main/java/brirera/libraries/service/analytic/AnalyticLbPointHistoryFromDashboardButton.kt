@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Transaction-history visit from the dashboard; the shop-rewards entry point has its own label.
  */
-val ANALYTIC_LB_POINT_HISTORY_FROM_DASHBOARD_BUTTON: (ParametersBuilder) -> Unit = {
+val ANALYTIC_LB_POINT_HISTORY_FROM_DASHBOARD_BUTTON_LAMBDA: (ParametersBuilder) -> Unit = {
     it.apply {
         param(
             FirebaseAnalytics.Param.ITEM_ID,

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Promotion parameters, not a tap: PROMOTION_ID is a snake_case key, PROMOTION_NAME the readable
  * text.
  */
-val ANALYTIC_LIVE_BETTER_DENTAL_REWARDS: (ParametersBuilder) -> Unit = {
+val ANALYTIC_LIVE_BETTER_DENTAL_REWARDS_LAMBDA: (ParametersBuilder) -> Unit = {
     it.apply {
         param(
             FirebaseAnalytics.Param.PROMOTION_ID, "live_better_dental_points"

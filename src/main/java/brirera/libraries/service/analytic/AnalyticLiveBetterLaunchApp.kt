@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Promotion parameters for launching or downloading the Live Better version 3 app
  * **/
-internal object AnalyticLiveBetterLaunchApp : (ParametersBuilder) -> Unit {
+internal object ANALYTIC_LIVE_BETTER_LAUNCH_APP_LAMBDA : (ParametersBuilder) -> Unit {
 
     /**
      * Being a function of ParametersBuilder, this object fits wherever a ParametersBuilder.() ->

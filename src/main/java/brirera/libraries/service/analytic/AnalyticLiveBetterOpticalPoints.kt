@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Promotion parameters for the Live Better optical points offer
  * **/
-internal object AnalyticLiveBetterOpticalPoints : (ParametersBuilder) -> Unit {
+internal object ANALYTIC_LIVE_BETTER_OPTICAL_POINTS_LAMBDA : (ParametersBuilder) -> Unit {
 
     override fun invoke(params: ParametersBuilder) {
         // Shares both values with AnalyticLiveBetterOpticalRewards, so the two send identical

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Promotion parameters for the Live Better optical rewards, same as the optical points offer
  * **/
-internal object AnalyticLiveBetterOpticalRewards : (ParametersBuilder) -> Unit {
+internal object ANALYTIC_LIVE_BETTER_OPTICAL_REWARDS_LAMBDA : (ParametersBuilder) -> Unit {
 
     override fun invoke(params: ParametersBuilder) {
         // Both values match AnalyticLiveBetterOpticalPoints exactly; changing one without the

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Promotion parameters for the Explore Rewards button
  * **/
-internal object AnalyticLiveBetterRewardExplore : (ParametersBuilder) -> Unit {
+internal object ANALYTIC_LIVE_BETTER_REWARD_EXPLORE_LAMBDA : (ParametersBuilder) -> Unit {
 
     override fun invoke(params: ParametersBuilder) {
         // Values are sent as written; renaming either one starts a separate series in Firebase

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for a successful bank details addition in Manage Payments
  * **/
-internal object AnalyticManagePaymentsHowWePayYouAddBankDetailsSuccess :
+internal object ANALYTIC_MANAGE_PAYMENTS_HOW_WE_PAY_YOU_ADD_BANK_DETAILS_SUCCESS_LAMBDA :
     (ParametersBuilder) -> Unit{
 
     override fun invoke(params: ParametersBuilder) {

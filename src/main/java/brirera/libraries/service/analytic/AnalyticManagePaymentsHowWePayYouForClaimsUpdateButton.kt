@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for the "How we pay you for claims" update button
  * **/
-internal object AnalyticManagePaymentsHowWePayYouForClaimsUpdateButton :
+internal object ANALYTIC_MANAGE_PAYMENTS_HOW_WE_PAY_YOU_FOR_CLAIMS_UPDATE_BUTTON_LAMBDA :
     (ParametersBuilder) -> Unit{
 
     override fun invoke(params: ParametersBuilder) {

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for the "View premium" button of the premium review message
  * **/
-internal object AnalyticManagePaymentsPremiumReviewButton : (ParametersBuilder) -> Unit {
+internal object ANALYTIC_MANAGE_PAYMENTS_PREMIUM_REVIEW_BUTTON_LAMBDA : (ParametersBuilder) -> Unit {
 
     override fun invoke(params: ParametersBuilder) {
         // The usual item_id and content_type pair plus element_name and element_type, which

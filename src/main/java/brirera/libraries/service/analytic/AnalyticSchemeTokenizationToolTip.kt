@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for the DPAN information banner in Manage Payments
  * **/
-internal object AnalyticSchemeTokenizationToolTip : (ParametersBuilder) -> Unit {
+internal object ANALYTIC_SCHEME_TOKENIZATION_TOOL_TIP_LAMBDA : (ParametersBuilder) -> Unit {
 
     override fun invoke(params: ParametersBuilder) {
         params.param("item_id", "Information banner - DPAN")

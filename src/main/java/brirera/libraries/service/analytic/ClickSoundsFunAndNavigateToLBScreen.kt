@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Promotion card "Sounds fun" button. It sets only content_type and item_id.
  */
-private val ClickSoundsFunAndNavigateToLBScreen: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_WHEN_CLICK_SOUNDS_FUN_AND_NAVIGATE_TO_LB_SCREEN_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param("item_id", "Live Better - Promotion Card - Challenges - Sounds fun")
 }

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Screen parameters for the Live Better enable notifications screen
  * **/
-internal object CreateAnalyticsForEnableChallengesNotificationScreen :
+internal object CREATE_ANALYTICS_FOR_ENABLE_CHALLENGES_NOTIFICATION_SCREEN_LAMBDA :
     (ParametersBuilder) -> Unit {
 
         override fun invoke(params: ParametersBuilder) {

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Screen parameters for the Health Connect auto sync notification permission screen
  * **/
-internal object CreateAnalyticsForHealthConnectAutoSyncNotificationPermissionScreen :
+internal object CREATE_ANALYTICS_FOR_HEALTH_CONNECT_AUTO_SYNC_NOTIFICATION_PERMISSION_SCREEN_LAMBDA :
     (ParametersBuilder) -> Unit {
         override fun invoke(params: ParametersBuilder) {
             // Uses screen_name alone. A named key followed by a positional value compiles only

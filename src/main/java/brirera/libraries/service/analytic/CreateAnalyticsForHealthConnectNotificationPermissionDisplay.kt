@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for displaying the enable notifications from settings popup
  * **/
-internal object CreateAnalyticsForHealthConnectNotificationPermissionDisplay : (ParametersBuilder) -> Unit {
+internal object CREATE_ANALYTICS_FOR_HEALTH_CONNECT_NOTIFICATION_PERMISSION_DISPLAY_LAMBDA : (ParametersBuilder) -> Unit {
     override fun invoke(params: ParametersBuilder) {
         params.param(
             "content_type",

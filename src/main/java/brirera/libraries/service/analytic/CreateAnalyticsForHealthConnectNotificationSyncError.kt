@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for the permission error banner
  * **/
-internal object CreateAnalyticsForHealthConnectNotificationSyncError : (ParametersBuilder) -> Unit {
+internal object CREATE_ANALYTICS_FOR_HEALTH_CONNECT_NOTIFICATION_SYNC_ERROR_LAMBDA : (ParametersBuilder) -> Unit {
     override fun invoke(params: ParametersBuilder) {
         params.param(
             "content_type",

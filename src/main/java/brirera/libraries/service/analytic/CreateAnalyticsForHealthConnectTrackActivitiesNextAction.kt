@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Parameters for the next button of the Health Connect track activities screen
  * **/
-internal object CreateAnalyticsForHealthConnectTrackActivitiesNextAction : (ParametersBuilder) -> Unit {
+internal object CREATE_ANALYTICS_FOR_HEALTH_CONNECT_TRACK_ACTIVITIES_NEXT_ACTION_LAMBDA : (ParametersBuilder) -> Unit {
     override fun invoke(params: ParametersBuilder) {
         params.param(
             "content_type",

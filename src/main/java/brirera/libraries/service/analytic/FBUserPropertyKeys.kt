@@ -84,6 +84,7 @@ object FBUserPropertyKeys {
 
     const val LB_CHALLENGE_COMPLETED = "Live Better Challenge completed"
     const val LB_CHALLENGE_COMPLETED_OK = "Live Better - Live Better Challenge completed - Ok"
+    const val LB_VISIT_REWARD_STORE_BUTTON_ACTION = "Live Better - Live Better Challenge completed - Visit reward store"
     /**
      * These three prompt answers differ only in their period wording. Keep them distinct, or
      * reports merge them.

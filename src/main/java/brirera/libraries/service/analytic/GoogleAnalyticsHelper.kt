@@ -28,19 +28,19 @@ interface GoogleAnalyticsHelper {
     fun sendClickEvent(
         category: String,
         action: String,
-        label: String,
-        promotionName: String,
-        promotionCreative: String,
-        promotionPosition: String
+        label: String?,
+        promotionName: String?,
+        promotionCreative: String?,
+        promotionPosition: String?
     )
 
     fun sendViewEvent(
         category: String,
         action: String,
-        label: String,
-        promotionName: String,
-        promotionCreative: String,
-        promotionPosition: String
+        label: String?,
+        promotionName: String?,
+        promotionCreative: String?,
+        promotionPosition: String?
     )
 
     fun sendScreenVisit(screenName: String)
@@ -52,21 +52,21 @@ interface GoogleAnalyticsHelper {
 
     fun getMappedMetricTrackValue(metrics: String): String?
 
-    fun setDimension(user: User)
+    fun setDimension(user: User?)
 
-    fun setPolicyDimension(policy: SessionPolicy)
+    fun setPolicyDimension(policy: SessionPolicy?)
 
     /**
      * Both return a String rather than changing url in place, because Kotlin strings are
      * immutable.
      */
-    fun appendCampaignGAData(url: String, campaignName: String): String
+    fun appendCampaignGAData(url: String, campaignName: String?): String
 
     fun appendGAData(url: String): String
 
     fun setClaimRefID(refNumber: String)
 
-    fun setDimensionDMPSegment(segment: String)
+    fun setDimensionDMPSegment(segment: String?)
 
     fun setDimensionPolicyPremiumPaidStatus(paymentStatus: String)
 
@@ -74,7 +74,7 @@ interface GoogleAnalyticsHelper {
 
     fun setDimensionNumberOfBillsPaid(numberOfBills: String)
 
-    fun setDimensionClaimBonusUsed(label: String)
+    fun setDimensionClaimBonusUsed(label: String?)
 
     /**
      * Claim amounts here and in setMetricPaymentAmount are Double, while
@@ -92,7 +92,7 @@ interface GoogleAnalyticsHelper {
 
     fun setMetricClaimAddedNumberOfItems(number: Int)
 
-    fun setMetricClaimTotalClaimValue(number: String)
+    fun setMetricClaimTotalClaimValue(number: String?)
 
     fun setMetricPaymentAmount(number: Double)
 }

@@ -36,11 +36,11 @@ class GoogleAnalyticsImpl constructor(
     }
 
     override fun sendScreenVisit(screenName: String) {
-        // Screens missing from getScreenMap() are dropped without a hit. The sent name is the
+        // Screens missing from screenMap are dropped without a hit. The sent name is the
         // mapped value, not the key.
-        if(getScreenMap().containsKey(screenName)) {
+        if(screenMap.containsKey(screenName)) {
             Timber.d("sendScreenVisit: %s", screenName)
-            tracker.setScreenName(getScreenMap()[screenName] ?: "")
+            tracker.setScreenName(screenMap[screenName] ?: "")
             tracker.send(HitBuilders.ScreenViewBuilder().build())
         }
     }
@@ -48,8 +48,8 @@ class GoogleAnalyticsImpl constructor(
     override fun startInteraction(screenName: String) {
         var name: String? = screenName
         // An unmapped name is used as given. A key mapped to null starts no interaction at all.
-        if(getScreenMap().containsKey(screenName)) {
-            name = getScreenMap()[screenName]
+        if(screenMap.containsKey(screenName)) {
+            name = screenMap[screenName]
         }
 
         if(name != null) {

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Consent form "more details" button. The item_id text is sent as written, so any edit changes the
  * reported value.
  */
-private val OnBoardingTncMoreDetailsOptionClicked: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_FOR_ON_BOARDING_TNC_MORE_DETAILS_OPTION_CLICKED_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param(
         "item_id",

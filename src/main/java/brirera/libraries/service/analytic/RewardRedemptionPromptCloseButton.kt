@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Partner earn prompt close. The item_id path segments are joined with " - ".
  */
-private val RewardRedemptionPromptCloseButton: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_REWARD_REDEMPTION_PROMPT_CLOSE_BUTTON_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param(
         "item_id",

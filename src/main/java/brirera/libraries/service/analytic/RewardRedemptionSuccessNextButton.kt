@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Order-placed "Next" button. Splitting the arguments across lines still leaves a single item_id
  * literal.
  */
-private val RewardRedemptionSuccessNextButton: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_REWARD_REDEMPTION_SUCCESS_NEXT_BUTTON_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param(
         "item_id",

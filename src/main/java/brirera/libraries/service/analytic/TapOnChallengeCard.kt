@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Challenge card on the challenges list. The dashboard card uses a separate item_id.
  */
-private val TapOnChallengeCard: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_WHEN_TAP_ON_CHALLENGE_CARD_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param("item_id", "Live Better - Live Better Challenges list - Challenge card")
 }

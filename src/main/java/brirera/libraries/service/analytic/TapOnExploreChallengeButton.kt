@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
  * Dashboard "Explore Challenges" button. It shares the dashboard item_id prefix with the card
  * event.
  */
-private val TapOnExploreChallengeButton: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_WHEN_TAP_ON_EXPLORE_CHALLENGE_BUTTON_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param("item_id", "Live Better - Live Better Dashboard - Explore Challenges")
 }

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.ktx.ParametersBuilder
 /**
  * Weekly goal display. The " - Display" suffix is all that separates it from the click event.
  */
-private val WeeklyGoalGetStartedDisplayEvent: ParametersBuilder.() -> Unit = {
+internal val CREATE_ANALYTICS_FOR_WEEKLY_GOAL_GET_STARTED_DISPLAY_EVENT_LAMBDA: ParametersBuilder.() -> Unit = {
     param("content_type", "Button")
     param("item_id", "Weekly Goal Get started - Display")
 }

@@ -21,10 +21,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
         // only the last value would be kept.
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.CHANGE_EMAIL_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.CHANGE_EMAIL_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.CHANGE_EMAIL.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
                         )
@@ -42,10 +42,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_PASSWORD {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.CHANGE_PASSWORD_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.CHANGE_PASSWORD_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.CHANGE_PASSWORD.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
                         )
@@ -62,10 +62,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_EMAIL_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.CHANGE_EMAIL_COMPLETE.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.CHANGE_EMAIL_COMPLETE.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.CHANGE_EMAIL.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
                         )
@@ -81,10 +81,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_PASSWORD_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.CHANGE_PASSWORD_COMPLETE.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.CHANGE_PASSWORD_COMPLETE.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.CHANGE_PASSWORD.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
                         )
@@ -100,10 +100,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_ADDRESS {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_ADDRESS_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_ADDRESS_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_ADDRESS.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
                         )
@@ -120,10 +120,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADDRESS_UPDATE_SUCCESS {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_ADDRESS_SUCCESS.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_ADDRESS_SUCCESS.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_ADDRESS.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
                         )
@@ -142,10 +142,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_MOBILE_NUMBER {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_CONTACT_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_CONTACT_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_MOBILE.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
@@ -163,10 +163,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_MOBILE_NUMBER_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER_CONFIRM.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER_CONFIRM.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_MOBILE.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
@@ -182,10 +182,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_HOME_NUMBER {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_CONTACT_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_CONTACT_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_HOME.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
@@ -202,10 +202,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_HOME_NUMBER_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER_CONFIRM.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER_CONFIRM.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_HOME.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
@@ -221,10 +221,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_WORK_NUMBER {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_CONTACT_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_CONTACT_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_WORK.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
@@ -241,10 +241,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     UPDATE_WORK_NUMBER_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER_CONFIRM.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER_CONFIRM.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.UPDATE_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_WORK.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
@@ -262,10 +262,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADD_MOBILE_NUMBER {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ADD_CONTACT_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ADD_CONTACT_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.ADD_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_MOBILE.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
@@ -282,10 +282,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADD_MOBILE_NUMBER_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ADD_CONTACT_CONFIRM.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ADD_CONTACT_CONFIRM.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.ADD_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_MOBILE.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
@@ -298,10 +298,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADD_HOME_NUMBER {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ADD_CONTACT_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ADD_CONTACT_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.ADD_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_HOME.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
@@ -318,10 +318,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADD_HOME_NUMBER_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ADD_CONTACT_CONFIRM.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ADD_CONTACT_CONFIRM.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.ADD_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_HOME.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
@@ -334,10 +334,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADD_WORK_NUMBER {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ADD_CONTACT_START.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ADD_CONTACT_START.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.ADD_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_WORK.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.EDIT_DETAILS.value
@@ -354,10 +354,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ADD_WORK_NUMBER_CONFIRM {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ADD_CONTACT_CONFIRM.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ADD_CONTACT_CONFIRM.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.ADD_CONTACT_NUMBER.value,
                             AnalyticsTrackingConstants.FIELD_LABEL.value to AnalyticsTrackingConstants.UPDATE_WORK.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
@@ -375,10 +375,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     CONTACT_DETAIL_ERROR {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.ERROR.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.FORM.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.ERROR.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.FORM.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.NAME.value to AnalyticsTrackingConstants.LOGIN.value,
                             AnalyticsTrackingConstants.STEP_NAME.value to AnalyticsTrackingConstants.CONFIRMATION.value
                         )
@@ -397,10 +397,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
         // ACCOUNT_DETAILS, and LABEL names the row that was tapped.
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.INTERACTION.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.INTERACTION.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.INTERACTION.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.COMPONENT.value to AnalyticsTrackingConstants.NAVIGATION.value,
                             AnalyticsTrackingConstants.LABEL.value to AnalyticsTrackingConstants.LOGIN_DETAILS.value,
                             AnalyticsTrackingConstants.HEADING.value to AnalyticsTrackingConstants.ACCOUNT_DETAILS.value
@@ -417,10 +417,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     ACCOUNT_DETAILS_CONTACT {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.INTERACTION.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.INTERACTION.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.INTERACTION.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.COMPONENT.value to AnalyticsTrackingConstants.NAVIGATION.value,
                             AnalyticsTrackingConstants.LABEL.value to AnalyticsTrackingConstants.CONTACT_DETAILS.value,
                             AnalyticsTrackingConstants.HEADING.value to AnalyticsTrackingConstants.ACCOUNT_DETAILS.value
@@ -437,10 +437,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     COMMUNICATION_PREFERENCES_SERVICE_UPDATE {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.INTERACTION.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.INTERACTION.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.INTERACTION.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.COMPONENT.value to AnalyticsTrackingConstants.NAVIGATION.value,
                             AnalyticsTrackingConstants.LABEL.value to AnalyticsTrackingConstants.SERVICE_UPDATES.value,
                             AnalyticsTrackingConstants.HEADING.value to AnalyticsTrackingConstants.COMMUNICATION_PREFERENCES.value
@@ -453,10 +453,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     COMMUNICATION_PREFERENCES_MARKETING {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.INTERACTION.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.INTERACTION.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.INTERACTION.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.COMPONENT.value to AnalyticsTrackingConstants.NAVIGATION.value,
                             AnalyticsTrackingConstants.LABEL.value to AnalyticsTrackingConstants.BRIRERA_MARKETING.value,
                             AnalyticsTrackingConstants.HEADING.value to AnalyticsTrackingConstants.COMMUNICATION_PREFERENCES.value
@@ -469,10 +469,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     COMMUNICATION_PREFERENCES_LB_COMMUNICATION {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.INTERACTION.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.INTERACTION.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.INTERACTION.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.COMPONENT.value to AnalyticsTrackingConstants.NAVIGATION.value,
                             AnalyticsTrackingConstants.LABEL.value to AnalyticsTrackingConstants.LB_COMMUNICATION.value,
                             AnalyticsTrackingConstants.HEADING.value to AnalyticsTrackingConstants.COMMUNICATION_PREFERENCES.value
@@ -485,10 +485,10 @@ enum class LoginContactDetailsTrackActionData : AnalyticsTrackingAction {
     COMMUNICATION_PREFERENCES_SENSITIVE_INFO {
         override val actionEvent: AnalyticsActionEvent
             get() = AnalyticsActionEvent(
-                event = AnalyticsTrackingConstants.INTERACTION.value,
-                data = AnalyticsEventData(
-                        type = AnalyticsTrackingConstants.INTERACTION.value,
-                        content = mapOf(
+                eventName = AnalyticsTrackingConstants.INTERACTION.value,
+                eventData = AnalyticsEventData(
+                        eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                        eventDetails = mapOf(
                             AnalyticsTrackingConstants.COMPONENT.value to AnalyticsTrackingConstants.NAVIGATION.value,
                             AnalyticsTrackingConstants.LABEL.value to AnalyticsTrackingConstants.SHARING_SENSITIVE_INFO.value,
                             AnalyticsTrackingConstants.HEADING.value to AnalyticsTrackingConstants.COMMUNICATION_PREFERENCES.value

@@ -24,6 +24,8 @@ import brirera.libraries.utils.extensions.nonNullValue
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
 import timber.log.Timber
+import brirera.features.manageaccount.vm.contact.AddressUpdateViewModel.Details
+import brirera.libraries.utils.extensions.orFalse
 
 class AddressUpdateViewModel @Inject constructor(
     private val contactRepo: ContactRepo,
@@ -56,7 +58,7 @@ class AddressUpdateViewModel @Inject constructor(
 
     fun sendScreenViewEvent() {
         if (isAdobeAnalyticsEnabled()) {
-            analyticsTrackingClient.trackScreen(screenData = LoginContactDetailAnalyticsData.UPDATE_ADDRESS)
+            analyticsTrackingClient.trackScreen(trackingScreen = LoginContactDetailAnalyticsData.UPDATE_ADDRESS)
         }
     }
 
@@ -66,8 +68,8 @@ class AddressUpdateViewModel @Inject constructor(
             val metaData =
                 UpdateAddressMetaData(postalSameAsResidenceAddress = (details.value?.postalSameAsResidence == true).toString())
             analyticsTrackingClient.trackAction(
-                action = LoginContactDetailsTrackActionData.ADDRESS_UPDATE_SUCCESS,
-                data = metaData
+                trackingAction = LoginContactDetailsTrackActionData.ADDRESS_UPDATE_SUCCESS,
+                metadata = metaData
             )
         }
     }
@@ -77,8 +79,8 @@ class AddressUpdateViewModel @Inject constructor(
             val metaData: LoginContactDetailsErrorMetaData =
                 LoginContactDetailsErrorMetaData(errorMetaData = ErrorMetaData(message, type, errorCode))
             analyticsTrackingClient.trackAction(
-                action = LoginContactDetailsErrorTrackActionData(pageName = AnalyticsTrackingConstants.UPDATE_ADDRESS.value),
-                data = metaData
+                trackingAction = LoginContactDetailsErrorTrackActionData(pageName = AnalyticsTrackingConstants.UPDATE_ADDRESS.value),
+                metadata = metaData
             )
         }
     }
@@ -214,4 +216,76 @@ class AddressUpdateViewModel @Inject constructor(
         // Tracking happens only when both flags are on.
         return isAdobeAnalyticsFlagEnabled && isAdobeAnalyticsMeFlagEnabled
     }
+}
+
+/**
+ * A null model gives empty strings and false flags, so Details never holds nulls.
+ */
+fun UpdateAddressStateModel?.toDetails(): Details {
+    return Details(
+        residentialAddress = getResidentialAddress(),
+        postalAddress = getPostalAddress(),
+        postalSameAsResidence = this?.isMailingAddressSameAsResidential.orFalse(),
+        internationalPostalAddress = getInternationalPostalAddress()
+    )
+}
+
+private fun UpdateAddressStateModel?.getResidentialAddress() =
+        Details.Address(
+        this?.addressLine1 ?: "",
+        this?.addressLine3 ?: "",
+        this?.townName ?: "",
+        this?.postCode ?: "",
+        Details.State(this?.stateCode ?: "", this?.state ?: "")
+    )
+
+/**
+ * The postal state is read from selectedAusState, while the residential state is read from
+ * stateCode and state.
+ */
+private fun UpdateAddressStateModel?.getPostalAddress() =
+        Details.Address(
+        this?.postalAddressLine1 ?: "",
+        this?.postalAddressLine3 ?: "",
+        this?.postalTownName ?: "",
+        this?.postalPostCode ?: "",
+        Details.State(this?.selectedAusState?.stateCode ?: "", this?.selectedAusStateName() ?: ""),
+    )
+
+private fun UpdateAddressStateModel?.getInternationalPostalAddress() =
+    Details.InternationalAddress(
+        isPostalAddressInternational = this != null && this.isPostalAddressInternational,
+        address = this?.internationalFormattedAddress ?: ""
+    )
+
+internal fun Details.toUpdateAddressStateModel(
+    originalStateModel: UpdateAddressStateModel
+): UpdateAddressStateModel {
+    var model: UpdateAddressStateModel = originalStateModel
+        .withAddresLine1(residentialAddress.addressLine1)
+        .withAddrLine3(residentialAddress.addressLine3)
+        .withTownName(residentialAddress.suburb)
+        .withPostCode(residentialAddress.postCode)
+        .withSetMailingAddressSameAsResidential(postalSameAsResidence)
+
+    // When postal is the same as residence, the postal fields keep the values from
+    // originalStateModel and are not overwritten.
+    if (!postalSameAsResidence) {
+        model = model.withPostalAddresLine1(postalAddress.addressLine1)
+            .withPostalAddrLine3(postalAddress.addressLine3)
+            .withPostalTownName(postalAddress.suburb)
+            .withPostalPostCode(postalAddress.postCode)
+            .withPostalSelectedState(postalAddress.state.toAusState())
+    }
+
+    return model
+}
+
+/**
+ * Throws IllegalArgumentException when no AusState has this code. It is only reached when the
+ * postal address differs from the residential one.
+ */
+private fun Details.State.toAusState(): AusState {
+   return AusState.values().firstOrNull { ausState -> ausState.stateCode == code }
+       ?: throw IllegalArgumentException("Required value was null.")
 }

@@ -79,7 +79,7 @@ class PasswordUpdateViewModel @Inject constructor(
     private fun setStateModel(state: UpdatePasswordStateModel) {
         stateModel = state
         if (isConditionMatchedToNotifyConfirmProperty(state)) {
-            confirmPasswordErrorRes.postValue(getConfirmPasswordError(stateModel))
+            confirmPasswordErrorRes.postValue(stateModel.getConfirmPasswordError())
         }
         // The old-password error refreshes while typing only after that field has lost focus once,
         // and only when all three fields hold text.
@@ -87,10 +87,10 @@ class PasswordUpdateViewModel @Inject constructor(
             if (state.oldPassword.isNotEmpty() &&
                 state.newPassword.isNotEmpty() &&
                 state.confirmPassword.isNotEmpty()) {
-                oldPasswordErrorRes.postValue(getOldPasswordError(stateModel))
+                oldPasswordErrorRes.postValue(stateModel.getOldPasswordError())
             }
         }
-        inputValid.postValue(isInputValid(stateModel))
+        inputValid.postValue(stateModel.isInputValid())
     }
 
     private fun isConditionMatchedToNotifyConfirmProperty(state: UpdatePasswordStateModel): Boolean {
@@ -146,18 +146,18 @@ class PasswordUpdateViewModel @Inject constructor(
 
     fun onOldPasswordFocusRemoved() {
         isOldPasswordFocusedRemoved = true
-        oldPasswordErrorRes.postValue(getOldPasswordError(stateModel))
+        oldPasswordErrorRes.postValue(stateModel.getOldPasswordError())
     }
 
     fun onNewPasswordFocusRemoved() {
-        newPasswordErrorRes.postValue(getNewPasswordError(stateModel))
+        newPasswordErrorRes.postValue(stateModel.getNewPasswordError())
     }
 
     fun onConfirmPasswordFocusRemoved() {
         // The new-password error is refreshed here as well, since a mismatch may come from either
         // field.
-        newPasswordErrorRes.postValue(getNewPasswordError(stateModel))
-        confirmPasswordErrorRes.postValue(getConfirmPasswordError(stateModel))
+        newPasswordErrorRes.postValue(stateModel.getNewPasswordError())
+        confirmPasswordErrorRes.postValue(stateModel.getConfirmPasswordError())
     }
 
     fun updatePassword() {
@@ -224,31 +224,51 @@ class PasswordUpdateViewModel @Inject constructor(
     private fun isAdobeAnalyticsEnabled(): Boolean = isAdobeAnalyticsFlagEnabled && isAdobeAnalyticsMeFlagEnabled
 }
 
-fun isInputValid(stateModel: UpdatePasswordStateModel): Boolean {
-    return stateModel.isOldPasswordValidPassword() && stateModel.isNewPasswordValidPassword() && stateModel.isConfirmPasswordValidPassword()
-}
+/**
+ * Helpers for validating the update password inputs.
+ */
+// Rejects any backslash
+private const val PASSWORD_PATTERN: String  = "^((?![\\\\]).)*$"
+// 7 to 40 characters with at least one digit and one lowercase letter
+private const val PASSWORD_PATTERN_2: String  = "^(?=.*?[0-9])(?=.*?[a-z]).{7,40}$"
 
-fun getOldPasswordError(stateModel: UpdatePasswordStateModel): Int {
-    return when {
-        // A result of 0 means no error to show.
-        stateModel.isOldPasswordValidPassword() -> 0
-        else -> R.string.error_body_old_password_required
-    }
-}
+/**
+ * True only when all three fields are filled, old and new both pass both patterns, new differs
+ * from old, and confirm equals new. Confirm is never pattern-checked itself.
+ */
+internal fun UpdatePasswordStateModel.isInputValid(): Boolean =
+    oldPassword.isNotEmpty() && newPassword.isNotEmpty() && confirmPassword.isNotEmpty()
+        && oldPassword.isPasswordValid() && newPassword.isPasswordValid()
+        && newPassword != oldPassword
+        && newPassword == confirmPassword
 
-fun getNewPasswordError(stateModel: UpdatePasswordStateModel): Int {
-    return when {
-        // Checked in order: valid, then missing an uppercase letter or number, otherwise too
-        // short.
-        stateModel.isNewPasswordValidPassword() -> 0
-        stateModel.newPassword.isPasswordWithoutUpperOrNumber() -> R.string.error_body_password_not_valid
-        else -> R.string.error_body_password_not_long
-    }
-}
+private fun String.isPasswordValid(): Boolean = this.matches(PASSWORD_PATTERN.toRegex())
+    && this.matches(PASSWORD_PATTERN_2.toRegex())
 
-fun getConfirmPasswordError(stateModel: UpdatePasswordStateModel): Int {
-    return when {
-        stateModel.isConfirmPasswordValidPassword() -> 0
-        else -> R.string.error_body_password_not_matching
+/**
+ * Returns a string resource id, or 0 for no error, and an empty field shows no error. The first
+ * failing rule wins, so a backslash error hides the length rule.
+ */
+internal fun UpdatePasswordStateModel.getOldPasswordError(): Int =
+    if (oldPassword.isEmpty()) 0
+    else when {
+        !oldPassword.matches(PASSWORD_PATTERN.toRegex()) ->  R.string.inline_error_forbidden_character
+        !oldPassword.matches(PASSWORD_PATTERN_2.toRegex()) ->  R.string.inline_error_password_rule_2
+        newPassword == oldPassword -> R.string.inline_error_password_same
+        else -> 0
     }
-}
+
+
+internal fun UpdatePasswordStateModel.getNewPasswordError(): Int =
+    if (newPassword.isEmpty()) 0
+    else when {
+        !newPassword.matches(PASSWORD_PATTERN.toRegex()) -> R.string.inline_error_forbidden_character
+        !newPassword.matches(PASSWORD_PATTERN_2.toRegex()) -> R.string.inline_error_password_rule_2
+        newPassword == oldPassword -> R.string.inline_error_password_same
+        else -> 0
+    }
+
+internal fun UpdatePasswordStateModel.getConfirmPasswordError(): Int =
+    if (confirmPassword.isEmpty()) 0
+    else if(newPassword != confirmPassword) R.string.inline_error_confirmt_password
+    else 0

@@ -13,7 +13,7 @@ import brirera.libraries.analytics.tracking.models.AnalyticsConfigData
 import brirera.libraries.analytics.tracking.models.AnalyticsMember
 import brirera.libraries.analytics.tracking.models.ScaleDataType
 
-class AnalyticsConfigImpl @Inject constructor(
+internal class AnalyticsConfigImpl @Inject constructor(
     private val assuranceUrlClient: AssuranceUrlClient,
     private val analyticsEventRepository: AnalyticsEventRepository,
     private val identityService: IdentityService,
@@ -45,8 +45,8 @@ class AnalyticsConfigImpl @Inject constructor(
     private suspend fun setAppBrandData(analyticsConfigData: AnalyticsConfigData) {
         analyticsEventRepository.appBrand = AnalyticsAppBrand(
             brand = analyticsConfigData.appBrand.brandLabel,
-            identityEcid = identityService.fetchECID(),
-            siteLabel = analyticsConfigData.appBrand.siteLabel
+            ecid = identityService.fetchECID(),
+            site = analyticsConfigData.appBrand.siteLabel
         )
     }
 

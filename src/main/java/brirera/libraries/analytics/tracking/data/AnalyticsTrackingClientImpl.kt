@@ -118,14 +118,14 @@ internal class AnalyticsTrackingClientImpl @Inject constructor(
      */
     private fun analyticsMemberContextData(): AnalyticsMemberContextData? = getAnalyticsMember()?.let { analyticsMember ->
         AnalyticsMemberContextData(
-            lbMember = analyticsMember.isLBMember ?: false,
-            memberId = getAnalyticsMember()?.hashedId?.let { hashedId ->
+            isLBMember = analyticsMember.isLBMember ?: false,
+            hashedId = getAnalyticsMember()?.hashedId?.let { hashedId ->
                 StringEncoder.sha2hash(hashedId)
             } ?: NOT_APPLICABLE,
-            premiumTier = analyticsEventRepository.scale?.value ?: NOT_APPLICABLE,
+            scale = analyticsEventRepository.scale?.value ?: NOT_APPLICABLE,
             suburb = analyticsMember.suburb?.lowercase() ?: NOT_APPLICABLE,
             state = analyticsMember.state?.lowercase() ?: NOT_APPLICABLE,
-            postCode = analyticsMember.postcode?.lowercase() ?: NOT_APPLICABLE,
+            postcode = analyticsMember.postcode?.lowercase() ?: NOT_APPLICABLE,
             residencyStatus = analyticsMember.residencyStatus?.lowercase() ?: NOT_APPLICABLE,
             priorityIndicator = analyticsMember.priorityIndicator ?: false
         )
@@ -135,8 +135,8 @@ internal class AnalyticsTrackingClientImpl @Inject constructor(
         return AnalyticsAppContextData(
             brand = getAnalyticsAppBrand()?.brand ?: NOT_APPLICABLE,
             ecid = getAnalyticsAppBrand()?.ecid ?: NOT_APPLICABLE,
-            trackScreen = getTrackScreen(trackingScreen),
-            value = trackingScreen.screenType.value,
+            screenName = getTrackScreen(trackingScreen),
+            screenType = trackingScreen.screenType.value,
             site = getAnalyticsAppBrand()?.site ?: NOT_APPLICABLE,
         )
     }
@@ -146,13 +146,13 @@ internal class AnalyticsTrackingClientImpl @Inject constructor(
     ): AnalyticsScreenRootContextData =
         AnalyticsScreenRootContextData(
             AnalyticsScreenContextData(
-                analyticsAppContextData = analyticsAppContextData(trackingScreen),
-                environmentContextData = AnalyticsEnvironmentContextData(),
-                analyticsEventsContextData = AnalyticsEventsContextData(AnalyticsValueViewContextData()),
-                analyticsMemberContextData = analyticsMemberContextData(),
+                app = analyticsAppContextData(trackingScreen),
+                environment = AnalyticsEnvironmentContextData(),
+                events = AnalyticsEventsContextData(AnalyticsValueViewContextData()),
+                member = analyticsMemberContextData(),
                 timeStamp = getCurrentLocalizedDate()
             ),
-            webContextData =
+            web =
             WebContextData(
                 WebInteractionContextData(
                     AnalyticsValueViewContextData()
@@ -174,9 +174,9 @@ internal class AnalyticsTrackingClientImpl @Inject constructor(
         trackingScreen: AnalyticsTrackingScreen
     ) = (getAnalyticsAppBrand()?.site ?: "mym") + ":" + trackingScreen.screenName
 
-    private fun getAnalyticsMember(): AnalyticsMember? = analyticsEventRepository.getMember()
+    private fun getAnalyticsMember(): AnalyticsMember? = analyticsEventRepository.member
 
-    private fun getAnalyticsAppBrand(): AnalyticsAppBrand? = analyticsEventRepository.getAppBrand()
+    private fun getAnalyticsAppBrand(): AnalyticsAppBrand? = analyticsEventRepository.appBrand
 
     // Adds the given parameters to the URL's query, keeping any existing query.
     private fun appendQuery(original: String, params: String): String {

@@ -39,9 +39,9 @@ class AnalyticsModule {
     ): AnalyticsConfig =
         AnalyticsConfigImpl(
             assuranceUrlClient = assuranceUrlClient,
-            repository = analyticsEventRepository,
+            analyticsEventRepository = analyticsEventRepository,
             identityService = identityService,
-            dispatchers = coroutineDispatcherProvider
+            coroutineDispatcherProvider = coroutineDispatcherProvider
         )
 
     /**

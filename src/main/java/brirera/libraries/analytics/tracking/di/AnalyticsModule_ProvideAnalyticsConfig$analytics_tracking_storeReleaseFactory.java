@@ -67,6 +67,6 @@ public final class AnalyticsModule_ProvideAnalyticsConfig$analytics_tracking_sto
       CoroutineDispatcherProvider coroutineDispatcherProvider) {
     // A null returned by the module method throws at this point rather than being injected as a
     // config.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsConfig$analytics_tracking_storeRelease(analyticsEventRepository, assuranceUrlClient, identityService, coroutineDispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsConfig$brirera_storeRelease(analyticsEventRepository, assuranceUrlClient, identityService, coroutineDispatcherProvider));
   }
 }

@@ -48,6 +48,6 @@ public final class AnalyticsModule_ProvideAnalyticsTrackingClient$analytics_trac
       AnalyticsEventRepository analyticsEventRepository,
       IdentityService identityService) {
     // A null from the module method fails here, so consumers never receive a null tracking client.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTrackingClient$analytics_tracking_storeRelease(analyticsEventRepository, identityService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTrackingClient$brirera_storeRelease(analyticsEventRepository, identityService));
   }
 }

@@ -29,6 +29,6 @@ public final class AnalyticsModule_ProvideAssuranceUrlClient$analytics_tracking_
   public static AssuranceUrlClient provideAssuranceUrlClient$analytics_tracking_storeRelease(
       AnalyticsModule instance) {
     // A null from the module method throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideAssuranceUrlClient$analytics_tracking_storeRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAssuranceUrlClient$brirera_storeRelease());
   }
 }

@@ -29,6 +29,6 @@ public final class AnalyticsModule_ProvideIdentityService$analytics_tracking_sto
   public static IdentityService provideIdentityService$analytics_tracking_storeRelease(
       AnalyticsModule instance) {
     // A null from the module method throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideIdentityService$analytics_tracking_storeRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideIdentityService$brirera_storeRelease());
   }
 }

@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideSplashResetPasswordViewModel$app_storeR
       ActivityModule instance, ApiClientInterface apiClient) {
     // If the module method returns null, this throws NullPointerException instead of handing null
     // to the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideSplashResetPasswordViewModel$app_storeRelease(apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashResetPasswordViewModel$brirera_storeRelease(apiClient));
   }
 }

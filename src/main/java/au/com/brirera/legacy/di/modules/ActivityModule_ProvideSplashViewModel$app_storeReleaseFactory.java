@@ -44,6 +44,6 @@ public final class ActivityModule_ProvideSplashViewModel$app_storeReleaseFactory
       ApiClientInterface apiClient, CurrentUser currentUser) {
     // A null result from the module is rejected here, so a SplashViewModel returned by this
     // factory is never null.
-    return Preconditions.checkNotNullFromProvides(instance.provideSplashViewModel$app_storeRelease(apiClient, currentUser));
+    return Preconditions.checkNotNullFromProvides(instance.provideSplashViewModel$brirera_storeRelease(apiClient, currentUser));
   }
 }

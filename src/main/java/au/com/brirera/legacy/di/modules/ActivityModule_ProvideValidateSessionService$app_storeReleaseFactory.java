@@ -43,6 +43,6 @@ public final class ActivityModule_ProvideValidateSessionService$app_storeRelease
   public static ValidateSessionService provideValidateSessionService$app_storeRelease(
       ActivityModule instance, ApiClientInterface apiClient, CurrentUser user) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideValidateSessionService$app_storeRelease(apiClient, user));
+    return Preconditions.checkNotNullFromProvides(instance.provideValidateSessionService$brirera_storeRelease(apiClient, user));
   }
 }

@@ -53,6 +53,6 @@ public final class FragmentModule_ProvideAddNewCardViewModel$app_storeReleaseFac
    */
   public static AddNewCardViewModel provideAddNewCardViewModel$app_storeRelease(
       FragmentModule instance, ApiClientInterface apiClient, CurrentUser user, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAddNewCardViewModel$app_storeRelease(apiClient, user, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddNewCardViewModel$brirera_storeRelease(apiClient, user, context));
   }
 }

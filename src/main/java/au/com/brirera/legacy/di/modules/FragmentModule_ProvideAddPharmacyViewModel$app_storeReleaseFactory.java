@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideAddPharmacyViewModel$app_storeReleaseFa
   public static AddPharmacyViewModel provideAddPharmacyViewModel$app_storeRelease(
       FragmentModule instance, Context context) {
     // A null from the module method raises NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddPharmacyViewModel$app_storeRelease(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddPharmacyViewModel$brirera_storeRelease(context));
   }
 }

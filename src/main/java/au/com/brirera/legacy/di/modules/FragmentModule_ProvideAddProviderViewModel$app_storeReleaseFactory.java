@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideAddProviderViewModel$app_storeReleaseFa
   public static AddProviderViewModel provideAddProviderViewModel$app_storeRelease(
       FragmentModule instance, Context context) {
     // A null from the module method raises NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddProviderViewModel$app_storeRelease(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddProviderViewModel$brirera_storeRelease(context));
   }
 }

@@ -58,6 +58,6 @@ public final class FragmentModule_ProvideBankDetailViewModel$app_storeReleaseFac
       MfaInteractor mfaInteractor, CurrentUser user) {
     // The module's result is null-checked before it is returned; a null becomes
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideBankDetailViewModel$app_storeRelease(context, apiClient, mfaInteractor, user));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankDetailViewModel$brirera_storeRelease(context, apiClient, mfaInteractor, user));
   }
 }

@@ -48,6 +48,6 @@ public final class FragmentModule_ProvideBookConfirmationViewModel$app_storeRele
    */
   public static BookDentistConfirmationViewModel provideBookConfirmationViewModel$app_storeRelease(
       FragmentModule instance, ApiClientInterface apiClient, CurrentUser currentUser) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBookConfirmationViewModel$app_storeRelease(apiClient, currentUser));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookConfirmationViewModel$brirera_storeRelease(apiClient, currentUser));
   }
 }

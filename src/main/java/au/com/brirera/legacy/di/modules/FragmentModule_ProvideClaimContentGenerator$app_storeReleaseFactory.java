@@ -59,6 +59,6 @@ public final class FragmentModule_ProvideClaimContentGenerator$app_storeReleaseF
       ClaimRepo claimRepo, Context context) {
     // A null from the module method becomes NullPointerException here, so callers never receive a
     // null generator.
-    return Preconditions.checkNotNullFromProvides(instance.provideClaimContentGenerator$app_storeRelease(apiClient, currentUser, claimRepo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideClaimContentGenerator$brirera_storeRelease(apiClient, currentUser, claimRepo, context));
   }
 }

@@ -59,6 +59,6 @@ public final class FragmentModule_ProvideClaimEstimateResultViewModel$app_storeR
       PreferencesHelper preferencesHelper) {
     // The static form applies the same null check as get(). A null from the module throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideClaimEstimateResultViewModel$app_storeRelease(apiClient, user, context, preferencesHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClaimEstimateResultViewModel$brirera_storeRelease(apiClient, user, context, preferencesHelper));
   }
 }

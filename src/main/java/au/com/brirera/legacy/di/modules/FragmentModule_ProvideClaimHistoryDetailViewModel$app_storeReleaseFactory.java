@@ -31,6 +31,6 @@ public final class FragmentModule_ProvideClaimHistoryDetailViewModel$app_storeRe
   public static ClaimHistoryDetailViewModel provideClaimHistoryDetailViewModel$app_storeRelease(
       FragmentModule instance) {
     // A null return from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideClaimHistoryDetailViewModel$app_storeRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideClaimHistoryDetailViewModel$brirera_storeRelease());
   }
 }

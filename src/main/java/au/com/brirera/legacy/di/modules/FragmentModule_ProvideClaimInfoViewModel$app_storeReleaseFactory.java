@@ -37,6 +37,6 @@ public final class FragmentModule_ProvideClaimInfoViewModel$app_storeReleaseFact
   public static ClaimInfoViewModel provideClaimInfoViewModel$app_storeRelease(
       FragmentModule instance, FeaturesManager featuresManager) {
     // A null from the module method raises NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideClaimInfoViewModel$app_storeRelease(featuresManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideClaimInfoViewModel$brirera_storeRelease(featuresManager));
   }
 }

@@ -51,7 +51,7 @@ public final class FragmentModule_ProvideClaimLandingViewModel$app_storeReleaseF
     // module method anew. A null from that method raises NullPointerException here rather than
     // reaching the injection site.
     return Preconditions.checkNotNullFromProvides(
-        module.provideClaimLandingViewModel$app_storeRelease(
+        module.provideClaimLandingViewModel$brirera_storeRelease(
             contextProvider.get(),
             apiClientProvider.get(),
             claimRepoProvider.get(),
@@ -77,6 +77,6 @@ public final class FragmentModule_ProvideClaimLandingViewModel$app_storeReleaseF
     // Calls the module method with caller-supplied values; a null result is rejected the same way
     // as in get.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideClaimLandingViewModel$app_storeRelease(context, aci, repo, interactor, manager));
+        instance.provideClaimLandingViewModel$brirera_storeRelease(context, aci, repo, interactor, manager));
   }
 }

@@ -45,7 +45,7 @@ public final class FragmentModule_ProvideClaimResultViewModel$app_storeReleaseFa
     // parameters, and the module method runs on every call. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideClaimResultViewModel$app_storeRelease(
+        module.provideClaimResultViewModel$brirera_storeRelease(
             apiClientProvider.get(),
             currentUserProvider.get(),
             claimRepoProvider.get(),
@@ -66,6 +66,6 @@ public final class FragmentModule_ProvideClaimResultViewModel$app_storeReleaseFa
     // Bypasses the providers: arguments go straight to the module method, and a null result still
     // throws.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideClaimResultViewModel$app_storeRelease(aci, user, repo, helper));
+        instance.provideClaimResultViewModel$brirera_storeRelease(aci, user, repo, helper));
   }
 }

@@ -40,7 +40,7 @@ public final class FragmentModule_ProvideDeviceCredentialViewModel$app_storeRele
     // again. Arguments are positional and must keep matching the module signature. A null return
     // throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideDeviceCredentialViewModel$app_storeRelease(
+        module.provideDeviceCredentialViewModel$brirera_storeRelease(
             apiClientProvider.get(),
             serviceProvider.get(),
             preferencesHelperProvider.get()));
@@ -58,6 +58,6 @@ public final class FragmentModule_ProvideDeviceCredentialViewModel$app_storeRele
       PreferencesHelper helper) {
     // Same null check as get, but with values the caller already holds.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDeviceCredentialViewModel$app_storeRelease(aci, service, helper));
+        instance.provideDeviceCredentialViewModel$brirera_storeRelease(aci, service, helper));
   }
 }

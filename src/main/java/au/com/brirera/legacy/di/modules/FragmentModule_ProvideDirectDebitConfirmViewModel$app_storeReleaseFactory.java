@@ -40,7 +40,7 @@ public final class FragmentModule_ProvideDirectDebitConfirmViewModel$app_storeRe
     // Context is resolved last, after the API client and the user. Each call repeats all three
     // lookups, and a null from the module method throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideDirectDebitConfirmViewModel$app_storeRelease(
+        module.provideDirectDebitConfirmViewModel$brirera_storeRelease(
             apiClientProvider.get(),
             userProvider.get(),
             contextProvider.get()));
@@ -57,6 +57,6 @@ public final class FragmentModule_ProvideDirectDebitConfirmViewModel$app_storeRe
       FragmentModule instance, ApiClientInterface aci, CurrentUser user, Context context) {
     // Caller-supplied arguments skip the providers; a null result is rejected the same way.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDirectDebitConfirmViewModel$app_storeRelease(aci, user, context));
+        instance.provideDirectDebitConfirmViewModel$brirera_storeRelease(aci, user, context));
   }
 }

@@ -45,7 +45,7 @@ public final class FragmentModule_ProvideDobConfirmViewModel$app_storeReleaseFac
     // preferences, features, then context. No instance is kept, so repeated calls reach the module
     // method each time. A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideDobConfirmViewModel$app_storeRelease(
+        module.provideDobConfirmViewModel$brirera_storeRelease(
             apiClientProvider.get(),
             preferencesHelperProvider.get(),
             featuresManagerProvider.get(),
@@ -66,6 +66,6 @@ public final class FragmentModule_ProvideDobConfirmViewModel$app_storeReleaseFac
     // Lets a caller invoke the module method with explicit values while keeping the non-null
     // check.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDobConfirmViewModel$app_storeRelease(aci, helper, manager, context));
+        instance.provideDobConfirmViewModel$brirera_storeRelease(aci, helper, manager, context));
   }
 }

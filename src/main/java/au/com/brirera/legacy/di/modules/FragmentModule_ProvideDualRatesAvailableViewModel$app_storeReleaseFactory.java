@@ -51,7 +51,7 @@ public final class FragmentModule_ProvideDualRatesAvailableViewModel$app_storeRe
     // client in that order, then calls the module method. No result is kept between calls. A null
     // result throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(
-        module.provideDualRatesAvailableViewModel$app_storeRelease(
+        module.provideDualRatesAvailableViewModel$brirera_storeRelease(
             contextProvider.get(),
             currentUserProvider.get(),
             apiClientProvider.get(),
@@ -74,6 +74,6 @@ public final class FragmentModule_ProvideDualRatesAvailableViewModel$app_storeRe
       FeaturesManager manager, AnalyticsTrackingClient client) {
     // Takes the five values directly and applies the same null check.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDualRatesAvailableViewModel$app_storeRelease(context, user, aci, manager, client));
+        instance.provideDualRatesAvailableViewModel$brirera_storeRelease(context, user, aci, manager, client));
   }
 }

@@ -28,7 +28,7 @@ public final class FragmentModule_ProvideEstimateDetailViewModel$app_storeReleas
     // The context provider is read on every call, and a null from the module method throws
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideEstimateDetailViewModel$app_storeRelease(contextProvider.get()));
+        module.provideEstimateDetailViewModel$brirera_storeRelease(contextProvider.get()));
   }
 
   public static FragmentModule_ProvideEstimateDetailViewModel$app_storeReleaseFactory create(FragmentModule module,
@@ -41,6 +41,6 @@ public final class FragmentModule_ProvideEstimateDetailViewModel$app_storeReleas
       FragmentModule instance, Context context) {
     // The same null rule applies when the caller passes the context directly.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideEstimateDetailViewModel$app_storeRelease(context));
+        instance.provideEstimateDetailViewModel$brirera_storeRelease(context));
   }
 }

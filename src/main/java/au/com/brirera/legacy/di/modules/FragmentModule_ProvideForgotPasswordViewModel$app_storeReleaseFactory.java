@@ -46,7 +46,7 @@ public final class FragmentModule_ProvideForgotPasswordViewModel$app_storeReleas
     // order and calls the module method again. Nothing is shared between calls through this class.
     // A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
-        module.provideForgotPasswordViewModel$app_storeRelease(
+        module.provideForgotPasswordViewModel$brirera_storeRelease(
             apiClientProvider.get(),
             contextProvider.get(),
             analyticsTrackingClientProvider.get(),
@@ -67,6 +67,6 @@ public final class FragmentModule_ProvideForgotPasswordViewModel$app_storeReleas
       AnalyticsTrackingClient client, FeaturesManager manager) {
     // Uses values the caller already holds and still rejects a null result.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideForgotPasswordViewModel$app_storeRelease(aci, context, client, manager));
+        instance.provideForgotPasswordViewModel$brirera_storeRelease(aci, context, client, manager));
   }
 }

@@ -107,6 +107,6 @@ public final class FragmentModule_ProvideLoginViewModel$app_storeReleaseFactory 
       StringResourcesProvider stringResourcesProvider) {
     // If the module method returns null, this throws NullPointerException here, so callers never
     // receive a null LoginViewModel.
-    return Preconditions.checkNotNullFromProvides(module.provideLoginViewModel$app_storeRelease(aci, service, user, constants, salesForceManager, featuresManager, healthConnectManager, analyticsConfig, analyticsTrackingClient, stringResourcesProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideLoginViewModel$brirera_storeRelease(aci, service, user, constants, salesForceManager, featuresManager, healthConnectManager, analyticsConfig, analyticsTrackingClient, stringResourcesProvider));
   }
 }

@@ -46,6 +46,6 @@ public final class FragmentModule_ProvideManagePaymentContentGenerator$app_store
       FragmentModule module, ApiClientInterface aci, CurrentUser user) {
     // A null from the module becomes a NullPointerException here rather than at the later use
     // site.
-    return Preconditions.checkNotNullFromProvides(module.provideManagePaymentContentGenerator$app_storeRelease(aci, user));
+    return Preconditions.checkNotNullFromProvides(module.provideManagePaymentContentGenerator$brirera_storeRelease(aci, user));
   }
 }

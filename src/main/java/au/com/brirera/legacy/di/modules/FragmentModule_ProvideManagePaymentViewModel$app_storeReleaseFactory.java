@@ -81,6 +81,6 @@ public final class FragmentModule_ProvideManagePaymentViewModel$app_storeRelease
       CoroutineDispatcherProvider coroutineDispatcherProvider,
       AnalyticsTrackingClient analyticsTrackingClient) {
     // Throws NullPointerException if the module returns null for this view model.
-    return Preconditions.checkNotNullFromProvides(module.provideManagePaymentViewModel$app_storeRelease(context, aci, interactor, user, coroutineDispatcherProvider, analyticsTrackingClient));
+    return Preconditions.checkNotNullFromProvides(module.provideManagePaymentViewModel$brirera_storeRelease(context, aci, interactor, user, coroutineDispatcherProvider, analyticsTrackingClient));
   }
 }

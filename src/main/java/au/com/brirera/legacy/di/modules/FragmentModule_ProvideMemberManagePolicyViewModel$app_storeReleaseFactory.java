@@ -52,6 +52,6 @@ public final class FragmentModule_ProvideMemberManagePolicyViewModel$app_storeRe
       FragmentModule module, ApiClientInterface aci, CurrentUser user,
       PreferencesHelper helper) {
     // A null return from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideMemberManagePolicyViewModel$app_storeRelease(aci, user, helper));
+    return Preconditions.checkNotNullFromProvides(module.provideMemberManagePolicyViewModel$brirera_storeRelease(aci, user, helper));
   }
 }

@@ -44,6 +44,6 @@ public final class FragmentModule_ProvideMemberSelectionViewModel$app_storeRelea
       FragmentModule module, ApiClientInterface aci, ClaimRepo repo) {
     // Throws NullPointerException here if the module returns null, rather than handing null to the
     // caller.
-    return Preconditions.checkNotNullFromProvides(module.provideMemberSelectionViewModel$app_storeRelease(aci, repo));
+    return Preconditions.checkNotNullFromProvides(module.provideMemberSelectionViewModel$brirera_storeRelease(aci, repo));
   }
 }

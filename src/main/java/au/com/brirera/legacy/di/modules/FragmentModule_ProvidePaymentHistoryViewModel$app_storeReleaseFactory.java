@@ -45,6 +45,6 @@ public final class FragmentModule_ProvidePaymentHistoryViewModel$app_storeReleas
   public static PaymentHistoryViewModel providePaymentHistoryViewModel$app_storeRelease(
       FragmentModule module, CurrentUser user, ApiClientInterface aci) {
     // A null from the module becomes a NullPointerException at this point.
-    return Preconditions.checkNotNullFromProvides(module.providePaymentHistoryViewModel$app_storeRelease(user, aci));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentHistoryViewModel$brirera_storeRelease(user, aci));
   }
 }

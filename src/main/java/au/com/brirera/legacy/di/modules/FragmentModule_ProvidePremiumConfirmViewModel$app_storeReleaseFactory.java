@@ -63,6 +63,6 @@ public final class FragmentModule_ProvidePremiumConfirmViewModel$app_storeReleas
       FragmentModule module, ApiClientInterface aci, Context context,
       BrireraSparkRepository repository, SalesForceManager salesForceManager) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(module.providePremiumConfirmViewModel$app_storeRelease(aci, context, repository, salesForceManager));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumConfirmViewModel$brirera_storeRelease(aci, context, repository, salesForceManager));
   }
 }

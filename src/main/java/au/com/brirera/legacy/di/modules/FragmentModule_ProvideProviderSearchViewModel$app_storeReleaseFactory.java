@@ -50,6 +50,6 @@ public final class FragmentModule_ProvideProviderSearchViewModel$app_storeReleas
   public static ProviderSearchViewModel provideProviderSearchViewModel$app_storeRelease(
       FragmentModule module, ApiClientInterface aci, ClaimRepo repo, Context context) {
     // A null return from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideProviderSearchViewModel$app_storeRelease(aci, repo, context));
+    return Preconditions.checkNotNullFromProvides(module.provideProviderSearchViewModel$brirera_storeRelease(aci, repo, context));
   }
 }

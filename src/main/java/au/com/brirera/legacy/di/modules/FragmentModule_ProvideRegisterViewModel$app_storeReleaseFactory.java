@@ -60,6 +60,6 @@ public final class FragmentModule_ProvideRegisterViewModel$app_storeReleaseFacto
       Context context, AnalyticsTrackingClient analyticsTrackingClient) {
     // Throws NullPointerException if the module returns null, so callers never receive a null
     // RegisterViewModel.
-    return Preconditions.checkNotNullFromProvides(module.provideRegisterViewModel$app_storeRelease(aci, featuresManager, context, analyticsTrackingClient));
+    return Preconditions.checkNotNullFromProvides(module.provideRegisterViewModel$brirera_storeRelease(aci, featuresManager, context, analyticsTrackingClient));
   }
 }

@@ -64,6 +64,6 @@ public final class FragmentModule_ProvideResetPasswordViewModel$app_storeRelease
   public static ConfirmPasswordViewModel provideResetPasswordViewModel$app_storeRelease(FragmentModule instance,
       ApiClientInterface apiClientInterface, AnalyticsTrackingClient analyticsTrackingClient,
       FeaturesManager featuresManager, StringResourcesProvider provider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideResetPasswordViewModel$app_storeRelease(apiClientInterface, analyticsTrackingClient, featuresManager, provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPasswordViewModel$brirera_storeRelease(apiClientInterface, analyticsTrackingClient, featuresManager, provider));
   }
 }

@@ -64,6 +64,6 @@ public final class FragmentModule_ProvideServiceItemSearchViewModel$app_storeRel
   public static ServiceItemSearchViewModel provideServiceItemSearchViewModel$app_storeRelease(
       FragmentModule instance, Context context, ApiClientInterface apiClientInterface,
       FeaturesManager featuresManager, AnalyticsTrackingClient analyticsTrackingClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideServiceItemSearchViewModel$app_storeRelease(context, apiClientInterface, featuresManager, analyticsTrackingClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceItemSearchViewModel$brirera_storeRelease(context, apiClientInterface, featuresManager, analyticsTrackingClient));
   }
 }

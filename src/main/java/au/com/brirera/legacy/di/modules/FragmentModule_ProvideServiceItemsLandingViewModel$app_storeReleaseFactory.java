@@ -49,6 +49,6 @@ public final class FragmentModule_ProvideServiceItemsLandingViewModel$app_storeR
    */
   public static ServiceItemsLandingViewModel provideServiceItemsLandingViewModel$app_storeRelease(
       FragmentModule instance, Context context, ApiClientInterface apiClientInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.provideServiceItemsLandingViewModel$app_storeRelease(context, apiClientInterface));
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceItemsLandingViewModel$brirera_storeRelease(context, apiClientInterface));
   }
 }

@@ -30,6 +30,6 @@ public final class FragmentModule_ProvideShowUsernameViewModel$app_storeReleaseF
    */
   public static ShowUsernameViewModel provideShowUsernameViewModel$app_storeRelease(
       FragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideShowUsernameViewModel$app_storeRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideShowUsernameViewModel$brirera_storeRelease());
   }
 }

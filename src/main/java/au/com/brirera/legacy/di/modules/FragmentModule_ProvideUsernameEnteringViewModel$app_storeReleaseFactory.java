@@ -64,6 +64,6 @@ public final class FragmentModule_ProvideUsernameEnteringViewModel$app_storeRele
   public static RegisterUsernameViewModel provideUsernameEnteringViewModel$app_storeRelease(
       FragmentModule instance, ApiClientInterface apiClientInterface, Context context,
       AnalyticsTrackingClient analyticsTrackingClient, FeaturesManager featuresManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUsernameEnteringViewModel$app_storeRelease(apiClientInterface, context, analyticsTrackingClient, featuresManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsernameEnteringViewModel$brirera_storeRelease(apiClientInterface, context, analyticsTrackingClient, featuresManager));
   }
 }

@@ -31,6 +31,6 @@ public final class FragmentModule_ProvidesBasPractitionerFullAvailabilityViewMod
    */
   public static BasPractitionerFullAvailabilityViewModel providesBasPractitionerFullAvailabilityViewModel$app_storeRelease(
       FragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBasPractitionerFullAvailabilityViewModel$app_storeRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providesBasPractitionerFullAvailabilityViewModel$brirera_storeRelease());
   }
 }

@@ -43,6 +43,6 @@ public final class FragmentModule_ProvidesBasPractitionerSelectedAvailabilityVie
    */
   public static BasPractitionerSelectedAvailabilityViewModel providesBasPractitionerSelectedAvailabilityViewModel$app_storeRelease(
       FragmentModule instance, ApiClientInterface apiClientInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBasPractitionerSelectedAvailabilityViewModel$app_storeRelease(apiClientInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesBasPractitionerSelectedAvailabilityViewModel$brirera_storeRelease(apiClientInterface));
   }
 }

@@ -41,6 +41,6 @@ public final class FragmentModule_ProvidesBookDentistProviderDetailViewModel$app
    */
   public static BookDentistProviderDetailViewModel providesBookDentistProviderDetailViewModel$app_storeRelease(
       FragmentModule instance, ApiClientInterface apiClientInterface) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBookDentistProviderDetailViewModel$app_storeRelease(apiClientInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesBookDentistProviderDetailViewModel$brirera_storeRelease(apiClientInterface));
   }
 }

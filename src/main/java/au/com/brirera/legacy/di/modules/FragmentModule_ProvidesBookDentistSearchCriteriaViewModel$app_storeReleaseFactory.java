@@ -69,6 +69,6 @@ public final class FragmentModule_ProvidesBookDentistSearchCriteriaViewModel$app
       FragmentModule instance, ApiClientInterface apiClientInterface,
       PreferencesHelper preferencesHelper, ClaimRepo claimRepo, CurrentUser currentUser,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.providesBookDentistSearchCriteriaViewModel$app_storeRelease(apiClientInterface, preferencesHelper, claimRepo, currentUser, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesBookDentistSearchCriteriaViewModel$brirera_storeRelease(apiClientInterface, preferencesHelper, claimRepo, currentUser, context));
   }
 }

@@ -50,6 +50,6 @@ public final class FragmentModule_ProvidesDigitalCardEmulatorViewModel$app_store
    */
   public static DigitalCardEmulatorViewModel providesDigitalCardEmulatorViewModel$app_storeRelease(
       FragmentModule instance, CurrentUser user, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.providesDigitalCardEmulatorViewModel$app_storeRelease(user, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalCardEmulatorViewModel$brirera_storeRelease(user, context));
   }
 }

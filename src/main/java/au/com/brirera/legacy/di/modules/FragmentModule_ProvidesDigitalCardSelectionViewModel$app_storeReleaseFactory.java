@@ -57,6 +57,6 @@ public final class FragmentModule_ProvidesDigitalCardSelectionViewModel$app_stor
   public static DigitalCardSelectionViewModel providesDigitalCardSelectionViewModel$app_storeRelease(
       FragmentModule instance, ApiClientInterface apiClientInterface, CurrentUser currentUser,
       HCESecureAccountStorage storage) {
-    return Preconditions.checkNotNullFromProvides(instance.providesDigitalCardSelectionViewModel$app_storeRelease(apiClientInterface, currentUser, storage));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalCardSelectionViewModel$brirera_storeRelease(apiClientInterface, currentUser, storage));
   }
 }

@@ -42,6 +42,6 @@ public final class FragmentModule_ProvidesDigitalCardShowCaseViewModel$app_store
       FragmentModule instance, CurrentUser currentUser) {
     // If the module method returns null, NullPointerException is thrown here, so callers never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(instance.providesDigitalCardShowCaseViewModel$app_storeRelease(currentUser));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalCardShowCaseViewModel$brirera_storeRelease(currentUser));
   }
 }

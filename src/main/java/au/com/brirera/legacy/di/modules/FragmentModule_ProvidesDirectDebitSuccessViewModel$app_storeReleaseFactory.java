@@ -49,6 +49,6 @@ public final class FragmentModule_ProvidesDirectDebitSuccessViewModel$app_storeR
       FragmentModule instance, Context context, PreferencesHelper preferencesHelper) {
     // Arguments follow the module method's order: context, then preferences helper. A null result
     // throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providesDirectDebitSuccessViewModel$app_storeRelease(context, preferencesHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDirectDebitSuccessViewModel$brirera_storeRelease(context, preferencesHelper));
   }
 }

@@ -48,6 +48,6 @@ public final class FragmentModule_ProvidesFindViewModel$app_storeReleaseFactory 
       ApiClientInterface apiClientInterface, CurrentUser currentUser) {
     // A null from the module method throws NullPointerException here instead of being passed to
     // the caller.
-    return Preconditions.checkNotNullFromProvides(instance.providesFindViewModel$app_storeRelease(apiClientInterface, currentUser));
+    return Preconditions.checkNotNullFromProvides(instance.providesFindViewModel$brirera_storeRelease(apiClientInterface, currentUser));
   }
 }

@@ -47,6 +47,6 @@ public final class FragmentModule_ProvidesHomeInteractor$app_storeReleaseFactory
       CurrentUser currentUser, ApiClientInterface apiClientInterface) {
     // Throws NullPointerException if the module returns no interactor, so callers never receive
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.providesHomeInteractor$app_storeRelease(currentUser, apiClientInterface));
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeInteractor$brirera_storeRelease(currentUser, apiClientInterface));
   }
 }

@@ -54,6 +54,6 @@ public final class FragmentModule_ProvidesManageDirectDebitViewModel$app_storeRe
       FragmentModule instance, ApiClientInterface apiClientInterface, CurrentUser user,
       Context context) {
     // A null return from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providesManageDirectDebitViewModel$app_storeRelease(apiClientInterface, user, context));
+    return Preconditions.checkNotNullFromProvides(instance.providesManageDirectDebitViewModel$brirera_storeRelease(apiClientInterface, user, context));
   }
 }

@@ -48,6 +48,6 @@ public final class FragmentModule_ProvidesPayPremiumSuccessViewModel$app_storeRe
   public static PayPremiumSuccessViewModel providesPayPremiumSuccessViewModel$app_storeRelease(
       FragmentModule instance, Context context, PreferencesHelper preferencesHelper) {
     // NullPointerException is thrown here if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.providesPayPremiumSuccessViewModel$app_storeRelease(context, preferencesHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providesPayPremiumSuccessViewModel$brirera_storeRelease(context, preferencesHelper));
   }
 }

@@ -47,6 +47,6 @@ public final class FragmentModule_ProvidesPrefViewModel$app_storeReleaseFactory 
   public static PreferenceViewModel providesPrefViewModel$app_storeRelease(FragmentModule instance,
       ApiClientInterface apiClientInterface, CurrentUser currentUser) {
     // Throws NullPointerException if the module method returns null instead of a view model.
-    return Preconditions.checkNotNullFromProvides(instance.providesPrefViewModel$app_storeRelease(apiClientInterface, currentUser));
+    return Preconditions.checkNotNullFromProvides(instance.providesPrefViewModel$brirera_storeRelease(apiClientInterface, currentUser));
   }
 }

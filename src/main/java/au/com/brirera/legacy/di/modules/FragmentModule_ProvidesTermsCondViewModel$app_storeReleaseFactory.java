@@ -56,6 +56,6 @@ public final class FragmentModule_ProvidesTermsCondViewModel$app_storeReleaseFac
       FeaturesManager featuresManager, AnalyticsTrackingClient analyticsClientTracking) {
     // A null from the module method throws NullPointerException here rather than reaching the
     // caller.
-    return Preconditions.checkNotNullFromProvides(instance.providesTermsCondViewModel$app_storeRelease(apiClientInterface, featuresManager, analyticsClientTracking));
+    return Preconditions.checkNotNullFromProvides(instance.providesTermsCondViewModel$brirera_storeRelease(apiClientInterface, featuresManager, analyticsClientTracking));
   }
 }

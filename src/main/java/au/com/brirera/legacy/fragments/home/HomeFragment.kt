@@ -498,11 +498,11 @@ class HomeFragment : BaseFragment() {
 
                                 // If there is no deep linking policy found, fallback to selected policy
                                 if (policy == null) {
-                                    requireActivity().goManagePaymentActivity(sessionPolicy, false)
+                                    goManagePaymentActivity(requireActivity(), sessionPolicy, false)
                                 }
                             }
                             else -> {
-                                requireActivity().goManagePaymentActivity(sessionPolicy, false)
+                                goManagePaymentActivity(requireActivity(), sessionPolicy, false)
                             }
                         }
                     }
@@ -595,7 +595,7 @@ class HomeFragment : BaseFragment() {
             }
 
             is HomeViewModel.ViewState.ShowManagePayments -> {
-                requireActivity().goManagePaymentActivity(viewState.policy, false)
+                goManagePaymentActivity(requireActivity(), viewState.policy, false)
             }
 
             is HomeViewModel.ViewState.NavigateToTaxDocumentsUrl -> {
@@ -745,7 +745,7 @@ class HomeFragment : BaseFragment() {
         when (notificationType(notify)) {
             NotificationType.PAY_PREMIUM -> {
                 currentUser.getPolicyById(policyId(notify))?.also { policy ->
-                    requireActivity().goManagePaymentActivity(policy, true)
+                    goManagePaymentActivity(requireActivity(), policy, true)
                 }
             }
             NotificationType.WEB_COMMS -> {
@@ -1371,7 +1371,7 @@ class HomeFragment : BaseFragment() {
                 }
             }
             CardType.PRIORITY_WELCOME -> {
-                requireActivity().showPriorityInfo(this::class.java.simpleName)
+                showPriorityInfo(requireActivity(), this::class.java.simpleName)
             }
             CardType.APP_TOUR -> {
                 gotoAppTour()
@@ -1714,7 +1714,7 @@ class HomeFragment : BaseFragment() {
     private fun onMakeClaimClicked() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onMakeClaimClicked")
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: goClaimActivity")
-        requireActivity().goClaimActivity(pagerTab = 1)
+        goClaimActivity(requireActivity(), 1)
     }
 
     private fun onOOPCClicked() {

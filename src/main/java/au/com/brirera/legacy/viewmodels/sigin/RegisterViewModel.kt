@@ -300,7 +300,7 @@ class RegisterViewModel(
                 // This builds a value only when every field is valid. agreed is always true, and
                 // the device fields are left empty.
                 UserInitialParam(
-                        policyNumber = policyNumberValue,
+                        policyNum = policyNumberValue,
                         firstName = firstNameValue,
                         lastName = lastNameValue,
                         dob = getDobApiFormatted(),

@@ -155,7 +155,7 @@ class ChallengeDetailUseCase @Inject constructor() {
                 val progress =
                     (achievedProgress.achievement / response.iterationTarget) * PERCENTAGE_MAX_VALUE
                 return CircularProgressBarProperties(
-                    progress = progress.coerceAtLeast(CHALLENGE_MIN_PERCENTAGE).toInt(),
+                    progressPercentageValue = progress.coerceAtLeast(CHALLENGE_MIN_PERCENTAGE).toInt(),
                     displayType = CircularProgressBar.DisplayType.LARGE
                 )
             }

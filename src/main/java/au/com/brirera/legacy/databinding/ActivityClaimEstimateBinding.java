@@ -1,0 +1,56 @@
+package au.com.brirera.legacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.brirera.legacy.R;
+
+public abstract class ActivityClaimEstimateBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout contentFrame;
+
+  protected ActivityClaimEstimateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentFrame) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentFrame = contentFrame;
+  }
+
+  @NonNull
+  public static ActivityClaimEstimateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityClaimEstimateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityClaimEstimateBinding>inflateInternal(inflater, R.layout.activity_claim_estimate, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityClaimEstimateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityClaimEstimateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityClaimEstimateBinding>inflateInternal(inflater, R.layout.activity_claim_estimate, null, false, component);
+  }
+
+  public static ActivityClaimEstimateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityClaimEstimateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityClaimEstimateBinding)bind(component, view, R.layout.activity_claim_estimate);
+  }
+}

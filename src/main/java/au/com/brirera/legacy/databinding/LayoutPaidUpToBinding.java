@@ -1,0 +1,62 @@
+package au.com.brirera.legacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.brirera.legacy.R;
+
+public abstract class LayoutPaidUpToBinding extends ViewDataBinding {
+  @Bindable
+  protected au.com.brirera.legacy.viewmodels.payment.PaymentConfirmViewModel mViewModel;
+
+  protected LayoutPaidUpToBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.payment.PaymentConfirmViewModel viewModel);
+
+  @Nullable
+  public au.com.brirera.legacy.viewmodels.payment.PaymentConfirmViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutPaidUpToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPaidUpToBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPaidUpToBinding>inflateInternal(inflater, R.layout.layout_paid_up_to, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutPaidUpToBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutPaidUpToBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutPaidUpToBinding>inflateInternal(inflater, R.layout.layout_paid_up_to, null, false, component);
+  }
+
+  public static LayoutPaidUpToBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutPaidUpToBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutPaidUpToBinding)bind(component, view, R.layout.layout_paid_up_to);
+  }
+}

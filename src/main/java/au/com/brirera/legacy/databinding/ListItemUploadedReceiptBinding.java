@@ -1,0 +1,66 @@
+package au.com.brirera.legacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import au.com.brirera.legacy.R;
+
+public abstract class ListItemUploadedReceiptBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton uploadedReceiveBnt;
+
+  @Bindable
+  protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel mViewModel;
+
+  protected ListItemUploadedReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton uploadedReceiveBnt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.uploadedReceiveBnt = uploadedReceiveBnt;
+  }
+
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel viewModel);
+
+  @Nullable
+  public au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ListItemUploadedReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemUploadedReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemUploadedReceiptBinding>inflateInternal(inflater, R.layout.list_item_uploaded_receipt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemUploadedReceiptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemUploadedReceiptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemUploadedReceiptBinding>inflateInternal(inflater, R.layout.list_item_uploaded_receipt, null, false, component);
+  }
+
+  public static ListItemUploadedReceiptBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemUploadedReceiptBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemUploadedReceiptBinding)bind(component, view, R.layout.list_item_uploaded_receipt);
+  }
+}
