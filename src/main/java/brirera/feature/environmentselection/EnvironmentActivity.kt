@@ -40,8 +40,8 @@ class EnvironmentActivity : BaseActivity() {
         setStatusBarColor(R.color.greyLighter)
         setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, android.R.color.transparent)
-        availableEnvironments = environmentManager.availableEnvironmentVariablesList
-        selectedEnv = environmentManager.savedEnvironmentVariables
+        availableEnvironments = environmentManager.getAvailableEnvironmentVariablesList()
+        selectedEnv = environmentManager.getSavedEnvironmentVariables()
         // The selection is set before the listener is attached. Spinner still reports the initial
         // selection through onItemSelected during layout, and that call fills the text fields via
         // toggleText.

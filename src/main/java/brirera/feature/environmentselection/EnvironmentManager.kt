@@ -40,7 +40,7 @@ class EnvironmentManager @Inject constructor(
      */
     fun getAvailableEnvironmentVariablesList(): List<EnvironmentVariables> {
         val jsonString = preferencesHelper.getString("au.com.brirera.phs.preferences.ENVIRONMENT_VARIABLES_LIST")
-        return convertToListFromJson(gson, jsonString, Array<EnvironmentVariables>::class.java)
+        return gson.convertToListFromJson(jsonString, Array<EnvironmentVariables>::class.java)
                 ?: EnvironmentVariables.defaultEnvironmentHashMap(context)
     }
 

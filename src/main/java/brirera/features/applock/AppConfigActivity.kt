@@ -83,7 +83,7 @@ class AppConfigActivity : BaseActivity() {
         analyticsClient.sendEvent(
                 category = "Maintenance", action = "Learn More"
         )
-        openInBrowser(activity = this, url = url)
+        openInBrowser(url = url)
     }
 
     private fun openPlayStoreForUpdate(url: String) {
@@ -97,7 +97,7 @@ class AppConfigActivity : BaseActivity() {
             startActivity(navigator.getPlayStoreActivity(appPackageName))
         } catch (exception: ActivityNotFoundException) {
             NewRelic.recordHandledException(exception)
-            openInBrowser(activity = this, url = url)
+            openInBrowser(url = url)
         }
     }
 

@@ -39,17 +39,17 @@ class AppConfigViewModel : BaseViewModel() {
                 // only shows when the URL is not blank.
                 configData.lockdown.let { lockdown ->
                     AppConfigUIModel(
-                        title = lockdown?.title, message = lockdown?.description,
-                        buttonTitle = lockdown?.action?.title
+                        title = lockdown?.title, description = lockdown?.description,
+                        ctaText = lockdown?.action?.title
                             ?.takeIf { it.isNotEmpty() }?.let { PlainStringContent(it) },
                         ctaURL = lockdown?.action?.url,
-                        isCTAAvailable = !lockdown?.action?.url.isNullOrBlank()
+                        isButtonVisible = !lockdown?.action?.url.isNullOrBlank()
                     )
                 }
             }
             configData.isUnavailableForceUpgrade -> {
                 configData.unAvailableForceUpgrade.let {
-                    AppConfigUIModel(title = it?.title, message = it?.description)
+                    AppConfigUIModel(title = it?.title, description = it?.description)
                 }
             }
             configData.isForceUpgrade -> {
@@ -57,9 +57,9 @@ class AppConfigViewModel : BaseViewModel() {
                     // The CTA always shows here, even when storeUrl is null. A click then does
                     // nothing, because onCTAClicked drops null or empty URLs.
                     AppConfigUIModel(
-                        title = it?.title, message = it?.description,
-                        buttonTitle = ResourceStringContent(R.string.lockDown_open_play_store),
-                        ctaURL = it?.storeUrl, isCTAAvailable = true
+                        title = it?.title, description = it?.description,
+                        ctaText = ResourceStringContent(R.string.lockDown_open_play_store),
+                        ctaURL = it?.storeUrl, isButtonVisible = true
                     )
                 }
             }

@@ -44,7 +44,6 @@ class LiveBetterModalActivity : BaseSignedInActivity() {
         setContentView(R.layout.activity_lb_modal)
         // Type 1 starts on the MCA providers screen, anything else on the Live Better modal
         changeStartDestination(
-            this,
             R.id.nav_host_fragment,
             R.navigation.lb_modal_navigation,
             when (type) {

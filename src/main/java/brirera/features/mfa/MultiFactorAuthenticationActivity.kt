@@ -47,10 +47,10 @@ class MultiFactorAuthenticationActivity : BaseSignedInActivity() {
     }
 
     override fun transitionAnimation(): ActivityTransitionAnimation = ActivityTransitionAnimation(
-        enterIn = R.anim.enter_from_right,
-        enterOut = R.anim.fade_out,
-        exitIn = R.anim.fade_in,
-        exitOut = R.anim.exit_to_right
+        onCreateIncomingAnimation = R.anim.enter_from_right,
+        onCreateOutgoingAnimation = R.anim.fade_out,
+        onFinishIncomingAnimation = R.anim.fade_in,
+        onFinishOutgoingAnimation = R.anim.exit_to_right
     )
 
     companion object {

@@ -43,10 +43,10 @@ class OMSWebActivity : BaseSignedInActivity() {
     }
 
     override fun transitionAnimation() = ActivityTransitionAnimation(
-            enterNext = R.anim.slide_in_up,
-            exitCurrent = R.anim.fade_out,
-            enterPrevious = R.anim.fade_in,
-            exitPrevious = R.anim.exit_to_bottom)
+            onCreateIncomingAnimation = R.anim.slide_in_up,
+            onCreateOutgoingAnimation = R.anim.fade_out,
+            onFinishIncomingAnimation = R.anim.fade_in,
+            onFinishOutgoingAnimation = R.anim.exit_to_bottom)
 
     /**
      * Always reports the up action as handled, whichever way onNavigateBack goes.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson maps JSON keys through SerializedName, and lockdown has none, so its key is the field name.
@@ -209,7 +210,7 @@ data class AEMConfigData(
                         if (source.readInt() != 0) AEMItem.CREATOR.createFromParcel(source) else null,
                         if (source.readInt() != 0) LiveVersionPrompt.CREATOR.createFromParcel(source) else null,
                         if (source.readInt() != 0) FeatureToggles.CREATOR.createFromParcel(source) else null,
-                        if (source.readInt() != 0) TargetedPrompt.CREATOR.createFromParcel(source) else null,
+                        if (source.readInt() != 0) parcelableCreator<TargetedPrompt>().createFromParcel(source) else null,
                         if (source.readInt() != 0) ChatSupport.CREATOR.createFromParcel(source) else null,
                         if (source.readInt() != 0) HelpSupport.CREATOR.createFromParcel(source) else null,
                         if (source.readInt() != 0) HealthApplianceClaimSupport.CREATOR.createFromParcel(source) else null,

@@ -2,6 +2,7 @@ package brirera.libraries.aem_model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FeatureToggles(
     val android: List<ToggleableFeature>
@@ -64,7 +65,7 @@ data class FeatureToggles(
             // The count is read once, when the range is built. Zero or a negative count gives an
             // empty list. Each feature is then read in the same order writeToParcel wrote them.
             for (i in 0 until parcel.readInt()) {
-                list.add(ToggleableFeature.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ToggleableFeature>().createFromParcel(parcel))
             }
             return FeatureToggles(list)
         }

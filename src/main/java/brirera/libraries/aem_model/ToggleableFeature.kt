@@ -26,8 +26,8 @@ data class ToggleableFeature(
      * Each setting falls back to its own default independently, including when data is null.
      */
     fun receiptQualityConfig(): ReceiptQualityConfig {
-        val imageQuality = data?.receiptImagesQuality ?: ImageQualityConfig.default()
-        val pdfQuality = data?.receiptPdfQuality ?: PdfQualityConfig.default()
+        val imageQuality = data?.getReceiptImagesQuality() ?: ImageQualityConfig.default()
+        val pdfQuality = data?.getReceiptPdfQuality() ?: PdfQualityConfig.default()
 
         return ReceiptQualityConfig(
             imageQuality, pdfQuality

@@ -70,7 +70,7 @@ open class LegacyBaseFragment : RxFragment() {
         if (arguments != null)
             bundleSub.onNext(requireArguments())
         else
-            bundleIrrelevantSub.onNext(Irrelevant)
+            bundleIrrelevantSub.onNext(Irrelevant.INSTANCE)
         // A granted CALL_PHONE request resumes the call that goToCall deferred, using the number
         // it stored. Only the first grant result is checked, since goToCall requests that one
         // permission alone.

@@ -146,7 +146,7 @@ open class LegacyBaseFragment : RxFragment() {
 
         // retrieve bundle and send it to the corresponding observable
         if (arguments != null) bundleSub.onNext(requireArguments())
-        else bundleIrrelevantSub.onNext(Irrelevant)
+        else bundleIrrelevantSub.onNext(Irrelevant.INSTANCE)
 
         // Only a result for RC_CALL_PERMISSION counts. The grant list must be non-empty, and its
         // first entry must be 0, which is PackageManager.PERMISSION_GRANTED. On a grant, goToCall

@@ -53,7 +53,7 @@ data class CallOption(
       // Reads the marker, then the count, then that many OpenHour records.
       val openHours = if (parcel.readInt() == 0) null else mutableListOf<OpenHour>().apply {
         repeat(parcel.readInt()) {
-          add(OpenHour.createFromParcel(parcel))
+          add(OpenHour.CREATOR.createFromParcel(parcel))
         }
       }
       return CallOption(title, description, defaultPhoneNumber, isPhoneNumberDynamic, openHours)

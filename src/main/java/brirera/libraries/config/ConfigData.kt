@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ConfigData(
     @SerializedName("notify")
@@ -159,7 +160,7 @@ data class ConfigData(
          * non-zero value counts as present.
          */
         private fun urlAction(parcel: Parcel) =
-            if (parcel.readInt() == 0) null else UrlNavigation.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else parcelableCreator<UrlNavigation>().createFromParcel(parcel)
 
         private fun friendlyUpgrade(parcel: Parcel) =
             if (parcel.readInt() == 0) null else

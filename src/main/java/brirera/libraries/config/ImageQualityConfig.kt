@@ -80,7 +80,7 @@ data class ImageQualityConfig(
             return ImageQualityConfig(
                 if(parcel.readInt() == 0)null else parcel.readInt(),
                 if(parcel.readInt() == 0)null else MinResolution.createFromParcel(parcel),
-                if(parcel.readInt() == 0)null else PreferredResolution.createFromParcel(parcel),
+                if(parcel.readInt() == 0)null else PreferredResolution.CREATOR.createFromParcel(parcel),
                 if(parcel.readInt() == 0)null else parcel.readInt(),
                 if(parcel.readInt() == 0)null else parcel.readInt()
             )

@@ -154,8 +154,8 @@ fun getMenuCard(selectedPolicy: SessionPolicy, isPolicyChanged: Boolean = false)
 }
 
 /**
- * Builds the card from notify text instead of string resources, so titleText and description are
- * set and title and body stay unset.
+ * Builds the card from notify text instead of string resources, so titleStr and descriptionStr are
+ * set and titleRes and descriptionRes stay unset.
  */
 fun getAemNotifyTypeCard(notify: Notify, tag: String): Card {
     val type = CardType.AEM_NOTIFY
@@ -209,7 +209,7 @@ fun getFriendlyUpdateCard(): Card {
 }
 
 fun getFingerAuthCard(): Card {
-    // The assistive card is built first because the main card holds it in assist. Its second
+    // The assistive card is built first because the main card holds it in replacementCard. Its second
     // action repeats the primary label, but its visibility shows only the primary button.
     val assistiveCard = Card(
             id = CardManagerImpl.idLookUpTable(CardType.FINGER_PRINT_ASSIST),
@@ -242,7 +242,7 @@ fun getFingerAuthCard(): Card {
 
 fun getPinOrPatternAuthCard(): Card {
     // Same nesting as the fingerprint card: the assistive card is created first and passed as
-    // assist below.
+    // replacementCard below.
     val assistiveCard = Card(
             id = CardManagerImpl.idLookUpTable(CardType.LOGIN_PIN_PATTERN_ASSIST),
             cardType = CardType.LOGIN_PIN_PATTERN_ASSIST,
@@ -280,7 +280,7 @@ fun createSlotCardForStackHolder(): Card {
 }
 
 /**
- * Single-button card. secondAction is null, which matches PRIMARY_BUTTON_VISIBLE_ONLY.
+ * Single-button card. secondaryAction is null, which matches PRIMARY_BUTTON_VISIBLE_ONLY.
  */
 fun createOptInCommsCard(): Card {
     return Card(
@@ -332,7 +332,7 @@ fun getAuthorableCard(memberOffer: MemberOffer, tag: String): Card {
 
     // Logged at debug priority. Whether it appears depends on the Timber trees planted.
     Timber.d("getAuthorableCard: $id, $title, $body, $imagePath, $primaryCtaButtonUrl")
-    // Uses the DYNAMIC template and keeps the whole offer in memberOffer alongside the copied
+    // Uses the DYNAMIC template and keeps the whole offer in data alongside the copied
     // fields.
     return Card(
             id = id + tag,

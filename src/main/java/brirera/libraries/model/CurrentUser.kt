@@ -26,25 +26,22 @@ interface CurrentUser : LiveBetterUser {
     val age: Int
     fun observable(): Observable<User>
     var loggedIn: Boolean
-    var accessToken: String
+    var accessToken: String?
     /**
      * Nullable, so there are three states: true, false and null.
      */
     var hasHospitalCoverAndResident: Boolean?
-    val user: User
+    val user: User?
     /**
      * Can be set directly or through setETags, which takes a raw string instead.
      */
-    var eTags: ETags?
+    var eTags: ETags
     var paymentDetail: PaymentDetail?
     val contact: Contact?
     var selectedPolicy: SessionPolicy?
     fun login(user: User)
     fun logout()
-    /**
-     * Returns a non-null SessionPolicy, so callers get no null to check for an unknown id.
-     */
-    fun getPolicyById(policyId: String) : SessionPolicy
+    fun getPolicyById(policyId: String) : SessionPolicy?
     fun invalidatePaymentDetail()
     /**
      * Profile updates return the resulting User as an Observable.

@@ -21,8 +21,12 @@ class CurrentUserImpl : CurrentUser {
     override var loggedIn: Boolean = false
     private val paymentDetailSub: BehaviorSubject<Any>
 
-    private var selectedPolicy: SessionPolicy? = null
-    override fun getSelectedPolicy(): SessionPolicy? = selectedPolicy
+    override var selectedPolicy: SessionPolicy? = null
+        set(value) {
+            field = value
+            // Choosing a policy, even the same one, always drops the cached payment detail.
+            clearCaches()
+        }
 
     override var accessToken: String? = null
     override var eTags: ETags = ETags.empty()
@@ -30,28 +34,21 @@ class CurrentUserImpl : CurrentUser {
         get() = userSub.value
     private var userSub: BehaviorSubject<User> = BehaviorSubject.create<User>()
 
-    override fun getContact(): Contact? = this.user?.member?.contact
+    override val contact: Contact? get() = this.user?.member?.contact
 
-    override fun getMemberBpId(): String = this.user?.bpId ?:""
-    override fun getPolicyNumber(): String = this.selectedPolicy?.id ?: ""
-    override fun getPolicyProdOptCode(): String = this.selectedPolicy?.prodOptcode ?: ""
-    override fun getPolicyEffectiveDate(): String = this.selectedPolicy?.effectiveDt ?: ""
+    override val memberBpId: String get() = this.user?.bpId ?:""
+    override val policyNumber: String get() = this.selectedPolicy?.id ?: ""
+    override val policyProdOptCode: String get() = this.selectedPolicy?.prodOptcode ?: ""
+    override val policyEffectiveDate: String get() = this.selectedPolicy?.effectiveDt ?: ""
 
     override fun getPolicyById(policyId: String): SessionPolicy? {
         return this.user?.policies?.firstOrNull { it.id == policyId }
     }
 
-    override fun setSelectedPolicy(selectedPolicy: SessionPolicy) {
-        this.selectedPolicy = selectedPolicy
-        // Choosing a policy, even the same one, always drops the cached payment detail.
-        clearCaches()
-    }
-
-    override fun setSelectedPolicy(policyId: String?) {
-        // An unknown or null id leaves both the current selection and the payment cache unchanged.
+    override fun setSelectedPolicy(policyId: String) {
+        // An unknown id leaves both the current selection and the payment cache unchanged.
         this.user?.policies?.firstOrNull { it.id == policyId }?.let { policy ->
             selectedPolicy = policy
-            clearCaches()
         }
     }
 
@@ -182,17 +179,17 @@ class CurrentUserImpl : CurrentUser {
         paymentDetailSub?.onNext(EMPTY)
     }
 
-    override fun isPriorityMember() : Boolean {
+    override val isPriorityMember : Boolean get() {
         // The elvis binds tighter than &&, so a logged-out session is never priority, even while a
         // user value is still held.
         return loggedIn && user?.isPriorityMember ?: false
     }
 
-    override fun isElevateMember(): Boolean {
+    override val isElevateMember: Boolean get() {
         return loggedIn && user?.member?.isElevate ?: false
     }
 
-    override fun isResident(): Boolean = user?.member?.isResident ?: false
+    override val isResident: Boolean get() = user?.member?.isResident ?: false
 
     override fun id(): String {
         return user?.member?.id ?: ""
@@ -206,23 +203,23 @@ class CurrentUserImpl : CurrentUser {
         return user?.member?.individual?.name?.lastName ?: ""
     }
 
-    override fun getAge(): Int {
+    override val age: Int get() {
         // Returns -1 when no user or age is known.
         return user?.member?.age ?: -1
     }
 
-    override fun isLoyaltyProgramParticipant(): Boolean {
+    override val isLoyaltyProgramParticipant: Boolean get() {
         return user?.member?.isLoyaltyParticipant ?: false
     }
 
-    override fun isLoyaltyProgramRegistrationCompleted(): Boolean {
+    override val isLoyaltyProgramRegistrationCompleted: Boolean get() {
         return user?.member?.isLoyaltyProgramRegistrationCompleted ?: false
     }
 
     /**
      * Also true when there is no user or the flag is unset.
      */
-    override fun isNewToLoyaltyProgram(): Boolean = user?.member?.isLoyaltyParticipant != true
+    override val isNewToLoyaltyProgram: Boolean get() = user?.member?.isLoyaltyParticipant != true
 
     override fun updateLoyaltyProgramParticipant(isParticipant: Boolean) {
         user?.updateLoyaltyStatusLocally(isParticipant)?.let { update ->
@@ -230,7 +227,8 @@ class CurrentUserImpl : CurrentUser {
         }
     }
 
-    override fun getPaymentDetail(): PaymentDetail? {
+    override var paymentDetail: PaymentDetail?
+        get() {
         var paymentDetail: PaymentDetail? = null
         // EMPTY is a plain Any, so this compares by identity. Only EMPTY or a PaymentDetail is
         // ever pushed here, which keeps the cast from failing.
@@ -239,8 +237,7 @@ class CurrentUserImpl : CurrentUser {
         }
         return paymentDetail
     }
-
-    override fun setPaymentDetail(managePayment: PaymentDetail?) {
+        set(managePayment) {
         // A null argument is ignored and leaves the cached detail in place. Clearing goes through
         // invalidatePaymentDetail.
         managePayment?.let {
@@ -253,8 +250,8 @@ class CurrentUserImpl : CurrentUser {
         return when {
             // Elevate is checked first, so a member who is both elevate and priority gets the
             // elevated number.
-            isElevateMember() -> context.getString(R.string.elevated_phone_number)
-            isPriorityMember() -> context.getString(R.string.priority_phone_number)
+            isElevateMember -> context.getString(R.string.elevated_phone_number)
+            isPriorityMember -> context.getString(R.string.priority_phone_number)
             else -> context.getString(R.string.default_phone_number)
         }
     }
@@ -265,11 +262,11 @@ class CurrentUserImpl : CurrentUser {
         }
     }
 
-    override fun isUserOnboardedToLB(): Boolean {
-        return isLoyaltyProgramParticipant() && isLoyaltyProgramRegistrationCompleted()
+    override val isUserOnboardedToLB: Boolean get() {
+        return isLoyaltyProgramParticipant && isLoyaltyProgramRegistrationCompleted
     }
 
-    override fun isUserMovedToWMG(): Boolean = user?.isWMGTransitionCompleted ?: false
+    override val isUserMovedToWMG: Boolean get() = user?.isWMGTransitionCompleted() ?: false
 
     override fun updateWMGPreferenceLocally(userPreference: UserPreference) {
         user?.updateWMGPreferenceLocally(userPreference)?.let { update ->
@@ -277,7 +274,7 @@ class CurrentUserImpl : CurrentUser {
         }
     }
 
-    override fun isLBChallengesIntroCompleted(): Boolean = user?.isLBChallengesIntroCompleted ?: false
+    override val isLBChallengesIntroCompleted: Boolean get() = user?.isLBChallengesIntroCompleted() ?: false
 
     override fun updateLBChallengesIntroPreferenceLocally(userPreference: UserPreference) {
         user?.updateLBChallengesIntroPreferenceLocally(userPreference)?.let { update ->

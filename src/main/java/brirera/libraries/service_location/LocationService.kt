@@ -25,7 +25,7 @@ class LocationService(
         LocationServices.getFusedLocationProviderClient(mContext)
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             // Each location in a batch is pushed in order, so the last becomes the current value.
             locationResult?.locations?.let { locList ->
                 for (location in locList) {

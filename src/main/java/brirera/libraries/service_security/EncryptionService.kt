@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import brirera.libraries.helper_preferences.PreferencesHelper
 import brirera.libraries.model.rx.Irrelevant
+import brirera.libraries.servicesecurity.CipherWrapper
 import timber.log.Timber
 
 /**
@@ -135,7 +136,7 @@ class EncryptionService constructor(
             when (ex) {
                 is UserNotAuthenticatedException -> {
                     // Authentication required
-                    onCipherAuthenticationRequiredSub.onNext(Irrelevant)
+                    onCipherAuthenticationRequiredSub.onNext(Irrelevant.INSTANCE)
                 }
 
                 else -> {

@@ -94,7 +94,7 @@ class EncryptionService(
             // still returns null.
             when (e) {
                 is UserNotAuthenticatedException -> {
-                    onCipherAuthenticationRequiredSub.onNext(Irrelevant)
+                    onCipherAuthenticationRequiredSub.onNext(Irrelevant.INSTANCE)
                 }
                 else -> logError(e)
             }

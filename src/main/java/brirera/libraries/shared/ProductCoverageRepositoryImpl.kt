@@ -21,6 +21,6 @@ class ProductCoverageRepositoryImpl @Inject constructor(
     override fun getProductCoverageDetails(): Observable<ProductCoverageResponse> =
         api.getProductCoverageDetails(
             currentUser.policyProdOptCode,
-            currentUser.getPolicyEffectiveDate(),
+            currentUser.policyEffectiveDate,
         )
 }

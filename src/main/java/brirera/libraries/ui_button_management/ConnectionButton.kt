@@ -120,7 +120,7 @@ class ConnectionButton @JvmOverloads constructor(
 
     private fun loadIconUrl(url: String) {
         layout.findViewById<ImageView>(R.id.icon)
-            .loadWithPicasso(url, null, null, null, false, null, null)
+            .loadWithPicasso(url, null, null, null, false, null)
     }
 
     /**

@@ -27,7 +27,7 @@ class PolicyChangeButton @JvmOverloads constructor(
             property = DynamicAnimation.SCALE_X,
             finalPosition = 1f,
             stiffness = SpringForce.STIFFNESS_MEDIUM,
-            damping = SpringForce.DAMPING_RATIO_HIGH_BOUNCY
+            dampingRatio = SpringForce.DAMPING_RATIO_HIGH_BOUNCY
         )
 
     private val scaleYAnimation =
@@ -36,7 +36,7 @@ class PolicyChangeButton @JvmOverloads constructor(
             property = DynamicAnimation.SCALE_Y,
             finalPosition = 1f,
             stiffness = SpringForce.STIFFNESS_MEDIUM,
-            damping = SpringForce.DAMPING_RATIO_HIGH_BOUNCY
+            dampingRatio = SpringForce.DAMPING_RATIO_HIGH_BOUNCY
         )
 
     /**

@@ -87,7 +87,7 @@ fun createInformativeContentModal(
             // This gap item is appended before the adapter is attached, so its space counts in the
             // measured height. It is only added when the primary button is shown.
             contentListAdapter.addItem(
-                InformativeContentGapItemStateModel(spaceDimension = R.dimen.scroll_bottom_medium_margin),
+                InformativeContentGapItemStateModel(gapRes = R.dimen.scroll_bottom_medium_margin),
                 contentListAdapter.itemCount
             )
         }

@@ -224,7 +224,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         this.lastSyncDate = lastSyncDate
         try {
             val syncDate = DateTimeUtils.parseDate("yyyy-MM-dd'T'HH:mm:ss",
-                    lastSyncDate, withZulu = true)
+                    lastSyncDate, isUTC = true)
             // Today shows only HH:mm, and other days show dd/MM/yy, HH:mm.
             if (DateTimeUtils.isDateToday(syncDate)) {
                 val readableTime = DateTimeUtils.getReadableFormat("HH:mm", syncDate)

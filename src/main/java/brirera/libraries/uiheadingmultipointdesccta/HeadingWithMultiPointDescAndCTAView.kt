@@ -204,7 +204,7 @@ class HeadingWithMultiPointDescAndCTAView @JvmOverloads constructor(
             layout.llDescriptionPoints.addView(descTV)
             // Each point is followed by a newline, so two points give "A\nB\n" after the helper
             // transforms each one. An empty list leaves the description as "".
-            contentDescription.append(replaceMaskedDotWithEndingWith(desc)).append('\n')
+            contentDescription.append(desc.replaceMaskedDotWithEndingWith()).append('\n')
         }
         layout.llDescriptionPoints.contentDescription = contentDescription.toString()
     }

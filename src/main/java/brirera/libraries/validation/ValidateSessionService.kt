@@ -38,7 +38,7 @@ class ValidateSessionService(
         // With no user, the invalid event fires on every call, and the stream completes at once.
         if (currentUser.user === null) {
             Timber.d("validateSession user is null")
-            onSessionInvalid.onNext(Irrelevant)
+            onSessionInvalid.onNext(Irrelevant.INSTANCE)
             return Observable.empty<Irrelevant>()
 
         } else {
@@ -62,7 +62,7 @@ class ValidateSessionService(
             Timber.d("error statusCode Code: %s", throwable.statusCode)
             val code = throwable.statusCode
             if (code == 401 || code == 403) { // session is invalid
-                onSessionInvalid.onNext(Irrelevant)
+                onSessionInvalid.onNext(Irrelevant.INSTANCE)
             }
         }
     }

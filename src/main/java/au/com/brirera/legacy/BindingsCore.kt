@@ -110,7 +110,7 @@ object BindingsCore {
      */
     fun loadImageWithPicasso(view: ImageView, imageUrl: String?, defaultDrawable: Drawable?,
                              placeholderDrawable: Drawable?, errorDrawable: Drawable?, circleCrop: Boolean?, uri: Uri?, radius: Int?) {
-        view.loadWithPicasso(imageUrl, defaultDrawable, placeholderDrawable, errorDrawable, circleCrop, uri, radius)
+        view.loadWithPicasso(imageUrl, defaultDrawable, placeholderDrawable, errorDrawable, circleCrop, uri)
     }
 
     @JvmStatic

@@ -70,7 +70,7 @@ class ClaimRepo {
     }
 
     fun getPolicyRef(): PolicyRef? {
-        return getPolicy()?.policyRef
+        return getPolicy()?.getPolicyRef()
     }
 
 

@@ -129,7 +129,7 @@ class AEMViewModel @Inject constructor() : BaseObservable() {
      */
     fun onReasonButtonClicked() {
         if (isForceUpgrade) {
-            onUpdateAvailable.onNext(Irrelevant)
+            onUpdateAvailable.onNext(Irrelevant.INSTANCE)
         } else if (isSystemLockedDown) {
             onLockDownUrlSub.onNext(lockDownActionUrl)
         }

@@ -68,7 +68,7 @@ class AppTourFragment : BaseFragment() {
             
             override fun onPageSelected(position: Int) {
                 viewModel.viewPagerCurrentPosition = position
-                viewModel.backgroundColor?.let {
+                viewModel.getBackgroundColor()?.let {
                     setStatusBarColor(it)
                 }
             }
@@ -100,7 +100,7 @@ class AppTourFragment : BaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: proceedToNextPage")
         // On the last page, proceeding closes the activity. Otherwise it smooth-scrolls one page
         // forward.
-        if (!viewModel.isLastViewPagerPage) {
+        if (!viewModel.isLastViewPagerPage()) {
             binding.vpAppTourContent.setCurrentItem(viewModel.viewPagerCurrentPosition + 1, true)
         } else {
             finishActivity()

@@ -56,7 +56,7 @@ class AppTourViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private val viewPagerPaginationVisibility get() = if (viewPagerContent.size > 1) View.VISIBLE else View.GONE
-    @StringRes
+    @get:StringRes
     private val proceedTitle
         get() = when {
             // With 3 pages, position 0 shows swipe for more, 1 shows next and 2 shows done. A

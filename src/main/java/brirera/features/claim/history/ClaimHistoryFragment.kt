@@ -91,13 +91,13 @@ class ClaimHistoryFragment : BaseFragment() {
         when (viewState) {
             is ViewState.Loading -> binding.stateLayout.loading()
 
-            is ViewState.Error -> binding.stateLayout.showErrorStateLayout(viewState.message, phoneNumber) { viewModel.loadHistory() }
+            is ViewState.Error -> showErrorStateLayout(binding.stateLayout, viewState.message, phoneNumber) { viewModel.loadHistory() }
 
-            is ViewState.Empty -> binding.stateLayout.showErrorStateLayout(viewState.message, phoneNumber) {}
+            is ViewState.Empty -> showErrorStateLayout(binding.stateLayout, viewState.message, phoneNumber) {}
 
             is ViewState.Data -> {
                 binding.stateLayout.content()
-                claimHistoryAdapter.setClaimHistorySectionList(viewState.history)
+                claimHistoryAdapter.claimHistorySectionList = viewState.history
 
                 binding.llCantSeeClaims.visibility =
                     if (viewState.isCantSeeClaimVisible) View.VISIBLE else View.GONE

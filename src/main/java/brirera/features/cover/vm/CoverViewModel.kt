@@ -72,7 +72,7 @@ class CoverViewModel @Inject constructor(
             mutableViewState.postValue(CoverContract.ViewState(true))
             try {
                 policy = policyDetailsInteractor.fetchPolicyDetails(
-                        currentUser.getPolicyNumber()
+                        currentUser.policyNumber
                 )
                 mutableActionForEvent.postValue(CoverContract.Action.OnPolicyDetailsFetched(policy))
             } catch (exception: Throwable) {
@@ -95,8 +95,8 @@ class CoverViewModel @Inject constructor(
                 CoverContract.Action.ShowError(
                         StateLayoutMessage(
                                 title = titleRes,
-                                description = descriptionRes,
-                                showErrorIcon = true
+                                message = descriptionRes,
+                                iconRes = R.drawable.ic_state_layout_exclamation
                         ),
                         currentUser
                 )
@@ -105,7 +105,7 @@ class CoverViewModel @Inject constructor(
 
     internal fun validateHealthyLivingFlag() {
         // The policy number is read on the calling thread, before the switch to IO.
-        val policyNumber = currentUser.getPolicyNumber()
+        val policyNumber = currentUser.policyNumber
         viewModelScope.launch(dispatcherProvider.io()) {
             try {
                 // The stored flag is used when it exists. Otherwise the flag is fetched for the
@@ -142,15 +142,15 @@ class CoverViewModel @Inject constructor(
     ): CoverUIModel {
         return CoverUIModel(
                 PolicySelectorUIModel(
-                        policyNumber = policy.id,
-                        productName = currentUser.selectedPolicy?.productName ?: ""
+                        policyMemberNo = policy.id,
+                        policyName = currentUser.selectedPolicy?.productName ?: ""
                 ),
-                coverDetails = CoverDetailsUIModel(
-                        hasHospital = policy.product.hasHospitalCoverage(),
-                        hasExtras = policy.product.hasExtrasCoverage(),
-                        hasAmbulance = policy.product.hasAmbulanceCoverage()
+                coverDetailsUIModel = CoverDetailsUIModel(
+                        isHospitalCover = policy.product.hasHospitalCoverage(),
+                        isExtrasCover = policy.product.hasExtrasCoverage(),
+                        isAmbulanceCover = policy.product.hasAmbulanceCoverage()
                 ),
-                hasHealthyLiving = isHealthyLiving
+                isHealthyLiving = isHealthyLiving
         )
     }
 
@@ -160,7 +160,7 @@ class CoverViewModel @Inject constructor(
 
     internal fun onPolicySelectorClicked() {
         // If there is no user, nothing is posted and the selector does not open.
-        currentUser.getUser()?.run {
+        currentUser.user?.run {
             mutableActionForEvent.postValue(CoverContract.Action.NavigateToPolicySelector(this.policies))
         }
     }
@@ -169,7 +169,7 @@ class CoverViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             try {
                 // If there is no user, the preference write is skipped without any error.
-                currentUser.getUser()?.run {
+                currentUser.user?.run {
                     policyDetailsInteractor.updatePreferredPolicyInPreference(
                             sessionPolicy,
                             this.bpId

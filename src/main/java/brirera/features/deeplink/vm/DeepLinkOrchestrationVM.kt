@@ -37,7 +37,7 @@ class DeepLinkOrchestrationVM @Inject constructor(
     val viewState: MutableLiveData<ViewState> = MutableLiveData()
 
     fun processLink(data: Uri?) {
-        val user = currentUser.getUser()
+        val user = currentUser.user
 
         // A null Uri gives an empty path and no query parameters rather than failing.
         val deepLinkData = DeepLinkData(data?.path ?: "", getURIFragment(data), if (data != null) getURIQueryParamWithFragment(data) else null)

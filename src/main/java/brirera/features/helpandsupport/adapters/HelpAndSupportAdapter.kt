@@ -78,7 +78,7 @@ class HelpAndSupportAdapter(
             binding.executePendingBindings()
 
             val badgedImageView = binding.ivIcon
-            badgedImageView.count = badgeCount
+            badgedImageView.setCount(badgeCount)
             val context = badgedImageView.context
             // With a positive count the badge icon is shown, otherwise the plain icon. A missing
             // drawable falls back to R.drawable.empty. If no drawable can be loaded, the view

@@ -32,9 +32,9 @@ class FaqOmsHolderFragment : BaseFragment() {
         // Runs in onViewCreated so the container frame exists when the child transaction targets
         // it.
         val url = OMSUtils.getUrl(requireContext(),
-                    apiClient.getOmsBaseUrl(), 17)
+                    apiClient.omsBaseUrl, 17)
         //Bundle up the args
-        val fragment = navigator.newOMSWebFragment(OmsParams(url = url, displayIcon = false, statusBarColorRes = R.color.paperWhite , titleColorRes = R.color.black , backgroundColorRes = R.color.greyLighter , analyticsTitleRes = R.string.faq_toolbar_title))
+        val fragment = navigator.newOMSWebFragment(OmsParams(urlOms = url, addPadding = false, statusBarColorOms = R.color.paperWhite , toolbarContentColor = R.color.black , toolbarColorOms = R.color.greyLighter , toolbarTitleRes = R.string.faq_toolbar_title))
         // Prevent the fragment added into backstack.
         childFragmentManager.beginTransaction().replace(R.id.faq_container_frame, fragment).disallowAddToBackStack().commit()
 

@@ -132,19 +132,19 @@ class HelpAndSupportFragment : BaseFragment() {
     }
 
     private fun onCallUsClicked() {
-        sendCallUsSelectedEvent(analyticsClient)
+        analyticsClient.sendCallUsSelectedEvent()
         findNavController().navigate(
             HelpAndSupportFragmentDirections.actionNavigationHelpAndSupportToNavigationCallUs()
         )
     }
 
     private fun onMessageUsClicked() {
-        sendHelpSectionMessageUsClickEvent(analyticsClient)
+        analyticsClient.sendHelpSectionMessageUsClickEvent()
         navigator.openMessagingActivity(requireActivity(), MSG_ENTRY_POINT)
     }
 
     private fun onFAQClicked() {
-        sendHelpFaqSelectedEvent(analyticsClient)
+        analyticsClient.sendHelpFaqSelectedEvent()
         openInBrowser(getString(R.string.help_and_support_url))
     }
 }

@@ -210,9 +210,9 @@ class LBChallengeDetailsVM @Inject constructor(
                     getUpdateManuallyAlertDescriptionForGracePeriod(iterationFrequency)
                 UpdateChallengeManuallyAlertModel(
                     title, description,
-                    positiveButtonMsg = R.string.update,
-                    negativeButtonMsg = R.string.cancel,
-                    isGracePeriod = true
+                    positiveButtonStringRes = R.string.update,
+                    negativeButtonStringRes = R.string.cancel,
+                    isPreviousIteration = true
                 )
             }
 
@@ -221,9 +221,9 @@ class LBChallengeDetailsVM @Inject constructor(
                 val description = getUpdateManuallyAlertDescription(iterationFrequency)
                 UpdateChallengeManuallyAlertModel(
                     title, description,
-                    positiveButtonMsg = R.string.yes,
-                    negativeButtonMsg = R.string.not_yet,
-                    isGracePeriod = false
+                    positiveButtonStringRes = R.string.yes,
+                    negativeButtonStringRes = R.string.not_yet,
+                    isPreviousIteration = false
                 )
             }
         }

@@ -107,7 +107,7 @@ class LBChallengesViewModel @Inject constructor(
                 compareBy(ChallengeListUiModel.ChallengeItem::startDate, ChallengeListUiModel.ChallengeItem::endDate,
                     {it.cardProperties.title}))
             .groupBy {
-                if (it.isAvailableToJoinThisMonth())
+                if (it.isAvailableToJoinThisMonth)
                     ChallengeListUiModel.ChallengeHeader(R.string.this_month_header)
                 else ChallengeListUiModel.ChallengeHeader(R.string.next_month_header)
             }
@@ -123,9 +123,8 @@ class LBChallengesViewModel @Inject constructor(
             R.string.error_title_something_not_right to R.string.error_body_something_not_right_our_end
         return ViewState.Error(
             StateLayoutMessage(
-                titleId = title,
-                messageId = message,
-                includePadding = true
+                title = title,
+                message = message
             )
         )
     }
@@ -133,8 +132,8 @@ class LBChallengesViewModel @Inject constructor(
     private fun getEmptyState() =
         ViewState.Empty(
             StateLayoutMessage(
-                null,
-                null,
+                "",
+                "",
                 R.string.no_available_challenges_title,
                 R.string.no_available_challenges_description,
                 R.drawable.ic_empty_state_clock,

@@ -43,8 +43,8 @@ class WMGAchievementListAdapter(
             binding.activityItem.apply {
                 // The unit is appended with no separator, so any spacing has to come from unit
                 // itself.
-                setTitle(item.target.formattedAmount() + item.unit)
-                setDescription(item.name)
+                title = item.target.formattedAmount() + item.unit
+                description = item.name
                 loadImageURL(item.iconFile)
                 // Progress shows achievement measured against target, the same target used in the
                 // title.

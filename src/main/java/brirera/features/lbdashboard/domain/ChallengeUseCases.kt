@@ -32,10 +32,10 @@ class ChallengeUseCases @Inject constructor() {
         val isThereOneLeftToComplete =
             lbTrackChallenge.overallActivityTarget - lbTrackChallenge.overallActivityAchievement <= 1
 
-        val potentialPoints = format(lbTrackChallenge.potentialPoints, "#,###,###")
+        val potentialPoints = lbTrackChallenge.potentialPoints.format("#,###,###")
 
         return HeadingAndIntro(
-            isThereOneLeftToComplete = isThereOneLeftToComplete,
+            almostReachedToGoal = isThereOneLeftToComplete,
             potentialPoints = potentialPoints
         )
     }

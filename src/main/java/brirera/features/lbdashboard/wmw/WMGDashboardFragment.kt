@@ -159,7 +159,7 @@ class WMGDashboardFragment : BaseFragment() {
                     this.setLastDividerVisibility(false)
                 }
             )
-            adapter.setItems(lbMenuItems())
+            adapter.items = lbMenuItems()
         }
     }
 
@@ -474,7 +474,7 @@ class WMGDashboardFragment : BaseFragment() {
             if (challengeUiModel.joinedChallengeList.isNullOrEmpty().not()) {
                 val joinedChallenges = challengeUiModel.joinedChallengeList
                 binding.containerChallenges.challengesJoined.show()
-                challengeAdapter.setItems(joinedChallenges)
+                challengeAdapter.items = joinedChallenges
                 binding.containerChallenges.challengesNotJoined.root.hide()
             } else {
                 binding.containerChallenges.challengesNotJoined.root.show()
@@ -559,8 +559,8 @@ class WMGDashboardFragment : BaseFragment() {
         val partnersUrl =
           OMSUtils.getUrl(
             requireActivity(),
-            viewModel.omsBaseUrl,
-            viewModel.lBRewardsEarnWithPartnersURL
+            viewModel.getOmsBaseUrl(),
+            viewModel.getLBRewardsEarnWithPartnersURL()
           )
         navigator.openOMSWebActivity(requireActivity(), OmsParams(partnersUrl))
     }
@@ -569,8 +569,8 @@ class WMGDashboardFragment : BaseFragment() {
         val partnersUrl =
           OMSUtils.getUrl(
             requireActivity(),
-            viewModel.omsBaseUrl,
-            viewModel.lBRewardsFitnessPartnersURL
+            viewModel.getOmsBaseUrl(),
+            viewModel.getLBRewardsFitnessPartnersURL()
           )
         navigator.openOMSWebActivity(requireActivity(), OmsParams(partnersUrl))
     }
@@ -579,7 +579,7 @@ class WMGDashboardFragment : BaseFragment() {
         val parkRunUrl =
           OMSUtils.getUrl(
             requireActivity(),
-            viewModel.omsBaseUrl,
+            viewModel.getOmsBaseUrl(),
             27
           )
         navigator.openOMSWebActivity(requireActivity(), OmsParams(parkRunUrl))
@@ -604,10 +604,10 @@ class WMGDashboardFragment : BaseFragment() {
     }
 
     private fun lbMenuItems() = arrayListOf(
-      MenuItem(R.string.manage_devices, color = R.color.indigoLight),
-      MenuItem(R.string.lb_menu_points_history, color = R.color.indigoLight),
-      MenuItem(R.string.manage_notification, color = R.color.indigoLight),
-      MenuItem(R.string.faq, color = R.color.indigoLight)
+      MenuItem(R.string.manage_devices, chevronColorRes = R.color.indigoLight),
+      MenuItem(R.string.lb_menu_points_history, chevronColorRes = R.color.indigoLight),
+      MenuItem(R.string.manage_notification, chevronColorRes = R.color.indigoLight),
+      MenuItem(R.string.faq, chevronColorRes = R.color.indigoLight)
     )
 
     private fun onMenuItemClicked(item: MenuItem) {

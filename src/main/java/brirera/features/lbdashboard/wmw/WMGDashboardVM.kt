@@ -259,11 +259,11 @@ internal class WMGDashboardVM @Inject constructor(
                 val isAnyDeviceConnected = isAllDevicesNotDisconnected(deviceList)
                 // Vendor 14 is not synced here; it is handled through Health Connect
                 val connectedDevice =
-                    deviceList.firstOrNull { it.isConnected() && it.getVendorId() != 14 }
+                    deviceList.firstOrNull { it.isConnected && it.vendorId != 14 }
                 if (connectedDevice != null) {
                     // The sync result value is ignored; each emission starts a fresh content
                     // fetch, and a sync error reaches the caller's error mapping.
-                    deviceRepository.syncDevice(connectedDevice.getVendorId().toString())
+                    deviceRepository.syncDevice(connectedDevice.vendorId.toString())
                         .flatMap {
                             refreshAfterSyncObservable(isAnyDeviceConnected)
                         }
@@ -327,9 +327,8 @@ internal class WMGDashboardVM @Inject constructor(
         }.let { (title, description) ->
             ViewState.StateFull.DataError(
                 StateLayoutMessage(
-                    errorTitle = title,
-                    errorDescription = description,
-                    isGenericError = true
+                    title = title,
+                    message = description
                 )
             ) { fetchFreshContent() }
         }
@@ -344,7 +343,7 @@ internal class WMGDashboardVM @Inject constructor(
                 ViewState.Spinner.Error.Simple(
                     ErrorMessage(
                         title = R.string.error_title_no_network_title,
-                        description = R.string.error_title_no_network_description
+                        message = R.string.error_title_no_network_description
                     )
                 )
             }
@@ -353,7 +352,7 @@ internal class WMGDashboardVM @Inject constructor(
                 ViewState.Spinner.Error.Call(
                     ErrorMessage(
                         title = R.string.error_title_something_not_right,
-                        description = R.string.error_body_something_not_right_our_end
+                        message = R.string.error_body_something_not_right_our_end
                     )
                 )
             }
@@ -368,11 +367,11 @@ internal class WMGDashboardVM @Inject constructor(
         // The intro is shown if the stored preference is set or the user has not completed the
         // intro; either one is enough.
         return preferencesHelper.getBoolean("au.com.brirera.phs.preferences.LB_CHALLENGES_SHOW_INTRO") ||
-                !currentUser.isLBChallengesIntroCompleted()
+                !currentUser.isLBChallengesIntroCompleted
     }
 
     fun getOmsBaseUrl(): String {
-        return apiClient.getOmsBaseUrl()
+        return apiClient.omsBaseUrl
     }
 
     @VisibleForTesting
@@ -404,11 +403,11 @@ internal class WMGDashboardVM @Inject constructor(
      */
     suspend fun isHealthConnectHavingError(lbDeviceList: List<LBHealthDevice>): Boolean {
         val connectedDevice =
-            lbDeviceList.firstOrNull { it.getVendorId() == 14 }
+            lbDeviceList.firstOrNull { it.vendorId == 14 }
                 ?: return false
 
         return when {
-            !connectedDevice.getConnected() -> false
+            !connectedDevice.connected -> false
 
             // The notification check runs only when the Health Connect app is available, because
             // || short-circuits; either failure counts as an error.
@@ -452,18 +451,18 @@ internal class WMGDashboardVM @Inject constructor(
 
     private fun shouldShowAutoCompleteResultScreen(liveBetterUiModel: LiveBetterUiModel): Boolean {
         // The third element of the result data counts only while the summary screen flag is on.
-        return (isLbSummaryScreenFlagEnabled && liveBetterUiModel.getResultScreenData().third) ||
+        return (isLbSummaryScreenFlagEnabled && liveBetterUiModel.resultScreenData.third) ||
                 otherDataShouldNotEmpty(liveBetterUiModel)
     }
 
     private fun otherDataShouldNotEmpty(liveBetterUiModel: LiveBetterUiModel): Boolean {
         // Needs the intro condition and at least one non-empty list among the first two elements
         // of the result data.
-        return isChallengeIntroNeedToBeShownOnDashboard() && (liveBetterUiModel.getResultScreenData().first.isNotEmpty() || liveBetterUiModel.getResultScreenData().second.isNotEmpty())
+        return isChallengeIntroNeedToBeShownOnDashboard() && (liveBetterUiModel.resultScreenData.first.isNotEmpty() || liveBetterUiModel.resultScreenData.second.isNotEmpty())
     }
 
     private fun shouldShowGoalSummary(liveBetterUiModel: LiveBetterUiModel): Boolean {
-        return liveBetterUiModel.wmg.getGoalStatusReport().showReport
+        return liveBetterUiModel.wmg.goalStatusReport.showReport
     }
 
     fun sendAnalyticsForWeeklyGoalGetStartedClickEvent() {

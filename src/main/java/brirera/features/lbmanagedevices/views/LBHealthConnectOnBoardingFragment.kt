@@ -81,7 +81,7 @@ class LBHealthConnectOnBoardingFragment():BaseFragment() {
         navigator.openHomeActivity(
             requireActivity(),
             BottomMenuItem.LIVEBETTER,
-            flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intentFlags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     }
 }

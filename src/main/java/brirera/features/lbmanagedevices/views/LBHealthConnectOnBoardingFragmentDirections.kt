@@ -11,9 +11,9 @@ class LBHealthConnectOnBoardingFragmentDirections private constructor() {
   private data class ActionOpenLbManageAllDevice(
     val isFromOnBoarding: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_lb_manage_all_device
+    override val actionId: Int = R.id.action_open_lb_manage_all_device
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the one LBManageAllDeviceFragmentArgs reads back.
       result.putBoolean("isFromOnBoarding", this.isFromOnBoarding)

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.android.support.AndroidSupportInjection
@@ -97,7 +97,7 @@ class LBManageAllDeviceFragment : BaseFragment() {
   }
 
   private fun updateDeviceDetails(list: MutableList<LBHealthDevice>) {
-    adapter.setItems(list)
+    adapter.items = list
   }
 
   private fun initToolbar() {
@@ -166,15 +166,15 @@ class LBManageAllDeviceFragment : BaseFragment() {
 
     aClient.sendTrackEvent(analyticLbManageDeviceManageButton(device.vendorDisplayName))
     manageDeviceBottomSheetDialog(
-      context = requireActivity(),
-      enableSyncing = viewModel.isEnableAutoSyncingRequired(device),
-      onPositiveButtonAction = { showDisconnectDialog(device) },
-      onFreshSyncNowButtonAction = { viewModel.syncDevice(device) },
-      onEnableAutoSyncingButtonAction = {
+      activity = requireActivity(),
+      isEnableAutoSyncingRequired = viewModel.isEnableAutoSyncingRequired(device),
+      onDisconnectSelected = { showDisconnectDialog(device) },
+      onSyncNowSelected = { viewModel.syncDevice(device) },
+      onEnableAutoSyncingSelected = {
         viewModel.sendAnalyticsForHealthConnectAutoSyncNotificationPermissionScreen()
         viewModel.checkNotificationPermission()
       },
-      title = getString(R.string.bottom_sheet_title)
+      titleText = getString(R.string.bottom_sheet_title)
     ).show()
   }
 
@@ -195,7 +195,6 @@ class LBManageAllDeviceFragment : BaseFragment() {
     when (actionState) {
       is LBManageAllDeviceVM.DeviceConnectContract.Actions.Default -> actionState.device.connectionUrl?.let {
         openInBrowser(
-          this,
           it
         )
       }
@@ -226,10 +225,10 @@ class LBManageAllDeviceFragment : BaseFragment() {
       .setTitle(getString(R.string.important))
       .setMessage(getString(R.string.health_connect_not_installed_message))
       .setNegativeButton(R.string.cancel) { _, _ ->
-        viewModel.sendAnalyticsForHealthConnectPopupActions(allowed = false)
+        viewModel.sendAnalyticsForHealthConnectPopupActions(wasInstallClicked = false)
       }
       .setPositiveButton(R.string.install) { _, _ ->
-        viewModel.sendAnalyticsForHealthConnectPopupActions(allowed = true)
+        viewModel.sendAnalyticsForHealthConnectPopupActions(wasInstallClicked = true)
         // Set before leaving for the store so that onResume can continue the Health Connect flow
         // when the user comes back.
         viewModel.setWasUserTakenToHealthConnectPlayStore(status = true)
@@ -268,14 +267,14 @@ class LBManageAllDeviceFragment : BaseFragment() {
       is LBManageAllDeviceVM.ViewState.Data -> binding.stateLayout.content()
       is LBManageAllDeviceVM.ViewState.Warning -> {
         onWarningContinue(
-          getErrorMessageMapped(currentUser, requireContext(), viewState.message)
+          currentUser.getErrorMessageMapped(requireContext(), viewState.message)
         )
       }
       is LBManageAllDeviceVM.ViewState.LoadingWithoutState -> showProgress()
       is LBManageAllDeviceVM.ViewState.ErrorViewState.Simple -> onSimpleError(viewState.error)
       is LBManageAllDeviceVM.ViewState.ErrorViewState.Call -> onErrorWithCallOption(
-        getErrorMessageMapped(
-          currentUser, requireContext(), viewState.error
+        currentUser.getErrorMessageMapped(
+          requireContext(), viewState.error
         )
       )
 

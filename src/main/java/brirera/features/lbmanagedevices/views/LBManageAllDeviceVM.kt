@@ -216,9 +216,8 @@ class LBManageAllDeviceVM @Inject constructor(
         return ViewState.Empty(
             StateLayoutMessage(
                 title = R.string.empty_state_devices,
-                body = R.string.empty,
-                drawable = R.drawable.ic_devices_empty,
-                hideIcon = false
+                message = R.string.empty,
+                iconRes = R.drawable.ic_devices_empty
             )
         )
     }
@@ -237,7 +236,7 @@ class LBManageAllDeviceVM @Inject constructor(
                     R.string.error_body_something_not_right_our_end
                 )
             }
-        return ViewState.Error(StateLayoutMessage(title = title, body = body, hideIcon = true))
+        return ViewState.Error(StateLayoutMessage(title = title, message = body))
     }
 
     fun actionWithConnectionQuery(mappedQuery: LinkedHashMap<String, String>) {
@@ -258,7 +257,7 @@ class LBManageAllDeviceVM @Inject constructor(
 
     private fun getSimpleDeviceConnectionErrorMessage(): ErrorMessage = ErrorMessage(
         title = R.string.error_title_something_not_right,
-        description = R.string.error_body_something_wrong_try_again_later
+        message = R.string.error_body_something_wrong_try_again_later
     )
 
     fun syncDevice(device: LBHealthDevice) {
@@ -343,7 +342,7 @@ class LBManageAllDeviceVM @Inject constructor(
                     deviceSyncSuccess = manageDev.syncLBHealthDevice(
                         vendorId = vendorId,
                         serviceUserId = serviceUserId,
-                        data = chunk
+                        activities = chunk
                     )
                 }
         }
@@ -359,7 +358,7 @@ class LBManageAllDeviceVM @Inject constructor(
         return manageDev.syncLBHealthDevice(
             vendorId = vendorId,
             serviceUserId = serviceUserId,
-            data = list
+            activities = list
         )
     }
 
@@ -400,14 +399,14 @@ class LBManageAllDeviceVM @Inject constructor(
         return if (device.connected) {
             api.disconnectDevice(device.vendorId).andThen(
                 api.connectDevice(
-                    VendorId = device.vendorId,
-                    currentServiceUserId = serviceUserId
+                    vendorId = device.vendorId,
+                    serviceUserId = serviceUserId
                 )
             )
         } else {
             api.connectDevice(
-                VendorId = device.vendorId,
-                currentServiceUserId = serviceUserId
+                vendorId = device.vendorId,
+                serviceUserId = serviceUserId
             )
         }
     }

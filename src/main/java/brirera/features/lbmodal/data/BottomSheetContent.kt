@@ -20,25 +20,25 @@ const val LIVE_BETTER_TERMS_ACTION_ID = 102
  * items also moves their gaps. Every call builds a new list.
  */
 fun bottomSheetContent(): List<BaseStateModel> = listOf(
-    InformativeContentImageItemStateModel(drawable = R.drawable.ic_brirera_live_better_white),
-    InformativeContentGapItemStateModel(dimen = R.dimen.space16),
-    InformativeContentTitleItemStateModel(title = R.string.informative_content_lb_challenge_title),
-    InformativeContentGapItemStateModel(dimen = R.dimen.space18),
-    InformativeContentTextItemStateModel(subTitle = R.string.informative_content_lb_challenge_body),
-    InformativeContentGapItemStateModel(dimen = R.dimen.space32),
+    InformativeContentImageItemStateModel(imageRes = R.drawable.ic_brirera_live_better_white),
+    InformativeContentGapItemStateModel(gapRes = R.dimen.space16),
+    InformativeContentTitleItemStateModel(titleRes = R.string.informative_content_lb_challenge_title),
+    InformativeContentGapItemStateModel(gapRes = R.dimen.space18),
+    InformativeContentTextItemStateModel(textRes = R.string.informative_content_lb_challenge_body),
+    InformativeContentGapItemStateModel(gapRes = R.dimen.space32),
     InformativeContentLinkItemStateModel(
         actionId = LIVE_BETTER_LEARN_MORE_ACTION_ID,
-        title = R.string.informative_content_lb_challenge_learn_more
+        titleRes = R.string.informative_content_lb_challenge_learn_more
     ),
-    InformativeContentGapItemStateModel(dimen = R.dimen.space12),
+    InformativeContentGapItemStateModel(gapRes = R.dimen.space12),
     InformativeContentLinkItemStateModel(
         actionId = LIVE_BETTER_FAQ_ACTION_ID,
-        title = R.string.informative_content_live_better_faq
+        titleRes = R.string.informative_content_live_better_faq
     ),
-    InformativeContentGapItemStateModel(dimen = R.dimen.space12),
+    InformativeContentGapItemStateModel(gapRes = R.dimen.space12),
     InformativeContentLinkItemStateModel(
         actionId = LIVE_BETTER_TERMS_ACTION_ID,
-        title = R.string.informative_content_lb_terms
+        titleRes = R.string.informative_content_lb_terms
     ),
-    InformativeContentGapItemStateModel(dimen = R.dimen.space36),
+    InformativeContentGapItemStateModel(gapRes = R.dimen.space36),
 )

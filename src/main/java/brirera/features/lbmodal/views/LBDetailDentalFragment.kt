@@ -107,7 +107,7 @@ class LBDetailDentalFragment : BaseFragment() {
             .actionLBDetailDentalFragmentToLiveBetterDetailActivity(
                 data = ArgData(
                     serviceType = ServiceType.DENTIST,
-                    layoutId = R.id.LBProviderHolderFragment
+                    destination = R.id.LBProviderHolderFragment
                 )
             )
         // navigate throws if the current destination has no such action, for example on a second

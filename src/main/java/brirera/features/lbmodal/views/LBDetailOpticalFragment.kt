@@ -121,7 +121,7 @@ class LBDetailOpticalFragment : BaseFragment() {
             .actionLBDetailOpticalFragmentToLiveBetterDetailActivity(
                 data = ArgData(
                     serviceType = ServiceType.OPTICAL,
-                    layoutId = R.id.LBProviderHolderFragment
+                    destination = R.id.LBProviderHolderFragment
                 )
             )
         // navigate throws if the current destination has no such action, for example on a second

@@ -11,9 +11,9 @@ class LBDetailOpticalFragmentDirections private constructor() {
   private data class ActionLBDetailOpticalFragmentToLiveBetterDetailActivity(
     val `data`: ArgData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_LBDetailOpticalFragment_to_liveBetterDetailActivity
+    override val actionId: Int = R.id.action_LBDetailOpticalFragment_to_liveBetterDetailActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored as Parcelable. The
       // "data" key must match the argument name the destination reads.

@@ -125,7 +125,7 @@ class LBMCAProvidersEarnFragment : BaseFragment() {
 	}
 
 	private fun callCustomer() {
-		confirmAndCall(viewModel.getCurrentUser().getPhoneNumber(requireContext()))
+		confirmAndCall(viewModel.currentUser.getPhoneNumber(requireContext()))
 	}
 
 	private fun onFindOutMoreClicked() = openInBrowser(getString(R.string.mca_providers_extra_cover_url))
@@ -151,22 +151,22 @@ class LBMCAProvidersEarnFragment : BaseFragment() {
 		setToolbarVisible(true)
 		setToolbarBarBackButtonEnabled(true)
 		setToolbarColor(
-			titleTextColor = android.R.color.black,
-			backgroundColor = R.color.paperWhite
+			contentColorId = android.R.color.black,
+			backgroundColorId = R.color.paperWhite
 		)
 	}
 
 	@VisibleForTesting
 	internal fun renderViewState(viewState: ViewState) {
 		// Read on every render, even for states that do not use it.
-		val phoneNumber = viewModel.getCurrentUser().getPhoneNumber(requireContext())
+		val phoneNumber = viewModel.currentUser.getPhoneNumber(requireContext())
 
 		// Progress is hidden for every state because loading is shown through stateLayout instead.
 		hideProgress()
 		when (viewState) {
 			ViewState.Loading -> binding.stateLayout.loading()
 			is ViewState.Error -> {
-				binding.stateLayout.showErrorStateLayout(viewState.message, phoneNumber) {
+				showErrorStateLayout(binding.stateLayout, viewState.message, phoneNumber) {
 					// Retry repeats the same request; its result comes back through the existing
 					// viewState observer.
 					viewModel.getProductCoverageDetails()

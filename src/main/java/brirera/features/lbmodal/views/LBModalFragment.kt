@@ -64,7 +64,7 @@ class LBModalFragment : BaseFragment() {
         // Registered after onCreateView, so stateLayout and balanceTextView are already
         // initialised when the first value is delivered.
         viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.balance.observeNonNull(this, ::onBalanceFetched)
+        viewModel.getBalance().observeNonNull(this, ::onBalanceFetched)
     }
 
     override fun onCreateView(
@@ -119,7 +119,7 @@ class LBModalFragment : BaseFragment() {
             is ViewState.Error.Simple -> {
                 onSimpleError(viewState.error)
             }
-            is ViewState.Error.Call -> onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+            is ViewState.Error.Call -> onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
             is ViewState.DataLoading -> stateLayout.loading()
             is ViewState.DataError -> {
                 showErrorStateLayout(stateLayout, viewState.error, currentUser.getPhoneNumber(requireContext()), viewState.onRetry)
@@ -153,11 +153,11 @@ class LBModalFragment : BaseFragment() {
         createInformativeContentModal(
                 requireActivity(),
                 R.drawable.informative_content_live_better,
-                items = bottomSheetContent(),
-                onItemClick = ::handleInformativeContentItemEvent,
-                buttonText = R.string.informative_content_live_better_go_to_app,
-                onButtonClick = ::openLiveBetterApp,
-                onDismiss = {}
+                contentList = bottomSheetContent(),
+                onClickedEventListener = ::handleInformativeContentItemEvent,
+                primaryActionTitleRes = R.string.informative_content_live_better_go_to_app,
+                onPrimaryAction = ::openLiveBetterApp,
+                onDismissAction = {}
             ).show()
 
         aClient.sendScreenVisit("BottomSheetEarnWithApp")

@@ -60,7 +60,7 @@ class LBMCAProvidersVM
             else -> Pair(R.string.error_title_something_not_right, R.string.error_body_something_not_right_our_end)
         }
         return ViewState.Error(
-            StateLayoutMessage(titleRes = titleRes, descriptionRes = descriptionRes, showRetry = true)
+            StateLayoutMessage(title = titleRes, message = descriptionRes, isRetryEnabled = true)
         )
     }
 }

@@ -66,7 +66,7 @@ class LBModalVM
             else -> Pair(R.string.error_title_something_not_right, R.string.error_body_something_not_right_our_end)
         }
         return ViewState.DataError(
-            StateLayoutMessage(titleRes = titleRes, descriptionRes = descriptionRes, showRetry = true)
+            StateLayoutMessage(title = titleRes, message = descriptionRes, isRetryEnabled = true)
         ) {
             loadBalance()
         }

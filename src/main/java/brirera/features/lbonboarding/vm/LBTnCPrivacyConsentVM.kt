@@ -154,8 +154,7 @@ class LBTnCPrivacyConsentVM @Inject constructor(
         // An empty device list is treated as a failure. It gets the generic error message, since
         // UnknownError is not a NetworkException.
         if (joinGoalsResponse.availableDevices.isNotEmpty()) {
-            joinGoalsResponse.availableDevices
-                .mapLBHealthConnectDTOIntoDomainDevice()
+            mapLBHealthConnectDTOIntoDomainDevice(joinGoalsResponse.availableDevices)
                 .any { it.connected }.also { isAnyDeviceConnected ->
                     handleScenarioAsPerDeviceConnectStatus(isAnyDeviceConnected)
                 }

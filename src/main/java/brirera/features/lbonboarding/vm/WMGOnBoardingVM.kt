@@ -37,7 +37,7 @@ class WMGOnBoardingVM @Inject constructor(
      * Read once when the view model is built, so isNewLBUser keeps this value even after
      * registerLBMember succeeds in the same instance.
      */
-    private val isUserOnboardedToLB = currentUser.isUserOnboardedToLB()
+    private val isUserOnboardedToLB = currentUser.isUserOnboardedToLB
 
     companion object {
         private const val LIVE_BETTER_JOINING_GOAL_LEVEL = 2
@@ -165,7 +165,7 @@ class WMGOnBoardingVM @Inject constructor(
         analyticsClient.sendTrackEvent(createAnalyticsForNewTNCLandingEvent("Onboarding Screen Consent Enhancement - Your privacy"))
     }
 
-    private fun isNewLBUser(): Boolean = isUserOnboardedToLB.not()
+    private fun isNewLBUser(): Boolean = !isUserOnboardedToLB
 
     sealed class ViewState {
         class Data(val isNewLBUser: Boolean) : ViewState()

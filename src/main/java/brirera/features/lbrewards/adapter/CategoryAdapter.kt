@@ -38,7 +38,7 @@ internal class CategoryAdapter(
 
         fun bind(item: LBRewardsCategory, onCategoryClicked: (LBRewardsCategory) -> Unit) {
             binding.apply {
-                ivCategoryImage.loadWithPicasso(item.imageUrl)
+                ivCategoryImage.loadWithPicasso(item.imageUrl, null, null, null, null, null)
                 tvCategoryTitle.text = item.name
                 // Set on every bind so that a recycled holder reports the category it now shows,
                 // not the one it first showed.

@@ -37,10 +37,14 @@ class CategoryItemAdapter(
                 // that view's theme.
                 ivProductImage.loadWithPicasso(
                     imageUrl = item.smallImageUrl,
+                    defaultDrawable = null,
                     placeholderDrawable = ContextCompat.getDrawable(
                         ivProductImage.context,
                         R.drawable.bg_image_placeholder
-                    )
+                    ),
+                    errorDrawable = null,
+                    circleCrop = null,
+                    uri = null
                 )
                 tvProductTitle.text = item.productName
                 // The suffix is hard-coded here, unlike FeaturedCategoryAdapter, which takes it

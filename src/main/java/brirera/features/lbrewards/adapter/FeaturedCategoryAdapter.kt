@@ -47,10 +47,14 @@ internal class FeaturedCategoryAdapter(
                 // follows that view's theme.
                 ivProductImage.loadWithPicasso(
                     imageUrl = item.smallImageUrl,
+                    defaultDrawable = null,
                     placeholderDrawable = ContextCompat.getDrawable(
                         ivProductImage.context,
                         R.drawable.bg_image_placeholder
-                    )
+                    ),
+                    errorDrawable = null,
+                    circleCrop = null,
+                    uri = null
                 )
                 tvProductTitle.text = item.productName
                 // The label comes from the lb_points string resource, with the formatted amount as

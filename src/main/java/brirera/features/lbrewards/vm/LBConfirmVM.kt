@@ -92,7 +92,7 @@ class LBConfirmVM @Inject constructor(
     val email: LiveData<String> = _email
 
     private fun setDefaultValues() {
-        val contact = currentUser.getContact()
+        val contact = currentUser.contact
         _address.postValue(contact?.residentialAddress.mapToLBAddress())
         _name.postValue(mapToLBUserName())
         // With no contact, the email starts as an empty string, not null.
@@ -133,7 +133,7 @@ class LBConfirmVM @Inject constructor(
                     postCode.modifySentenceWithEndCharacterIfNotNull("")
         }
         // PO box addresses are restricted for Apple rewards
-        val isAppleBrand = isPoBoxAddress(address) &&
+        val isAppleBrand = address.isPoBoxAddress() &&
                 preview.value?.brandName?.lowercase() == "apple"
         return Address(formattedAddress,
                 isAppleBrand)
@@ -206,7 +206,7 @@ class LBConfirmVM @Inject constructor(
     }
 
     fun getOmsBaseUrl(): String {
-        return apiClient.getOmsBaseUrl()
+        return apiClient.omsBaseUrl
     }
 
     /**
@@ -228,10 +228,10 @@ class LBConfirmVM @Inject constructor(
         return try {
             val order = _argument.nonNullValue.reward
             lbPartnerLinkUseCase.getEligiblePartnerForCardLinking(
-                    redeemedOrder = order,
-                    getListOfPartners = { repo.fetchLBPartnerList().data.liveBetterPartnersList.items },
-                    getListOfPaymentCards = { repo.fetchLinkedPaymentCardList().cardList },
-                    getListOfMembershipCards = { repo.fetchLinkedMembershipCardList().results })
+                    reward = order,
+                    fetchPartnerList = { repo.fetchLBPartnerList().data.liveBetterPartnersList.items },
+                    fetchLinkedPaymentCards = { repo.fetchLinkedPaymentCardList().cardList },
+                    fetchLinkedMembershipCards = { repo.fetchLinkedMembershipCardList().results })
         } catch (e: Exception) {
             Timber.d(e, "Error while checking card linking eligibility")
             null
@@ -242,7 +242,7 @@ class LBConfirmVM @Inject constructor(
         val reward = _argument.nonNullValue.reward.id
         val name = _name.nonNullValue
         val address = _address.nonNullValue
-        val phoneNumber = currentUser.getContact()?.mobilePhone?.phoneNumber ?: ""
+        val phoneNumber = currentUser.contact?.mobilePhone?.phoneNumber ?: ""
         val email = _email.nonNullValue
         // One unit of the reward is always ordered. A missing contact or mobile number is sent as
         // an empty phone string.
@@ -269,15 +269,15 @@ class LBConfirmVM @Inject constructor(
                             ViewState.Error.Simple(
                                 ErrorMessage(
                                     title = R.string.error_title_something_not_right,
-                                    description = R.string.error_title_no_network_description,
-                                    apiError = description))
+                                    message = R.string.error_title_no_network_description,
+                                    apiErrorMessage = description))
                         }
 
                         else -> {
                             ViewState.Error.Call(
                                 ErrorMessage(title = R.string.error_title_something_not_right,
-                                    description = R.string.error_body_something_not_right_our_end,
-                                    apiError = null
+                                    message = R.string.error_body_something_not_right_our_end,
+                                    apiErrorMessage = null
                                 )
                             )
                         }
@@ -286,8 +286,8 @@ class LBConfirmVM @Inject constructor(
                 }else{
                     ViewState.Error.Call(
                         ErrorMessage(title = R.string.error_title_something_not_right,
-                            description = R.string.error_body_something_not_right_our_end,
-                            apiError = null
+                            message = R.string.error_body_something_not_right_our_end,
+                            apiErrorMessage = null
                         )
                     )
                 }
@@ -297,13 +297,13 @@ class LBConfirmVM @Inject constructor(
                 // Network failures always map to Simple with the no-network message.
                 ViewState.Error.Simple(
                     ErrorMessage(title = R.string.error_title_no_network_title,
-                        description = R.string.error_title_no_network_description))
+                        message = R.string.error_title_no_network_description))
             }
             else -> {
                 ViewState.Error.Call(
                     ErrorMessage(title = R.string.error_title_something_not_right,
-                        description = R.string.error_body_something_not_right_our_end,
-                        apiError = null
+                        message = R.string.error_body_something_not_right_our_end,
+                        apiErrorMessage = null
                     )
                 )
             }

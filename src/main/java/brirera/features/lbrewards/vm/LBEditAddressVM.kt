@@ -48,7 +48,7 @@ class LBEditAddressVM @Inject constructor() : BaseViewModel() {
             isValidState,
             isValidPostCode,
             postCodeLengthValid,
-            if (poBoxCheckNeeded) !isPoBoxAddress(lbAddress) else true
+            if (poBoxCheckNeeded) !lbAddress.isPoBoxAddress() else true
         )
     }
 

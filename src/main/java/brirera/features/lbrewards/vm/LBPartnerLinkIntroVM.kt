@@ -27,7 +27,7 @@ class LBPartnerLinkIntroVM @Inject constructor (private val analyticsClient: Ana
     }
 
     fun sendLinkNowButtonAnalyticEvent() {
-        analyticsClient.sendTrackEvent(lbPartnerLinkArg.partnerName.createAnalyticsRewardRedemptionPromptLinkNowButton())
+        analyticsClient.sendTrackEvent(createAnalyticsRewardRedemptionPromptLinkNowButton(lbPartnerLinkArg.partnerName))
     }
 
     fun sendCloseButtonAnalyticEvent() {

@@ -29,7 +29,7 @@ class LBPointHistoryVM @Inject constructor(
     /**
      * This is the repository's own cached LiveData, not a copy.
      */
-    val balance: MutableLiveData<Int> = liveBetterRepository.cachedBalance
+    val balance: MutableLiveData<Int> = liveBetterRepository.getCachedBalance()
     val viewState = SingleLiveEvent<ViewState>()
 
     private var nextPageNumber = 1
@@ -57,10 +57,10 @@ class LBPointHistoryVM @Inject constructor(
 
     private fun getEmptyState(): ViewState.Empty {
         val message = StateLayoutMessage(
-            errorTitleTxt = R.string.no_point_yet,
-            errorBodyTxt = R.string.empty,
-            emptyStateIcon = R.drawable.ic_empty_state_clock,
-            retryable = false
+            title = R.string.no_point_yet,
+            message = R.string.empty,
+            iconRes = R.drawable.ic_empty_state_clock,
+            isRetryEnabled = false
         )
         return ViewState.Empty(message)
     }
@@ -98,7 +98,7 @@ class LBPointHistoryVM @Inject constructor(
             is NetworkException -> Pair(R.string.error_title_no_network_title, R.string.error_title_no_network_description)
             else -> Pair(R.string.error_title_something_not_right, R.string.error_body_something_not_right_our_end)
         }.run {
-            StateLayoutMessage(errorTitleTxt = first, errorBodyTxt = second, retryable = true)
+            StateLayoutMessage(title = first, message = second, isRetryEnabled = true)
         }
         return ViewState.Error(message)
     }

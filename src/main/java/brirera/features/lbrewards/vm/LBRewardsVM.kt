@@ -33,7 +33,7 @@ class LBRewardsVM @Inject constructor(private val liveBetterRewardsRepository: L
 
     val viewState = MutableLiveData<ViewState>()
 
-    val balance = liveBetterRepository.cachedBalance
+    val balance = liveBetterRepository.getCachedBalance()
 
     fun getLBRewardsData() {
         // Loading is posted before subscribing, so it always reaches observers ahead of the result
@@ -82,7 +82,7 @@ class LBRewardsVM @Inject constructor(private val liveBetterRewardsRepository: L
     }
 
     private fun getLBCatalogCategoryObservable(): Observable<List<LBRewardsCategory>> {
-        return liveBetterRewardsRepository.catalogCategories
+        return liveBetterRewardsRepository.getCatalogCategories()
     }
 
     private fun getBalanceObservable(): Observable<String> {
@@ -93,8 +93,8 @@ class LBRewardsVM @Inject constructor(private val liveBetterRewardsRepository: L
 
     private fun getEmptyState() = ViewState.Empty(StateLayoutMessage(
         title = R.string.empty_state_no_rewards,
-        description =  R.string.empty, imageResId = R.drawable.ic_empty_state_clock,
-        detailsVisible = false))
+        message =  R.string.empty, iconRes = R.drawable.ic_empty_state_clock,
+        isRetryEnabled = false))
 
     /**
      * NetworkException gets the no-network message; every other Throwable gets the generic one.
@@ -104,13 +104,13 @@ class LBRewardsVM @Inject constructor(private val liveBetterRewardsRepository: L
         when (this) {
             is NetworkException -> StateLayoutMessage(
                 title = R.string.error_title_no_network_title,
-                description = R.string.error_title_no_network_description,
-                detailsVisible = true
+                message = R.string.error_title_no_network_description,
+                isRetryEnabled = true
             )
             else -> StateLayoutMessage(
                 title = R.string.error_title_something_not_right,
-                description = R.string.error_body_something_not_right_our_end,
-                detailsVisible = true
+                message = R.string.error_body_something_not_right_our_end,
+                isRetryEnabled = true
             )
         }
     })

@@ -9,7 +9,7 @@ data class UpdateEmailStateModel(val oldEmailAddress: String,
 
     fun isNewAndOldPasswordSame(): Boolean = oldEmailAddress.equals(newEmailAddress, true)
 
-    fun usernameChangeBody(): UsernameChangeBody = UsernameChangeBody(username = newEmailAddress)
+    fun usernameChangeBody(): UsernameChangeBody = UsernameChangeBody(newUsername = newEmailAddress)
 
 
     override fun describeContents(): Int = 0

@@ -12,7 +12,7 @@ data class UpdatePasswordStateModel(val username: String,
     /**
      * Only the current and new passwords are sent; username and confirmPassword stay local.
      */
-    fun passwordBodyModel(): PasswordChangeBody =PasswordChangeBody(currentPassword = oldPassword, newPassword = newPassword)
+    fun passwordBodyModel(): PasswordChangeBody =PasswordChangeBody(oldPassword = oldPassword, newPassword = newPassword)
 
     /**
      * copy returns a new instance, so each edit produces a fresh state and leaves this one

@@ -26,22 +26,22 @@ object UpdatePhoneStateModelFactory {
         return UpdatePhoneStateModel(
 
                 type = UpdatePhoneStateModel.Type.MOBILE_PHONE,
-                toolbarTitleId = R.string.toolbar_update_mobile_phone_number_title,
-                mobilePhoneHintId = R.string.mobile_number_hint,
-                phoneHelperAusTextId = R.string.mobile_number_aus_helper_text,
-                phoneHelperInternationalTextId = R.string.mobile_number_international_helper_text,
-                phoneErrInNationalLengthTextId = R.string.mobile_number_aus_lessnumber_error_text,
-                phoneErrIsInvalidTextId = R.string.mobile_number_aus_starting_error_text,
-                phoneErrInInternationalLengthTextId = R.string.mobile_mobile_number_international_lessnumber_error_text,
+                toolbarTitleRes = R.string.toolbar_update_mobile_phone_number_title,
+                hint = R.string.mobile_number_hint,
+                helperTextAus = R.string.mobile_number_aus_helper_text,
+                helperTextInternational = R.string.mobile_number_international_helper_text,
+                errorTextAus1 = R.string.mobile_number_aus_lessnumber_error_text,
+                errorTextAus2 = R.string.mobile_number_aus_starting_error_text,
+                errorInternational = R.string.mobile_mobile_number_international_lessnumber_error_text,
 
                 phoneNumber = phoneModel.phoneNumber,
                 countryCode = if (phoneModel.countryCode.isEmpty()) "AUS" else phoneModel.countryCode,
-                residentialStateCode = residentialStateCode,
+                stateCode = residentialStateCode,
                 countryCodes = countryCodes,
-                initialAreaCode = initialAreaCode,
+                selectedAreaCode = initialAreaCode,
 
-                oldPhoneModel = phoneModel,
-                isNumberRequiredAUSTypeAnyway = false ,
+                savedPhoneModel = phoneModel,
+                isAreaCodeVisible = false ,
 
                 isThisLastPhoneInTheSystem = isThisLastPhoneInTheSystem
 
@@ -61,22 +61,22 @@ object UpdatePhoneStateModelFactory {
         return UpdatePhoneStateModel(
 
                 type = UpdatePhoneStateModel.Type.HOME_PHONE,
-                toolbarTitleId = R.string.toolbar_update_home_phone_number_title,
-                mobilePhoneHintId = R.string.home_number_hint,
-                phoneHelperAusTextId = R.string.home_number_aus_helper_text,
-                phoneHelperInternationalTextId = R.string.home_work_number_international_helper_text,
-                phoneErrInNationalLengthTextId = R.string.mobile_number_home_work_aus_lessnumber_error_text,
-                phoneErrIsInvalidTextId = R.string.mobile_number_home_work_aus_starting_error_text,
-                phoneErrInInternationalLengthTextId = R.string.mobile_work_international_less_number_error_text,
+                toolbarTitleRes = R.string.toolbar_update_home_phone_number_title,
+                hint = R.string.home_number_hint,
+                helperTextAus = R.string.home_number_aus_helper_text,
+                helperTextInternational = R.string.home_work_number_international_helper_text,
+                errorTextAus1 = R.string.mobile_number_home_work_aus_lessnumber_error_text,
+                errorTextAus2 = R.string.mobile_number_home_work_aus_starting_error_text,
+                errorInternational = R.string.mobile_work_international_less_number_error_text,
 
                 phoneNumber = phoneModel.phoneNumber,
                 countryCode = if (phoneModel.countryCode.isEmpty()) "AUS" else phoneModel.countryCode,
-                residentialStateCode= residentialStateCode,
+                stateCode= residentialStateCode,
                 countryCodes = countryCodes,
-                initialAreaCode=initialAreaCode,
+                selectedAreaCode=initialAreaCode,
 
-                oldPhoneModel = phoneModel,
-                isNumberRequiredAUSTypeAnyway = true,
+                savedPhoneModel = phoneModel,
+                isAreaCodeVisible = true,
 
                 isThisLastPhoneInTheSystem = isThisLastPhoneInTheSystem
 
@@ -95,22 +95,22 @@ object UpdatePhoneStateModelFactory {
         return UpdatePhoneStateModel(
 
                 type = UpdatePhoneStateModel.Type.WORK_PHONE,
-                toolbarTitleId = R.string.toolbar_update_work_phone_number_title,
-                mobilePhoneHintId = R.string.work_number_hint,
-                phoneHelperAusTextId = R.string.work_number_aus_helper_text,
-                phoneHelperInternationalTextId = R.string.home_work_number_international_helper_text,
-                phoneErrInNationalLengthTextId = R.string.mobile_number_home_work_aus_lessnumber_error_text,
-                phoneErrIsInvalidTextId = R.string.mobile_number_home_work_aus_starting_error_text,
-                phoneErrInInternationalLengthTextId = R.string.mobile_work_international_less_number_error_text,
+                toolbarTitleRes = R.string.toolbar_update_work_phone_number_title,
+                hint = R.string.work_number_hint,
+                helperTextAus = R.string.work_number_aus_helper_text,
+                helperTextInternational = R.string.home_work_number_international_helper_text,
+                errorTextAus1 = R.string.mobile_number_home_work_aus_lessnumber_error_text,
+                errorTextAus2 = R.string.mobile_number_home_work_aus_starting_error_text,
+                errorInternational = R.string.mobile_work_international_less_number_error_text,
 
                 phoneNumber = phoneModel.phoneNumber,
                 countryCode = if (phoneModel.countryCode.isEmpty()) "AUS" else phoneModel.countryCode,
-                residentialStateCode = residentialStateCode,
+                stateCode = residentialStateCode,
                 countryCodes = countryCodes,
-                initialAreaCode=initialAreaCode,
+                selectedAreaCode=initialAreaCode,
 
-                oldPhoneModel = phoneModel,
-                isNumberRequiredAUSTypeAnyway = true ,
+                savedPhoneModel = phoneModel,
+                isAreaCodeVisible = true ,
                 isThisLastPhoneInTheSystem = isThisLastPhoneInTheSystem
 
         )

@@ -258,7 +258,7 @@ class ManageAccountFragment : BaseFragment() {
         context ?: return
         val binding = this._binding ?: return
         val message = getString(R.string.message_box_message_service_comm)
-        binding.root.info(message, Snackbar.LENGTH_SHORT).show()
+        info(binding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
     private var _binding: FragmentManageAccountBinding? = null

@@ -48,7 +48,7 @@ class ManageAccountViewModel @Inject constructor(
 
     fun refreshDetails() {
         // GONE also removes the button's layout space for non-participants.
-        val lbButtonVisibility = if (currentUser.isLoyaltyProgramParticipant()) {
+        val lbButtonVisibility = if (currentUser.isLoyaltyProgramParticipant) {
             View.VISIBLE
         } else {
             View.GONE

@@ -17,12 +17,12 @@ import brirera.libraries.utils.extensions.orFalse
 fun PrefType.toServiceCommUpdateRequestModel(): ServiceCommPreferencesUpdateBody {
     return ServiceCommPreferencesUpdateBody(
         PrefModelUpdate(
-            serviceCommPrefs = PrefTypeUpdate(
-                email = PrefOptionUpdate(orFalse(email?.preference)),
-                phone = PrefOptionUpdate(orFalse(telephone?.preference)),
-                sms = PrefOptionUpdate(orFalse(sms?.preference)),
-                letter = PrefOptionUpdate(orFalse(post?.preference)),
-                appNotification = PrefOptionUpdate(orFalse(push?.preference))
+            srv = PrefTypeUpdate(
+                email = PrefOptionUpdate(email?.preference.orFalse()),
+                telephone = PrefOptionUpdate(telephone?.preference.orFalse()),
+                sms = PrefOptionUpdate(sms?.preference.orFalse()),
+                post = PrefOptionUpdate(post?.preference.orFalse()),
+                push = PrefOptionUpdate(push?.preference.orFalse())
             )
         )
     )
@@ -35,12 +35,12 @@ fun PrefType.toServiceCommUpdateRequestModel(): ServiceCommPreferencesUpdateBody
 fun PrefType.toMarketingCommUpdateRequestModel(): ServiceCommPreferencesUpdateBody {
     return ServiceCommPreferencesUpdateBody(
         PrefModelUpdate(
-            marketingCommPrefs = PrefTypeUpdate(
-                email = PrefOptionUpdate(orFalse(email?.preference)),
-                phone = PrefOptionUpdate(orFalse(telephone?.preference)),
-                sms = PrefOptionUpdate(orFalse(sms?.preference)),
-                letter = PrefOptionUpdate(orFalse(post?.preference)),
-                appNotification = PrefOptionUpdate(orFalse(push?.preference)),
+            mrk = PrefTypeUpdate(
+                email = PrefOptionUpdate(email?.preference.orFalse()),
+                telephone = PrefOptionUpdate(telephone?.preference.orFalse()),
+                sms = PrefOptionUpdate(sms?.preference.orFalse()),
+                post = PrefOptionUpdate(post?.preference.orFalse()),
+                push = PrefOptionUpdate(push?.preference.orFalse()),
                 topics = this.topics.map { TopicUpdate(it.id, it.preference) }
             )
         )
@@ -54,9 +54,9 @@ fun PrefType.toMarketingCommUpdateRequestModel(): ServiceCommPreferencesUpdateBo
 fun PrefModel.toLiveBetterCommUpdateRequestModel(): ServiceCommPreferencesUpdateBody {
     return ServiceCommPreferencesUpdateBody(
         PrefModelUpdate(
-            liveBetterRewardsMarket = PrefTypeUpdate(
-                email = PrefOptionUpdate(orFalse(liveBetterRewardMarket?.email?.preference)),
-                appNotification = PrefOptionUpdate(orFalse(liveBetterRewardMarket?.push?.preference))
+            lbMarketing = PrefTypeUpdate(
+                email = PrefOptionUpdate(liveBetterRewardMarket?.email?.preference.orFalse()),
+                push = PrefOptionUpdate(liveBetterRewardMarket?.push?.preference.orFalse())
             )
         )
     )
@@ -64,8 +64,8 @@ fun PrefModel.toLiveBetterCommUpdateRequestModel(): ServiceCommPreferencesUpdate
 
 fun PrefModel.toPrefData(): LBCommPrefsUiModel {
     // A missing option shows as off, the same value the update mapping would send.
-    val emailPreference = orFalse(liveBetterRewardMarket?.email?.preference)
-    val pushPreference = orFalse(liveBetterRewardMarket?.push?.preference)
+    val emailPreference = liveBetterRewardMarket?.email?.preference.orFalse()
+    val pushPreference = liveBetterRewardMarket?.push?.preference.orFalse()
 
     return LBCommPrefsUiModel(emailPreference, pushPreference)
 }

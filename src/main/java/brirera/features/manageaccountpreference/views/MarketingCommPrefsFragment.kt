@@ -73,7 +73,7 @@ class MarketingCommPrefsFragment : CommunicationPrefsFragment() {
                     CustomLineDividerItemDecoration(
                         requireContext(),
                         LinearLayoutManager.VERTICAL,
-                        drawable = R.drawable.divider_bgneutral4,
+                        drawableId = R.drawable.divider_bgneutral4,
                     ),
                 )
             }
@@ -125,7 +125,7 @@ class MarketingCommPrefsFragment : CommunicationPrefsFragment() {
         initToolbar()
 
         viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.prefsData.observeNonNull(this, ::renderPrefsData)
+        viewModel.getPrefsData().observeNonNull(this, ::renderPrefsData)
     }
 
     /**
@@ -143,7 +143,7 @@ class MarketingCommPrefsFragment : CommunicationPrefsFragment() {
                 onSimpleError(viewState.error)
             }
             is ViewState.Error.Call -> {
-                onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+                onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
             }
             is ViewState.SaveSuccessful -> {
                 onPrefsSaved.notify()
@@ -176,9 +176,9 @@ class MarketingCommPrefsFragment : CommunicationPrefsFragment() {
 
     private fun updateTopics(topics: List<Topic>) =
         with(binding.rvList.adapter as TopicItemsAdapter) {
-            setItems(topics)
-            setTitleExpectedFromApiResponse(getString(R.string.title_expected_from_api_response))
-            setDescriptionOverridingApiResponse(getString(R.string.description_overriding_api_response))
+            items = topics
+            titleExpectedFromApiResponse = getString(R.string.title_expected_from_api_response)
+            descriptionOverridingApiResponse = getString(R.string.description_overriding_api_response)
         }
 
     companion object {

@@ -52,8 +52,8 @@ class SensitiveCommPrefsFragment : CommunicationPrefsFragment() {
         // Only the privacy-policy text inside the description is linked; tapping it opens the
         // privacy URL in a browser.
         binding.tvSensitiveInfoDesc.attachLinkableContent(
-            textToStyle = getString(R.string.sensitive_comm_desc),
-            linkText = getString(R.string.sensitive_comm_privacy_policy)
+            content = getString(R.string.sensitive_comm_desc),
+            linkableContent = getString(R.string.sensitive_comm_privacy_policy)
         ) {
             onPrivacyPolicyClicked()
         }
@@ -72,7 +72,7 @@ class SensitiveCommPrefsFragment : CommunicationPrefsFragment() {
         super.onActivityCreated(savedInstanceState)
 
         initToolbar()
-        viewModel.viewState.observeNonNull(owner = this, function = ::renderViewState)
+        viewModel.viewState.observeNonNull(lifecycleOwner = this, listener = ::renderViewState)
         initState()
     }
 
@@ -83,8 +83,8 @@ class SensitiveCommPrefsFragment : CommunicationPrefsFragment() {
         when (viewState) {
             is SensitiveCommPrefsViewModel.ViewState.Loading -> showProgress()
             is SensitiveCommPrefsViewModel.ViewState.Error.Simple -> onSimpleError(viewState.error)
-            is SensitiveCommPrefsViewModel.ViewState.Error.Call -> onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
-            is SensitiveCommPrefsViewModel.ViewState.SaveSuccessful -> notify(onPrefsSaved)
+            is SensitiveCommPrefsViewModel.ViewState.Error.Call -> onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
+            is SensitiveCommPrefsViewModel.ViewState.SaveSuccessful -> onPrefsSaved.notify()
         }
     }
 

@@ -112,7 +112,7 @@ class ServiceCommPrefsFragment : CommunicationPrefsFragment() {
             is ServiceCommPrefsViewModel.ViewState.Loading -> showProgress()
             is ServiceCommPrefsViewModel.ViewState.Error.Simple -> onSimpleError(viewState.error)
             is ServiceCommPrefsViewModel.ViewState.Error.Call -> {
-                onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+                onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
             }
             is ServiceCommPrefsViewModel.ViewState.SaveSuccessful -> {
                 onPrefsSaved.notify()

@@ -81,7 +81,7 @@ class LBCommPrefsViewModel @Inject constructor(
         }
 
         return ViewState.DataError(
-            StateLayoutMessage(titleRes = errorResId.first, detailRes = errorResId.second, showRetryButton = true),
+            StateLayoutMessage(title = errorResId.first, message = errorResId.second, isRetryEnabled = true),
             { initPrefs() })
     }
 

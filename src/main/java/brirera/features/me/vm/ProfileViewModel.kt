@@ -120,7 +120,7 @@ class ProfileViewModel @Inject constructor(
         _policyDetails.postValue(currentUser.toSelectedPolicyDetails())
     }
 
-    fun getOmsBaseUrl() = apiClient.getOmsBaseUrl()
+    fun getOmsBaseUrl() = apiClient.omsBaseUrl
 
     /**
      * A missing user or selected policy yields empty strings rather than null.
@@ -134,7 +134,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     internal fun fetchMfaSessionStepUpStatus() {
-        mfaInteractor.fetchMfaSessionStepUpStatus(uiEntryPoint = MfaEntryPoint.TAX_DOCUMENT)
+        mfaInteractor.fetchMfaSessionStepUpStatus(entryPoint = MfaEntryPoint.TAX_DOCUMENT)
             .doOnError {
                 // Only NetworkException gets the no-network message; any other failure falls back
                 // to the generic MFA error.

@@ -31,7 +31,7 @@ class MemberCampaignLandingActivity: BaseSignedInActivity() {
      * Activity-scoped and built lazily with the base factory, so the first access (possibly from
      * onBackPressed) creates it.
      */
-    private val viewModel: ReviewContactDetailsViewModel by viewModels { getBaseViewModelFactory() }
+    private val viewModel: ReviewContactDetailsViewModel by viewModels { baseViewModelFactory }
 
     private lateinit var binding: ActivityMemberCampaignLandingBinding
 
@@ -62,8 +62,8 @@ class MemberCampaignLandingActivity: BaseSignedInActivity() {
      */
     override fun transitionAnimation(): ActivityTransitionAnimation {
         return ActivityTransitionAnimation(
-            enter = R.anim.enter_from_right, exit = R.anim.fade_out,
-            popEnter = R.anim.fade_in, popExit = R.anim.exit_to_right)
+            onCreateIncomingAnimation = R.anim.enter_from_right, onCreateOutgoingAnimation = R.anim.fade_out,
+            onFinishIncomingAnimation = R.anim.fade_in, onFinishOutgoingAnimation = R.anim.exit_to_right)
     }
 
     override fun getToolBar(): Toolbar? = null

@@ -99,7 +99,7 @@ class ReviewContactDetailsFragment : BaseFragment() {
                     val reviewMessage = getString(state.errorMessage.message)
                     // Label format is "<title> -<message>".
                     val analyticsData = ReviewContactDetailsAnalyticsData.ErrorImpression("$reviewTitle -$reviewMessage")
-                    analyticsClient.sendTrackEvent(analyticsData.getTrackData())
+                    analyticsClient.sendTrackEvent(analyticsData.trackData)
 
                     contactDetailsViewModel.sendUserInteractionErrorEvent(reviewMessage)
                     onSimpleError(state.errorMessage)

@@ -58,11 +58,11 @@ class ReviewContactDetailsInteractor @Inject constructor(
      */
     private fun createUpdateMemberCampaignPreference(value: String, endDate: Date?, expiresAfter: Int): UpdateMemberCampaignPreference {
         return UpdateMemberCampaignPreference(
-            memberID = currentUser.memberBpId,
-            policyNumber = currentUser.policyNumber,
+            bpId = currentUser.memberBpId,
+            policyId = currentUser.policyNumber,
             value = value,
             endDate = endDate,
-            startDate = expiresAfter.getCalendarDaysAfterToday()
+            expiresAfter = expiresAfter.getCalendarDaysAfterToday()
         )
     }
 

@@ -76,14 +76,14 @@ class MessagingActivity : BaseSignedInActivity() {
     }
 
     override fun transitionAnimation(): ActivityTransitionAnimation = ActivityTransitionAnimation(
-        enterAnimationId = if (isIntroShown) {
+        onCreateIncomingAnimation = if (isIntroShown) {
             R.anim.enter_from_right
         } else {
             R.anim.slide_in_up
         },
-        exitAnimationId = R.anim.fade_out,
-        popEnterAnimationId = R.anim.fade_in,
-        popExitAnimationId = if (isIntroShown) {
+        onCreateOutgoingAnimation = R.anim.fade_out,
+        onFinishIncomingAnimation = R.anim.fade_in,
+        onFinishOutgoingAnimation = if (isIntroShown) {
             R.anim.exit_to_right
         } else {
             R.anim.exit_to_bottom

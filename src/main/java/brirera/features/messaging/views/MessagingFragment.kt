@@ -123,13 +123,12 @@ class MessagingFragment : BaseFragment() {
             is MessagingViewModel.ViewState.Error -> {
                 val phoneNumber = currentUser.getPhoneNumber(requireContext())
                 binding.stateLayout.setErrorMessage(
-                    message = StateLayoutMessage(
+                    stateLayoutMessage = StateLayoutMessage(
                         title = viewState.error.title,
-                        message = viewState.error.message,
-                        showCallActionButton = true
+                        message = viewState.error.message
                     ),
-                    retryClick = { viewModel.fetchMessagingToken(args.messagingEntryPoint, args.messagingNotificationData) },
-                    callClick = { confirmAndCall(phoneNumber) },
+                    onRetryAction = { viewModel.fetchMessagingToken(args.messagingEntryPoint, args.messagingNotificationData) },
+                    onCallAction = { confirmAndCall(phoneNumber) },
                     phoneNumber = phoneNumber
                 )
             }

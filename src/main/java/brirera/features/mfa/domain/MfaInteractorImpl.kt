@@ -19,13 +19,12 @@ class MfaInteractorImpl @Inject constructor(private val mfaRepository: MfaReposi
     override fun fetchOktaToken(code: String): Observable<Irrelevant> =
         mfaRepository.fetchOktaToken(code)
 
-    override val mfaUrl: String
-        get() = mfaRepository.getMfaUrl()
+    override fun getMfaUrl(): String = mfaRepository.getMfaUrl()
 
 
-    override fun maskEmailAddress(userEmail: String): String {
+    override fun maskEmailAddress(userEmail: String?): String {
 
-        var resultEmail = userEmail
+        var resultEmail = userEmail.orEmpty()
 
         // Blank input is returned unchanged.
         if (!resultEmail.isBlank()) {

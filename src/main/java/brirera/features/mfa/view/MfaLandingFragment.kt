@@ -102,30 +102,30 @@ class MfaLandingFragment : BaseFragment() {
                         openInBrowser(action.url)
                         analyticsClient.sendTrackEvent(
                             createAnalyticMfaRequestCodeTrackData(
-                                screenMap = getAnalyticsScreen().orEmpty()
+                                pageType = getAnalyticsScreen().orEmpty()
                             )
                         )
-                        sendMFARequestCodeInteractionEvent(label = getAnalyticsClickSourceLabel())
+                        sendMFARequestCodeInteractionEvent(entryPoint = getAnalyticsClickSourceLabel())
                     }
                     is MfaLandingContract.Action.ShowErrorDialog -> {
                         val errorTitle = getString(action.errorMessage.title)
                         val errorMessage = getString(action.errorMessage.message)
                         analyticsClient.sendTrackEvent(
                             createAnalyticMfaErrorTrackData(
-                                screenMap = getAnalyticsScreen().orEmpty(), errorMessage = "$errorTitle -$errorMessage"
+                                pageType = getAnalyticsScreen().orEmpty(), errorMessage = "$errorTitle -$errorMessage"
                             )
                         )
                         onSimpleError(action.errorMessage)
                         // Puts the content back so the loading state does not stay behind the
                         // error dialog.
                         binding.statefulLayout.content()
-                        sendMFAErrorInteractionEvent(label = errorMessage)
+                        sendMFAErrorInteractionEvent(errorMessageStr = errorMessage)
                     }
                     MfaLandingContract.Action.NavigateToFeature -> {
                         NewRelic.recordBreadcrumb("${javaClass.simpleName} Navigating user to requested feature: ${mfaExtras?.entryPoint?.name}")
                         analyticsClient.sendTrackEvent(
                             createAnalyticMfaSuccessTrackData(
-                                screenMap = getAnalyticsScreen().orEmpty()
+                                pageType = getAnalyticsScreen().orEmpty()
                             )
                         )
                         with(requireActivity()) {
@@ -138,7 +138,7 @@ class MfaLandingFragment : BaseFragment() {
                     }
                 }
             }
-            sendMFAScreenImpressionEvent(label = getAnalyticsClickSourceLabel())
+            sendMFAScreenImpressionEvent(entryPoint = getAnalyticsClickSourceLabel())
         }
     }
 

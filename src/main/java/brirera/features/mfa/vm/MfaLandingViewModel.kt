@@ -49,7 +49,7 @@ class MfaLandingViewModel @Inject constructor(
     init {
         // The email is read once, at construction. Any missing link in the chain leaves it empty,
         // and later changes to the user are not picked up.
-        userEmail = currentUser.getUser()?.member?.contact?.email ?: ""
+        userEmail = currentUser.user?.member?.contact?.email ?: ""
     }
 
     /**
@@ -62,11 +62,11 @@ class MfaLandingViewModel @Inject constructor(
         mutableViewState.value = MfaLandingContract.ViewState(
             isLoading = false,
             data = MfaLandingUiModel(
-                icon = R.drawable.ic_brirera_logo_colored,
-                title = R.string.mfa_landing_title,
-                subtitle = R.string.mfa_landing_subtitle,
-                maskedEmail = mfaInteractor.maskEmailAddress(userEmail),
-                cta = R.string.mfa_request_code
+                logoRes = R.drawable.ic_brirera_logo_colored,
+                titleRes = R.string.mfa_landing_title,
+                subtitleRes = R.string.mfa_landing_subtitle,
+                userEmail = mfaInteractor.maskEmailAddress(userEmail).orEmpty(),
+                requestCodeButtonRes = R.string.mfa_request_code
             )
         )
     }
@@ -77,7 +77,7 @@ class MfaLandingViewModel @Inject constructor(
      */
     fun onRequestCodeClicked() {
         mutableActionForEvent.value = MfaLandingContract.Action.LaunchMFAWidget(
-            url = mfaInteractor.getMfaUrl()
+            url = mfaInteractor.getMfaUrl().orEmpty()
         )
     }
 
@@ -123,11 +123,11 @@ class MfaLandingViewModel @Inject constructor(
             MfaLandingContract.ViewState(
                 isLoading = isDisplay,
                 data = MfaLandingUiModel(
-                    icon = R.drawable.ic_brirera_logo_colored,
-                    title = R.string.mfa_landing_title,
-                    subtitle = R.string.mfa_landing_subtitle,
-                    maskedEmail = mfaInteractor.maskEmailAddress(userEmail),
-                    cta = R.string.mfa_request_code
+                    logoRes = R.drawable.ic_brirera_logo_colored,
+                    titleRes = R.string.mfa_landing_title,
+                    subtitleRes = R.string.mfa_landing_subtitle,
+                    userEmail = mfaInteractor.maskEmailAddress(userEmail).orEmpty(),
+                    requestCodeButtonRes = R.string.mfa_request_code
                 )
             )
         )
@@ -145,8 +145,8 @@ class MfaLandingViewModel @Inject constructor(
             }
             else -> {
                 ErrorMessage(
-                    titleRes = R.string.mfa_error_title,
-                    messageRes = R.string.mfa_error_message
+                    title = R.string.mfa_error_title,
+                    message = R.string.mfa_error_message
                 )
             }
         }

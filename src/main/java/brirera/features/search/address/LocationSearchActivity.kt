@@ -94,7 +94,7 @@ class LocationSearchActivity : BaseActivity() {
         val searchItem = menu.findItem(R.id.action_search)
 
         val searchView = (searchItem.actionView as SearchView).apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             // Removing the width cap lets the search view fill the toolbar.
             maxWidth = Int.MAX_VALUE
         }

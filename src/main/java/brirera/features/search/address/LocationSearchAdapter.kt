@@ -55,7 +55,7 @@ class LocationSearchAdapter : RecyclerView.Adapter<LocationSearchAdapter.ViewHol
 
             data = address
 
-            tvSearchResult.typeface = address.addressTypeface.typeface
+            tvSearchResult.typeface = address.addressTypeface.getTypeface()
 
             // The binding is applied immediately, so a recycled row never shows its old address.
             executePendingBindings()

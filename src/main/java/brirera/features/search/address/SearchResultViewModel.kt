@@ -39,7 +39,7 @@ class SearchResultViewModel @Inject constructor(
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onQueryChanged")
         // Locale.US keeps lowercasing independent of the device locale, so " Sydney " and "sydney"
         // send the same query.
-        searchResultInteractor.searchLocationFromQuery(query.toLowerCase(Locale.US).trim())
+        searchResultInteractor.searchLocationFromQuery(query.lowercase(Locale.US).trim())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Each result replaces the previous list, so a click can only resolve against the

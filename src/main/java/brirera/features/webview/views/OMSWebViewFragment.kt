@@ -227,7 +227,7 @@ class OMSWebViewFragment : BaseFragment() {
             binding.wvOms.webChromeClient = webChromeClient
         }
 
-        webViewClient.baseUrl = webViewModel.omsBaseUrl
+        webViewClient.setBaseUrl(webViewModel.omsBaseUrl)
 
         initDownloadListenerEvents()
         initWebViewEvents()
@@ -243,10 +243,10 @@ class OMSWebViewFragment : BaseFragment() {
         // Built once per view and dismissed in onPause and onDestroy.
         bottomSheetDialog = uploadOptionsSheetDialog(
             activity = requireActivity(),
-            onCameraClicked = { launchCameraRoll() },
-            onPhotoGalleryClicked = { launchGallery() },
-            onChooseFileClicked = { launchFilePicker() },
-            title = requireContext().getString(brirera.features.webview.R.string.oms_upload_options)
+            onCameraSelected = { launchCameraRoll() },
+            onGallerySelected = { launchGallery() },
+            onFileSelected = { launchFilePicker() },
+            titleText = requireContext().getString(brirera.features.webview.R.string.oms_upload_options)
         ).apply {
             // Backing out of or tapping outside the sheet must still answer the WebView callback.
             setOnCancelListener {
@@ -330,7 +330,7 @@ class OMSWebViewFragment : BaseFragment() {
     private fun setBrowserRedirectionRule(rule: RedirectionRule) {
         redirectionRule = rule
         // The client reads this flag when deciding whether a link goes to the browser.
-        webViewClient.redirectionToBrowserEnabled = redirectionRule.reDirectInternalLinkToBrowser
+        webViewClient.setRedirectionToBrowserEnabled(redirectionRule.reDirectInternalLinkToBrowser)
     }
 
     private fun initDownloadListenerEvents() {
@@ -384,7 +384,7 @@ class OMSWebViewFragment : BaseFragment() {
         setStatusBarColor(brirera.features.webview.R.color.greyLighter)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>,
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only a grant retries the call; a denial ends the flow silently.
@@ -396,7 +396,7 @@ class OMSWebViewFragment : BaseFragment() {
 
     fun openOnBrowser(url: String?) {
         val openInBrowser = url ?: ""
-        openInBrowser(this, openInBrowser)
+        openInBrowser(openInBrowser)
 
         val uri = Uri.parse(url)
 

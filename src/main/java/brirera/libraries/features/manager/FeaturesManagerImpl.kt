@@ -40,7 +40,7 @@ class FeaturesManagerImpl(
     /**
      * Filled once from deviceInfo at construction; only MEMBER_ID is added or replaced later.
      */
-    private val attributes = hashMapOf(
+    private val attributes = hashMapOf<String, Any>(
         MOBILE_OS to deviceInfo.mobileOS(),
         MOBILE_OS_VER to deviceInfo.mobileOsVersion(),
         APP_VERSION to deviceInfo.versionName(),

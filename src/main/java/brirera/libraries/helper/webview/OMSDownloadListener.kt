@@ -102,9 +102,9 @@ class OMSDownloadListener @Inject constructor(
         // Downloads are ignored unless the WebView supplies a user agent, content disposition and
         // MIME type. A null url is also dropped.
         if (
-                userAgent.isNotNull &&
-                contentDisposition.isNotNull &&
-                mimetype.isNotNull
+                userAgent.isNotNull() &&
+                contentDisposition.isNotNull() &&
+                mimetype.isNotNull()
         ) {
             url?.let {
                 startDownload(it)
@@ -116,8 +116,8 @@ class OMSDownloadListener @Inject constructor(
         when {
             // Permission is checked first, so no branch writes without it. Both the deprecated
             // stream and the LiveData are signalled.
-            !appContext.isWritePermissionGranted() -> {
-                onPermissionDeniedSub.onNext(Irrelevant)
+            !isWritePermissionGranted(appContext) -> {
+                onPermissionDeniedSub.onNext(Irrelevant.INSTANCE)
                 onPermissionDenied.notify()
             }
             // Only PDF data URLs are decoded locally. When external storage is not writable, the

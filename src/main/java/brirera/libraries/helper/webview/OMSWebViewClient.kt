@@ -218,7 +218,7 @@ constructor(
             url == baseUrl ||
                     url.contains("login.html") ||
                     url.contains("login.app.html") -> {
-                shouldLogoutSub.onNext(Irrelevant)
+                shouldLogoutSub.onNext(Irrelevant.INSTANCE)
                 shouldLogout.notify()
             }
         }
@@ -228,7 +228,7 @@ constructor(
                 url.contains("manage-your-claims.app.html") ||
                 url.contains("manage-policy.app.html") ||
                 url.contains("dashboard.app.html") ) {
-            onCancelButtonClickedSub.onNext(Irrelevant)
+            onCancelButtonClickedSub.onNext(Irrelevant.INSTANCE)
             onCancelButtonClicked.notify()
         }
     }

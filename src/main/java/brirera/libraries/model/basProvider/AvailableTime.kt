@@ -7,5 +7,5 @@ import android.os.Parcelable
  */
 interface AvailableTime : Parcelable {
     val id: String
-    val startTime: String
+    val startTime: String?
 }

@@ -30,7 +30,7 @@ data class AddressModel(
      * Lines run 3, 2, 1. The separators after town, state and postcode look at the next field: ",
      * " when it has content, a single space when it is empty.
      */
-    val readableAddress: String?
+    val readableAddress: String
         get() {
             var address = StringUtils.modifySentenceWithEndCharacter(addressLine3, ", ") +
                     StringUtils.modifySentenceWithEndCharacter(addressLine2, ", ") +
@@ -42,7 +42,7 @@ data class AddressModel(
             // An Australian code stays a code, upper-cased; any other code is looked up in
             // countryCodes for a display name.
             if (countryCode != null && isCountryAUS(countryCode)) {
-                address += StringUtils.modifySentenceWithEndCharacter(countryCode, " ").toUpperCase(Locale.US)
+                address += StringUtils.modifySentenceWithEndCharacter(countryCode, " ").uppercase(Locale.US)
             } else {
                 address += StringUtils.modifySentenceWithEndCharacter(convertCountryCodeToName(countryCode), " ")
             }
@@ -89,7 +89,7 @@ data class AddressModel(
                         StringUtils.modifySentenceWithEndCharacter(postCode, getEndCharacterBasedOnNextInfo(countryCode))
 
             if (countryCode != null && isCountryAUS(countryCode)) {
-                address += StringUtils.modifySentenceWithEndCharacter(countryCode, " ").toUpperCase(Locale.US)
+                address += StringUtils.modifySentenceWithEndCharacter(countryCode, " ").uppercase(Locale.US)
             } else {
                 address += StringUtils.modifySentenceWithEndCharacter(convertCountryCodeToName(countryCode), " ")
             }
@@ -110,7 +110,7 @@ data class AddressModel(
                     StringUtils.modifySentenceWithEndCharacter(postCode, getEndCharacterBasedOnNextInfo(countryCode))
 
             if (countryCode != null && isCountryAUS(countryCode)) {
-                address += StringUtils.modifySentenceWithEndCharacter(countryCode, " ").toUpperCase(Locale.US)
+                address += StringUtils.modifySentenceWithEndCharacter(countryCode, " ").uppercase(Locale.US)
             } else {
                 address += StringUtils.modifySentenceWithEndCharacter(convertCountryCodeToName(countryCode), " ")
             }

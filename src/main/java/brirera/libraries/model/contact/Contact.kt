@@ -3,6 +3,7 @@ package brirera.libraries.model.contact
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Contact(
     val type: String?,
@@ -127,8 +128,8 @@ data class Contact(
         override fun createFromParcel(parcel: Parcel): Contact = Contact(
             parcel.readString(),
             parcel.readInt() != 0,
-            AddressModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else AddressModel.CREATOR.createFromParcel(parcel),
+            parcelableCreator<AddressModel>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<AddressModel>().createFromParcel(parcel),
             parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else PhoneModel.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else PhoneModel.CREATOR.createFromParcel(parcel),

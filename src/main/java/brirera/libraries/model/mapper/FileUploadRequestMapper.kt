@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 fun ReceiptItem.toUploadFileRequestBody(): RequestBody {
-    val convertedType = if (isPdf()) "application/pdf" else "image/jpeg"
+    val convertedType = if (isPdf) "application/pdf" else "image/jpeg"
     // Throws IllegalArgumentException while compressedFile is null, so compress the receipt before
     // building the body.
     return requireNotNull(compressedFile).asRequestBody(convertedType.toMediaTypeOrNull())

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import brirera.libraries.model.contact.AddressModel
+import kotlinx.parcelize.parcelableCreator
 
 data class BankDetail(val type: String, val bsbNum: String, val name: String, val branchName: String, val address: AddressModel) : Parcelable {
 
@@ -28,7 +29,7 @@ data class BankDetail(val type: String, val bsbNum: String, val name: String, va
             // Arguments are read left to right in write order. A null string throws at the !!, so
             // every field must have been written non-null.
             override fun createFromParcel(parcel: Parcel): BankDetail =
-                    BankDetail(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, AddressModel.CREATOR.createFromParcel(parcel))
+                    BankDetail(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcelableCreator<AddressModel>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<BankDetail?> {
                 return arrayOfNulls(size)

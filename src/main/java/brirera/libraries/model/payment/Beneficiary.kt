@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import brirera.libraries.model.account.PaymentAccount
 import brirera.libraries.model.user.Name
+import kotlinx.parcelize.parcelableCreator
 
 data class Beneficiary(
         val name: Name?,
@@ -52,9 +53,9 @@ data class Beneficiary(
             // as writeToParcel. A null id throws at the !!.
             override fun createFromParcel(parcel: Parcel): Beneficiary =
                     Beneficiary(
-                            if (parcel.readInt() != 0) Name.CREATOR.createFromParcel(parcel) else null,
+                            if (parcel.readInt() != 0) parcelableCreator<Name>().createFromParcel(parcel) else null,
                             parcel.readString()!!,
-                            if (parcel.readInt() != 0) PaymentAccount.CREATOR.createFromParcel(parcel) else null)
+                            if (parcel.readInt() != 0) parcelableCreator<PaymentAccount>().createFromParcel(parcel) else null)
 
             override fun newArray(size: Int): Array<Beneficiary?> {
                 return arrayOfNulls(size)

@@ -2,6 +2,7 @@ package brirera.libraries.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DualRates(val current: Premium, val future: Premium) : Parcelable {
 
@@ -22,7 +23,7 @@ data class DualRates(val current: Premium, val future: Premium) : Parcelable {
             override fun createFromParcel(parcel: Parcel): DualRates {
                 // Kotlin evaluates arguments left to right, so the first Premium read becomes
                 // current, matching the write order.
-                return DualRates(Premium.CREATOR.createFromParcel(parcel), Premium.CREATOR.createFromParcel(parcel))
+                return DualRates(parcelableCreator<Premium>().createFromParcel(parcel), parcelableCreator<Premium>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<DualRates?> {

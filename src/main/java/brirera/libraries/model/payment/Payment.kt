@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import brirera.libraries.constants.Constants
 import brirera.libraries.model.account.PaymentAccount
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents a payment instance.
@@ -47,7 +48,7 @@ data class Payment(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() != 0) PaymentAccount.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<PaymentAccount>().createFromParcel(parcel) else null,
             parcel.readString()
     )
 

@@ -9,6 +9,7 @@ import brirera.libraries.model.content.PremiumReviewContentDetail
 import brirera.libraries.model.payment.card.args.PaymentTokenizedCardAccountArgs
 import brirera.libraries.model.policy.Policy
 import brirera.libraries.utils.date.DateTimeUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class PaymentDetail constructor(
     val policy: Policy,
@@ -235,7 +236,7 @@ data class PaymentDetail constructor(
                 // Each read here consumes the next field in the write order; reordering any line
                 // corrupts every field after it.
                 val accounts: MutableList<PaymentAccount?>? = if (parcel.readInt() == 0) null else ArrayList<PaymentAccount?>().apply {
-                    repeat(parcel.readInt()) { add( PaymentAccount.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add( parcelableCreator<PaymentAccount>().createFromParcel(parcel)) }
                 }
                 val amountToPay = if(parcel.readInt() == 0) null else AmountToPayEnvelope.CREATOR.createFromParcel(parcel)
                 val premiumReviewContentDetail: PremiumReviewContentDetail? = if(parcel.readInt() == 0) null else PremiumReviewContentDetail.CREATOR.createFromParcel(parcel)

@@ -2,6 +2,7 @@ package brirera.libraries.model.payment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PremiumEnvelope(val current: List<Premium>, val future: List<Premium>?): Parcelable {
 
@@ -19,12 +20,12 @@ data class PremiumEnvelope(val current: List<Premium>, val future: List<Premium>
             override fun createFromParcel(parcel: Parcel): PremiumEnvelope {
                 // Each list is stored as its size followed by its items in order, so reads must
                 // keep the write order.
-                val current = List(parcel.readInt()) { Premium.CREATOR.createFromParcel(parcel)!! }
+                val current = List(parcel.readInt()) { parcelableCreator<Premium>().createFromParcel(parcel)!! }
                 // A 0 flag means future was null. Any other value means a list size follows. This
                 // branch must mirror writeToParcel.
                 val future = when (parcel.readInt()) {
                     0 -> null
-                    else -> List(parcel.readInt()) { Premium.CREATOR.createFromParcel(parcel)!! }
+                    else -> List(parcel.readInt()) { parcelableCreator<Premium>().createFromParcel(parcel)!! }
                 }
 
                 return PremiumEnvelope(current, future)

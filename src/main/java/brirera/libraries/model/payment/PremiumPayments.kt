@@ -3,6 +3,7 @@ package brirera.libraries.model.payment
 import android.os.Parcel
 import android.os.Parcelable
 import brirera.libraries.model.policy.PolicyRef
+import kotlinx.parcelize.parcelableCreator
 
 data class PremiumPayments(
         val policyRef: PolicyRef,
@@ -64,7 +65,7 @@ data class PremiumPayments(
 
             override fun createFromParcel(parcel: Parcel): PremiumPayments {
                 val policyRef = PolicyRef.CREATOR.createFromParcel(parcel)!!
-                val payments = List(parcel.readInt()) { PaymentInfo.CREATOR.createFromParcel(parcel)!! }
+                val payments = List(parcel.readInt()) { parcelableCreator<PaymentInfo>().createFromParcel(parcel)!! }
                 val overduePayments = List(parcel.readInt()) { OverdueScheduledItem.CREATOR.createFromParcel(parcel)!! }
                 val scheduledPayments = List(parcel.readInt()) { OverdueScheduledItem.CREATOR.createFromParcel(parcel)!! }
 

@@ -14,6 +14,7 @@ import brirera.libraries.model.payment.Beneficiary
 import brirera.libraries.model.payment.Premium
 import brirera.libraries.utils.date.DateTimeUtils
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Immutable policy model; the update methods return modified copies. Parcelable by hand, so field
@@ -201,7 +202,7 @@ data class Policy(
 
     fun getDirectDebit(userId: String): PaymentAccount? {
         val policyMember = this.getParticipant(userId) ?: return null
-        return policyMember.getDirectDebit()
+        return policyMember.directDebit
     }
 
     fun withDirectDebit(
@@ -305,8 +306,8 @@ data class Policy(
                 },
                 product = Product.CREATOR.createFromParcel(parcel),
                 id = parcel.readString()!!,
-                ausgovRebate = if (parcel.readInt() == 0) null else AusGovRebate.CREATOR.createFromParcel(parcel),
-                premium = if (parcel.readInt() == 0) null else Premium.CREATOR.createFromParcel(parcel),
+                ausgovRebate = if (parcel.readInt() == 0) null else parcelableCreator<AusGovRebate>().createFromParcel(parcel),
+                premium = if (parcel.readInt() == 0) null else parcelableCreator<Premium>().createFromParcel(parcel),
                 paidUpToDate = parcel.readString(),
                 totalLHCLoading = parcel.readString(),
                 youthDiscountPercentage = parcel.readString(),

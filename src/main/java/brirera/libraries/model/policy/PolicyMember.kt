@@ -11,6 +11,7 @@ import brirera.libraries.model.payment.Beneficiary
 import brirera.libraries.model.payment.Payment
 import brirera.libraries.model.user.Individual
 import brirera.libraries.utils.date.DateTimeUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class PolicyMember(
     val type: String,
@@ -42,7 +43,7 @@ data class PolicyMember(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else Individual.CREATOR.createFromParcel(parcel),
         parcel.createStringArrayList(),
-        if (parcel.readInt() == 0) null else Organization.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Organization>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.createStringArrayList()!!,
@@ -156,7 +157,7 @@ data class PolicyMember(
     }
 
     fun hasCheckAccount(): Boolean {
-        return beneficiary?.isPayByCheque ?: false
+        return beneficiary?.isPayByCheque() ?: false
     }
 
     fun isMemberIdSame(policyMember: PolicyMember?): Boolean {

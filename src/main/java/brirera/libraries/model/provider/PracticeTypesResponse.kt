@@ -2,6 +2,7 @@ package brirera.libraries.model.provider
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PracticeTypesResponse(
         val practiceTypes: List<PracticeType>,
@@ -29,7 +30,7 @@ data class PracticeTypesResponse(
         override fun createFromParcel(parcel: Parcel): PracticeTypesResponse {
             // Both lists use the same PracticeType creator. The medical list is read only after
             // every item of the first list has been read.
-            val type = PracticeType.CREATOR
+            val type = parcelableCreator<PracticeType>()
             val practiceTypeListCount = parcel.readInt()
             val practiceTypeList =
                     ArrayList<PracticeType>(practiceTypeListCount).apply {

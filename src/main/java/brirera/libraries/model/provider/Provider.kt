@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import brirera.libraries.model.claim.Claim
 import brirera.libraries.model.contact.AddressModel
+import kotlinx.parcelize.parcelableCreator
 
 data class Provider (
         val id: String,
@@ -63,16 +64,16 @@ data class Provider (
         override fun createFromParcel(parcel: Parcel): Provider = parcel.run {
             val id = readString()!!
             val memberChoice = readInt() != 0
-            val personName = PersonName.CREATOR.createFromParcel(parcel)
+            val personName = parcelableCreator<PersonName>().createFromParcel(parcel)
             val listCount = readInt()
             val practiceTypeList =
                     ArrayList<PracticeType>(listCount).apply {
                         for (i in 0 until listCount) {
-                            add(PracticeType.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PracticeType>().createFromParcel(parcel))
                         }
                     }
 
-            val address = if (readInt() == 0) null else AddressModel.CREATOR.createFromParcel(parcel)
+            val address = if (readInt() == 0) null else parcelableCreator<AddressModel>().createFromParcel(parcel)
             // The value is read only when the presence flag is non-zero. Reading it for an absent
             // field would shift every later field.
             val containsStandardTypes: Boolean? = if (readInt() == 0) null else readInt() != 0

@@ -3,6 +3,7 @@ package brirera.libraries.model.recover
 import android.os.Parcel
 import android.os.Parcelable
 import brirera.libraries.model.user.Name
+import kotlinx.parcelize.parcelableCreator
 
 data class PreSavedUser(
         val username: String,
@@ -13,7 +14,7 @@ data class PreSavedUser(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(username)
         parcel.writeInt(dayOfBirth)
-        // Name is written inline with no presence flag; Name.CREATOR must read back exactly these
+        // Name is written inline with no presence flag; parcelableCreator<Name>() must read back exactly these
         // bytes.
         name.writeToParcel(parcel, flags)
     }
@@ -28,7 +29,7 @@ data class PreSavedUser(
             return PreSavedUser(
                     parcel.readString()!!,
                     parcel.readInt(),
-                    Name.CREATOR.createFromParcel(parcel))
+                    parcelableCreator<Name>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<PreSavedUser?> {

@@ -10,6 +10,7 @@ import java.text.ParseException
 import brirera.libraries.utils.date.DateTimeUtils
 
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 data class Individual(
     val birthDate: String,
@@ -76,7 +77,7 @@ data class Individual(
                 return Individual(
                     source.readString()!!,
                     source.readString(),
-                    Name.CREATOR.createFromParcel(source),
+                    parcelableCreator<Name>().createFromParcel(source),
                     source.readString(),
                     source.readInt() != 0
                 )

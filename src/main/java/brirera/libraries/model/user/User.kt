@@ -10,6 +10,7 @@ import brirera.libraries.model.member.campaign.toUserPreference
 import brirera.libraries.model.policy.SessionPolicy
 import brirera.libraries.model.preference.UserPreference
 import brirera.libraries.utils.array.addOrReplace
+import kotlinx.parcelize.parcelableCreator
 
 data class User(
         val session: Session,
@@ -21,14 +22,14 @@ data class User(
 
     // Helper properties
     val isPriorityMember: Boolean
-        get() = member.isPriorityMember()
+        get() = member.isPriorityMember
 
     // BP ID
     val bpId: String
         get() = member.id
 
     // Preferred policy
-    fun getPreferredPolicy() : SessionPolicy {
+    val preferredPolicy : SessionPolicy get() {
         // Throws if policies is empty, because every branch falls back to index 0.
         if(policies.size == 1) {
             return policies.get(0)
@@ -230,8 +231,8 @@ data class User(
     companion object CREATOR : Parcelable.Creator<User> {
         override fun createFromParcel(parcel: Parcel): User {
             return User(
-                session = Session.CREATOR.createFromParcel(parcel),
-                member = Member.CREATOR.createFromParcel(parcel),
+                session = parcelableCreator<Session>().createFromParcel(parcel),
+                member = parcelableCreator<Member>().createFromParcel(parcel),
                 credentials = Credentials.CREATOR.createFromParcel(parcel),
                 policies = ArrayList<SessionPolicy>().apply {
                     // Reads the count written by writeToParcel. A count of 0 produces an empty

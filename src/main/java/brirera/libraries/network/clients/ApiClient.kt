@@ -233,13 +233,13 @@ class ApiClient @Inject constructor(
     }
 
     /**
-     * The service returns a Completable. toSingleDefault(Irrelevant) turns completion into a
+     * The service returns a Completable. toSingleDefault(Irrelevant.INSTANCE) turns completion into a
      * single Irrelevant item, so Observable-based callers get one onNext followed by onComplete.
      */
     override fun validateSession(sessionId: String): Observable<Irrelevant> {
         Timber.d("validateSession")
         return brireraApiService.validateSession(sessionId)
-            .toSingleDefault(Irrelevant).toObservable()
+            .toSingleDefault(Irrelevant.INSTANCE).toObservable()
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -247,7 +247,7 @@ class ApiClient @Inject constructor(
     override fun deleteSession(sessionId: String): Observable<Irrelevant> {
         Timber.d("deleteSession")
         return brireraApiService.deleteSession(sessionId)
-            .toSingleDefault(Irrelevant).toObservable()
+            .toSingleDefault(Irrelevant.INSTANCE).toObservable()
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -425,7 +425,7 @@ class ApiClient @Inject constructor(
      */
     override fun changeCommPreferences(preference: ServiceCommPreferencesUpdateBody): Observable<Irrelevant> {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: changeServiceCommPreferences")
-        return brireraApiService.updateCommPreferences(preference).toSingleDefault(Irrelevant).toObservable()
+        return brireraApiService.updateCommPreferences(preference).toSingleDefault(Irrelevant.INSTANCE).toObservable()
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }
@@ -795,7 +795,7 @@ class ApiClient @Inject constructor(
     override fun postUserPreference(preference: UserPreference): Observable<Irrelevant> {
         Timber.d("postUserPreference")
         return brireraApiService.postPolicyPreference(preference)
-            .toSingleDefault(Irrelevant).toObservable()
+            .toSingleDefault(Irrelevant.INSTANCE).toObservable()
             .compose(getApiErrorTransformer())
             .subscribeOn(Schedulers.io())
     }

@@ -5,14 +5,14 @@ data class ServiceCommPreferencesUpdateBody(val preferences: PrefModelUpdate) {
     companion object {
 
         /**
-         * Sets the same flag on the push option of both the sms and email types.
+         * Sets the same flag on the push option of both the service and marketing types.
          */
         fun updatePushNotification(prefer: Boolean): ServiceCommPreferencesUpdateBody {
 
             return ServiceCommPreferencesUpdateBody(
                 PrefModelUpdate(
-                    sms = PrefTypeUpdate(push = PrefOptionUpdate(prefer)),
-                    email = PrefTypeUpdate(push = PrefOptionUpdate(prefer))
+                    srv = PrefTypeUpdate(push = PrefOptionUpdate(prefer)),
+                    mrk = PrefTypeUpdate(push = PrefOptionUpdate(prefer))
                 )
             )
         }

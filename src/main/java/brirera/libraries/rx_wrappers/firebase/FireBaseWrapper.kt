@@ -1,6 +1,7 @@
 package brirera.libraries.rx_wrappers.firebase
 
 import io.reactivex.Observable
+import brirera.libraries.rxwrappers.firebase.PushTokenOnSubscribe
 
 object FireBaseWrapper {
 

@@ -7,7 +7,7 @@ import io.reactivex.ObservableOnSubscribe
 /**
  * Turns a Task into one value followed by completion, or a single error.
  */
-class TaskObservable<T>(private val task: Task<T>) : ObservableOnSubscribe<T> {
+class TaskObservable<T : Any>(private val task: Task<T>) : ObservableOnSubscribe<T> {
 
     override fun subscribe(emitter: ObservableEmitter<T>) {
         // Disposing does not detach these listeners, so the isDisposed checks drop results that

@@ -18,7 +18,7 @@ class InformativeContentImageItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentImageItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Runs the bindings now, so a recycled row shows the new model before it is measured.
         binding.executePendingBindings()
     }

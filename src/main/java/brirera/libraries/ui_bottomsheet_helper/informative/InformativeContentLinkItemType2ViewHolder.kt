@@ -18,7 +18,7 @@ class InformativeContentLinkItemType2ViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentLinkItemType2StateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Applies the new state immediately, so a reused row never shows the previous item.
         binding.executePendingBindings()
 

@@ -15,7 +15,7 @@ class InformativeContentLinkItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentLinkItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Binds now rather than on the next frame, so a reused row cannot briefly show the old
         // item.
         binding.executePendingBindings()

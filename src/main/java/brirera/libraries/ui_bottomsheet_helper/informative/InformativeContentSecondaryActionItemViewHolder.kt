@@ -15,7 +15,7 @@ class InformativeContentSecondaryActionItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentSecondaryActionItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Pushes the state to the views immediately, so a reused button never shows the previous
         // title.
         binding.executePendingBindings()

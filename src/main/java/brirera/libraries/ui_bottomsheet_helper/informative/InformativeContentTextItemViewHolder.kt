@@ -17,7 +17,7 @@ class InformativeContentTextItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentTextItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Applies the state now instead of on the next frame.
         binding.executePendingBindings()
     }

@@ -17,7 +17,7 @@ class InformativeContentTitleItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentTitleItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Forces binding now, so reused rows show the new title.
         binding.executePendingBindings()
     }

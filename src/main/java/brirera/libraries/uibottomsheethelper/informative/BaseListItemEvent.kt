@@ -3,7 +3,7 @@ package brirera.libraries.uibottomsheethelper.informative
 /**
  * Carries the adapter position and the model of the row that raised it.
  */
-internal interface BaseListItemEvent {
+interface BaseListItemEvent {
     val itemPosition: Int
     val stateModel: BaseStateModel
 }

@@ -1,6 +1,6 @@
 package brirera.libraries.uibottomsheethelper.informative
 
-internal abstract class BaseStateModel(
+abstract class BaseStateModel(
 
 ) {
     abstract val actionId: Int

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * BaseStateModel here is a type parameter, not the model class.
  */
-internal abstract class BaseViewHolder<BaseStateModel> (itemView : View) : RecyclerView.ViewHolder(itemView) {
+abstract class BaseViewHolder<BaseStateModel> (itemView : View) : RecyclerView.ViewHolder(itemView) {
     abstract fun bind(stateModel: BaseStateModel)
     abstract fun onViewRecycled()
 }

@@ -3,7 +3,7 @@ package brirera.libraries.uibottomsheethelper.informative
 /**
  * actionId defaults to 0, and gapRes must always be given.
  */
-internal data class InformativeContentGapItemStateModel(
+data class InformativeContentGapItemStateModel(
     override val actionId: Int = 0,
     val gapRes: Int,
 ): BaseStateModel() {

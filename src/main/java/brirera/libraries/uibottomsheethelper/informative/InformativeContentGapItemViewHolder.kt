@@ -13,7 +13,7 @@ internal class InformativeContentGapItemViewHolder(private val binding: ListItem
     }
 
     override fun bind(stateModel: InformativeContentGapItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // This applies the new state now, so the row is laid out with current content.
         binding.executePendingBindings()
     }

@@ -3,7 +3,7 @@ package brirera.libraries.uibottomsheethelper.informative
 /**
  * gravity is nullable and defaults to 0, so callers may omit it.
  */
-internal data class InformativeContentImageItemStateModel(
+data class InformativeContentImageItemStateModel(
     override val actionId: Int = 0,
     val imageRes: Int,
     val gravity: Int? = 0

@@ -13,7 +13,7 @@ internal class InformativeContentImageItemViewHolder(private val binding: ListIt
     }
 
     override fun bind(stateModel: InformativeContentImageItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Flushing now keeps a recycled row from showing the previous image.
         binding.executePendingBindings()
     }

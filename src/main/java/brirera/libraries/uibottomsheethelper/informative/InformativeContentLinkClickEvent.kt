@@ -3,6 +3,6 @@ package brirera.libraries.uibottomsheethelper.informative
 /**
  * Narrows stateModel to the link model. Being a data class, it compares by value.
  */
-internal data class InformativeContentLinkClickEvent (override val itemPosition: Int,
+data class InformativeContentLinkClickEvent (override val itemPosition: Int,
                                                       override val stateModel: InformativeContentLinkItemStateModel): BaseListItemEvent {
 }

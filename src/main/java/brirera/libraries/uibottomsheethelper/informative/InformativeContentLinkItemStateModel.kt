@@ -5,7 +5,7 @@ import brirera.libraries.uibottomsheethelper.R
 /**
  * backgroundRes defaults to a ripple drawable, and titleRes has no default.
  */
-internal data class InformativeContentLinkItemStateModel(
+data class InformativeContentLinkItemStateModel(
     override val actionId: Int = 0,
     val backgroundRes: Int? = R.drawable.bg_ripple_roundrect_transparent_gray,
     val titleRes: Int): BaseStateModel() {

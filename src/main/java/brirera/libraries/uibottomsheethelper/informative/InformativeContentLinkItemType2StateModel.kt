@@ -5,7 +5,7 @@ import brirera.libraries.uibottomsheethelper.R
 /**
  * Only actionId and backgroundRes have defaults. url is an Int, not a string.
  */
-internal data class InformativeContentLinkItemType2StateModel(
+data class InformativeContentLinkItemType2StateModel(
     override val actionId: Int = 0,
     val backgroundRes: Int? = R.drawable.bg_ripple_roundrect_transparent_gray,
     val icon: Int,

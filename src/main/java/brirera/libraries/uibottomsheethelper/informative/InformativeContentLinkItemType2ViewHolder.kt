@@ -21,7 +21,7 @@ class InformativeContentLinkItemType2ViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentLinkItemType2StateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Applies the new state now, not on the next frame, before the row is laid out.
         binding.executePendingBindings()
 

@@ -18,7 +18,7 @@ class InformativeContentLinkItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentLinkItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Pushes the new state into the views now, before layout, rather than next frame.
         binding.executePendingBindings()
 

@@ -18,7 +18,7 @@ class InformativeContentSecondaryActionItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentSecondaryActionItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Forces the binding to apply now so views reflect stateModel before layout.
         binding.executePendingBindings()
 

@@ -17,7 +17,7 @@ class InformativeContentTextItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentTextItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Applies the state synchronously so the row is measured with its new content.
         binding.executePendingBindings()
     }

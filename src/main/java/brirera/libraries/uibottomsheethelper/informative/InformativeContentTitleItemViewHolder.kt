@@ -17,7 +17,7 @@ class InformativeContentTitleItemViewHolder(
     }
 
     override fun bind(stateModel: InformativeContentTitleItemStateModel) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         // Applies the state synchronously so the row is measured with its new content.
         binding.executePendingBindings()
     }

@@ -38,7 +38,7 @@ fun <T> LiveData<T>.hasValue(): Boolean {
  */
 fun <T> LiveData<T>.observeNonNullOnceOff(lifecycleOwner: LifecycleOwner, listener: (entity: T) -> Unit) {
 	observe(lifecycleOwner, object : Observer<T> {
-		override fun onChanged(entity: T?) {
+		override fun onChanged(entity: T) {
 			if (entity != null) {
 				listener(entity)
 				removeObserver(this)
@@ -69,7 +69,7 @@ fun <T> LiveData<T>.observeNonNullOnceOffTimeout(
 			handler.postDelayed(runnable, timeoutMillisec)
 		}
 
-		override fun onChanged(entity: T?) {
+		override fun onChanged(entity: T) {
 			if (entity != null) {
 				listener(entity)
 				removeObserver(this)

@@ -84,9 +84,9 @@ class IOUtils {
                         // Example: "report3.pdf" exists, so the counter 3 becomes 4 and
                         // "report4.pdf" is tried. The loop repeats until no file has that name.
                         StringUtils.replaceLastOccurrenceOfString(
-                            str = modifiedFileName,
-                            oldValue = fileCounter,
-                            newValue = newFileCounter
+                            target = modifiedFileName,
+                            find = fileCounter,
+                            replacement = newFileCounter
                         )
                     }
                 } catch (e: NumberFormatException) {

@@ -127,15 +127,15 @@ fun exifImageData(galleryUri: Uri, context: Context): ImageExifData? {
         // strings.
         val latLong = exifInterface.latLong
 
-        if (!latLong.isNullOrEmpty()) {
+        if (latLong != null && latLong.isNotEmpty()) {
             latitude = latLong[0].toString()
             longitude = latLong[1].toString()
         }
 
         ImageExifData(
-            dateTime = exifInterface.getAttribute("DateTime"),
-            dateTimeOriginal = exifInterface.getAttribute("DateTimeOriginal"),
-            lat = latitude, lng = longitude
+            createdDate = exifInterface.getAttribute("DateTime"),
+            original = exifInterface.getAttribute("DateTimeOriginal"),
+            lat = latitude, lon = longitude
         )
     } catch (e: IOException) {
         null

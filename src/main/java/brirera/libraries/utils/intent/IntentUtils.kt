@@ -93,7 +93,7 @@ class IntentUtils {
             try {
                 context.startActivity(goToMarket)
             } catch (e: ActivityNotFoundException) {
-                openInBrowser(context, "http://play.google.com/store/apps/details?id=" + packageName
+                context.openInBrowser("http://play.google.com/store/apps/details?id=" + packageName
                 )
             }
         }

@@ -74,7 +74,7 @@ class CountrySelectActivity : LegacyBaseActivity() {
         val codesObservable = mCachedServerConstants
             .observable()
             .map { it.countyCodes }
-            .filter { isNotNull(it) }
+            .filter { it.isNotNull() }
 
         //Country code passed in by the calling screen
         val currentCountry = intentObservable()

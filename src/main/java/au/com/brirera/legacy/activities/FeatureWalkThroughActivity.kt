@@ -145,7 +145,7 @@ class FeatureWalkThroughActivity : LegacyBaseActivity() {
         // For example, with 3 pages at position 1, this smooth-scrolls to page 2. At position 2
         // the activity finishes instead.
         if (!viewModel.isLastViewPagerPage()) {
-            binding.vpFeatureWalkThroughContent.setCurrentItem(viewModel.getViewPagerCurrentPosition() + 1, true)
+            binding.vpFeatureWalkThroughContent.setCurrentItem(viewModel.viewPagerCurrentPosition + 1, true)
         } else {
             finish()
         }

@@ -109,7 +109,7 @@ class HomeActivity : BaseSignedInActivity() {
         if (user != null && !user.isUserEnrolledToPNFTS()) {
             dashboardViewModel.updatePushNotificationCommsPreference()
         }
-        sendPushNotificationStatus(analyticsClient, this)
+        analyticsClient.sendPushNotificationStatus(this)
         dashboardViewModel.observeUserForMemberDetailsUpdate()
     }
 

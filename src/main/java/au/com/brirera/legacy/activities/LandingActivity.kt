@@ -176,7 +176,7 @@ class LandingActivity : BaseSplashActivity() {
         // is enough to lock it.
         supportFragmentManager.findFragmentByTag("LoginFragment")?.let {
             it as LoginFragment
-            it.setLockdown(data.isLockdown() || data.isOverhaulForceUpgrade())
+            it.setLockdown(data.isLockdown || data.isOverhaulForceUpgrade)
         }
         super.onConfigFetched(data)
     }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.brirera.legacy.R
 import au.com.brirera.legacy.adapters.find.LocationSearchAdapter
 import au.com.brirera.legacy.databinding.ActivityLocationSearchBinding
-import au.com.brirera.legacy.models.City
-import au.com.brirera.legacy.models.SearchAddress
+import brirera.libraries.model.search.City
+import brirera.libraries.model.search.SearchAddress
 import com.google.android.libraries.places.api.Places
 import com.jakewharton.rxbinding2.support.v4.view.RxMenuItemCompat
 import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
@@ -63,7 +63,7 @@ class LocationSearchActivity : LegacyBaseActivity() {
         binding.rvSearchResult.adapter = adapter
         binding.rvSearchResult.layoutManager = LinearLayoutManager(this@LocationSearchActivity)
         // Shown until the first non-blank query returns.
-        adapter.addressList = prePopulateSearchResult()
+        adapter.setAddressList(prePopulateSearchResult())
 
         adapter
                 .onLocationClickedObservable()
@@ -112,7 +112,7 @@ class LocationSearchActivity : LegacyBaseActivity() {
         // query, e.g. "par" → "pari" → "par", starts no new lookup. Blank text is dropped, so
         // clearing the box keeps the last results.
         RxSearchView.queryTextChangeEvents(searchView)
-                .map { event -> event.queryText().toString().toLowerCase(Locale.US).trim() }
+                .map { event -> event.queryText().toString().lowercase(Locale.US).trim() }
                 .debounce(250, TimeUnit.MILLISECONDS)
                 .distinct()
                 .filter { query -> query.isNotBlank() }
@@ -148,7 +148,7 @@ class LocationSearchActivity : LegacyBaseActivity() {
                 })
                 .doOnError(this@LocationSearchActivity::onGeoCodingFailed)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { list -> adapter.addressList = list }
+                .subscribe { list -> adapter.setAddressList(list) }
     }
 
     private fun onGeoCodingFailed(e: Throwable) {

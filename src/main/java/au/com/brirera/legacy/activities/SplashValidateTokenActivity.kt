@@ -73,7 +73,7 @@ class SplashValidateTokenActivity : PermissionActivity() {
         setToolbarColor(android.R.color.transparent,android.R.color.transparent)
 
 
-        viewModel.isTokenConfirmingSubObservable()
+        viewModel.isTokenConfirmingSubObservable
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setProgress)
@@ -104,7 +104,7 @@ class SplashValidateTokenActivity : PermissionActivity() {
             .doOnNext {
                 // doOnNext runs before the subscriber for the same item, so emailLinkData and the
                 // stored token and username are in place before onResetLink calls validate.
-                viewModel.emailLinkData = it
+                viewModel.setEmailLinkData(it)
                 prefHelper.putString("au.com.brirera.phs.preferences.MAIL_LINK_TOKEN", it.tokenID)
                 prefHelper.putString("au.com.brirera.phs.preferences.MAIL_LINK_USERNAME", it.username)
             }
@@ -120,7 +120,7 @@ class SplashValidateTokenActivity : PermissionActivity() {
             .map { EmailLinkData(it.getQueryParameter(URI_USERNAME)!!, it.getQueryParameter(URI_TOKENID)!!) }
             .compose(bindToLifecycle())
             .doOnNext {
-                viewModel.emailLinkData = it
+                viewModel.setEmailLinkData(it)
                 prefHelper.putString("au.com.brirera.phs.preferences.MAIL_LINK_TOKEN", it.tokenID)
                 prefHelper.putString("au.com.brirera.phs.preferences.MAIL_LINK_USERNAME", it.username)
             }
@@ -136,7 +136,7 @@ class SplashValidateTokenActivity : PermissionActivity() {
                 .map { EmailLinkData(it.getQueryParameter(URI_USERNAME)!!, it.getQueryParameter(URI_TOKENID)!!) }
                 .compose(bindToLifecycle())
                 .doOnNext {
-                    viewModel.emailLinkData = it
+                    viewModel.setEmailLinkData(it)
                     prefHelper.putString("au.com.brirera.phs.preferences.MAIL_LINK_TOKEN", it.tokenID)
                     prefHelper.putString("au.com.brirera.phs.preferences.MAIL_LINK_USERNAME", it.username)
                 }
@@ -259,10 +259,10 @@ class SplashValidateTokenActivity : PermissionActivity() {
 
                 val username = viewModel.emailLinkData?.username ?: ""
 
-                viewModel.emailLinkData = EmailLinkData(username, tokenId)
+                viewModel.setEmailLinkData(EmailLinkData(username, tokenId))
             }
             viewModel.validate()
-                    .compose(bindToLifecycle())
+                    .compose(bindToLifecycle<Any>())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : CompletableObserver {
 
@@ -340,14 +340,14 @@ class SplashValidateTokenActivity : PermissionActivity() {
     }
 
     private fun goToMessageUs() {
-        openInBrowser(this, getUnauthenticatedSupportUrl(getFeatureManager(), this))
+        openInBrowser(featureManager.getUnauthenticatedSupportUrl(this))
     }
 
     /**
      * Method to open the generic get help url
      */
     private fun goToGetHelp(){
-        openInBrowser(this, getString(R.string.brirera_get_help_generic_url))
+        openInBrowser(getString(R.string.brirera_get_help_generic_url))
     }
     //endregion
 
@@ -380,7 +380,7 @@ class SplashValidateTokenActivity : PermissionActivity() {
     private fun onResetLink() {
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onReset")
         viewModel.validate()
-                .compose(bindToLifecycle())
+                .compose(bindToLifecycle<Any>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CompletableObserver {
                     override fun onSubscribe(d: Disposable) {

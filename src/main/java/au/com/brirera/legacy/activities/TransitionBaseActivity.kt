@@ -37,7 +37,7 @@ abstract class TransitionBaseActivity: LegacySignedInBaseActivity() {
         // of these happened.
         val safePopBackStackImmediate = safePopBackStackImmediate()
         if (!safePopBackStackImmediate) finish()
-        NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onNavigateBack", hashMapOf("safePopBackStackImmediate" to safePopBackStackImmediate))
+        NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onNavigateBack", hashMapOf<String, Any>("safePopBackStackImmediate" to safePopBackStackImmediate))
         Timber.d("onNavigateBack: getBackStackEntryCount: %s", supportFragmentManager.backStackEntryCount)
     }
 }

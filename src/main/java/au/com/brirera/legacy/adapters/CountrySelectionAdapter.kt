@@ -97,7 +97,7 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Vie
         }
 
         fun bind(countryCode: CountryCode) {
-            viewModel.countryCode = countryCode
+            viewModel.setCountryCode(countryCode)
             binding.executePendingBindings()
         }
     }

@@ -49,7 +49,7 @@ class NewFeaturesAdapter(private val newFeaturesStateModelList: List<NewFeatures
         fun bind(newFeaturesStateModel: NewFeaturesStateModel) {
             // Only swaps the state model on the existing view model. executePendingBindings then
             // applies pending updates before the row is drawn, so stale content isn't shown.
-            viewModel.newFeaturesStateModel = newFeaturesStateModel
+            viewModel.setNewFeaturesStateModel(newFeaturesStateModel)
             binding.executePendingBindings()
         }
 

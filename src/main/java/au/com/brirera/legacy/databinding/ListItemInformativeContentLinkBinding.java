@@ -17,17 +17,17 @@ public abstract class ListItemInformativeContentLinkBinding extends ViewDataBind
   public final android.widget.LinearLayout llInformativeContentLink;
 
   @Bindable
-  protected brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemViewModel mViewModel;
+  protected au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemViewModel mViewModel;
 
   protected ListItemInformativeContentLinkBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llInformativeContentLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llInformativeContentLink = llInformativeContentLink;
   }
 
-  public abstract void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemViewModel viewModel);
 
   @Nullable
-  public brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemViewModel getViewModel() {
+  public au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -64,7 +64,7 @@ public class ListItemInformativeContentLinkBindingImpl extends ListItemInformati
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemViewModel) variable);
+      setViewModel((au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class ListItemInformativeContentLinkBindingImpl extends ListItemInformati
   }
 
   @Override
-  public void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemViewModel viewModel) {
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

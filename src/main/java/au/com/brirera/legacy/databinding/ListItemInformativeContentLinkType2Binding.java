@@ -23,7 +23,7 @@ public abstract class ListItemInformativeContentLinkType2Binding extends ViewDat
   public final android.widget.TextView tvTitle;
 
   @Bindable
-  protected brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemType2ViewModel mViewModel;
+  protected au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemType2ViewModel mViewModel;
 
   protected ListItemInformativeContentLinkType2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView desctiption, android.widget.LinearLayout llInformativeContentLink, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class ListItemInformativeContentLinkType2Binding extends ViewDat
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemType2ViewModel viewModel);
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemType2ViewModel viewModel);
 
   @Nullable
-  public brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemType2ViewModel getViewModel() {
+  public au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemType2ViewModel getViewModel() {
     return mViewModel;
   }
 

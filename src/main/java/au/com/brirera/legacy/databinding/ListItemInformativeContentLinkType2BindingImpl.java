@@ -68,7 +68,7 @@ public class ListItemInformativeContentLinkType2BindingImpl extends ListItemInfo
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemType2ViewModel) variable);
+      setViewModel((au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemType2ViewModel) variable);
     }
     else {
       variableSet = false;
@@ -77,7 +77,7 @@ public class ListItemInformativeContentLinkType2BindingImpl extends ListItemInfo
   }
 
   @Override
-  public void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentLinkItemType2ViewModel viewModel) {
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentLinkItemType2ViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -17,17 +17,17 @@ public abstract class ListItemInformativeContentSecondaryActionBinding extends V
   public final com.google.android.material.button.MaterialButton buttonInformativeContentSecondaryAction;
 
   @Bindable
-  protected brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentSecondaryActionItemViewModel mViewModel;
+  protected au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel mViewModel;
 
   protected ListItemInformativeContentSecondaryActionBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonInformativeContentSecondaryAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonInformativeContentSecondaryAction = buttonInformativeContentSecondaryAction;
   }
 
-  public abstract void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentSecondaryActionItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel viewModel);
 
   @Nullable
-  public brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentSecondaryActionItemViewModel getViewModel() {
+  public au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -64,7 +64,7 @@ public class ListItemInformativeContentSecondaryActionBindingImpl extends ListIt
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentSecondaryActionItemViewModel) variable);
+      setViewModel((au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class ListItemInformativeContentSecondaryActionBindingImpl extends ListIt
   }
 
   @Override
-  public void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentSecondaryActionItemViewModel viewModel) {
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

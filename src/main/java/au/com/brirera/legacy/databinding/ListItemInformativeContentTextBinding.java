@@ -14,16 +14,16 @@ import au.com.brirera.legacy.R;
 
 public abstract class ListItemInformativeContentTextBinding extends ViewDataBinding {
   @Bindable
-  protected brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTextItemViewModel mViewModel;
+  protected au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTextItemViewModel mViewModel;
 
   protected ListItemInformativeContentTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTextItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTextItemViewModel viewModel);
 
   @Nullable
-  public brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTextItemViewModel getViewModel() {
+  public au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTextItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -62,7 +62,7 @@ public class ListItemInformativeContentTextBindingImpl extends ListItemInformati
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTextItemViewModel) variable);
+      setViewModel((au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTextItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +71,7 @@ public class ListItemInformativeContentTextBindingImpl extends ListItemInformati
   }
 
   @Override
-  public void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTextItemViewModel viewModel) {
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTextItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -14,16 +14,16 @@ import au.com.brirera.legacy.R;
 
 public abstract class ListItemInformativeContentTitleBinding extends ViewDataBinding {
   @Bindable
-  protected brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTitleItemViewModel mViewModel;
+  protected au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTitleItemViewModel mViewModel;
 
   protected ListItemInformativeContentTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTitleItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTitleItemViewModel viewModel);
 
   @Nullable
-  public brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTitleItemViewModel getViewModel() {
+  public au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTitleItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -62,7 +62,7 @@ public class ListItemInformativeContentTitleBindingImpl extends ListItemInformat
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTitleItemViewModel) variable);
+      setViewModel((au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTitleItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +71,7 @@ public class ListItemInformativeContentTitleBindingImpl extends ListItemInformat
   }
 
   @Override
-  public void setViewModel(@Nullable brirera.libraries.uibottomsheethelper.informative.viewmodels.InformativeContentTitleItemViewModel viewModel) {
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentTitleItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

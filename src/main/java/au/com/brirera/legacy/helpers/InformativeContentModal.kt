@@ -219,9 +219,9 @@ object InformativeContentModal {
             InformativeContentGapItemStateModel(R.dimen.space18),
             InformativeContentTextItemStateModel(R.string.informative_content_live_better_body),
             InformativeContentGapItemStateModel(R.dimen.space32),
-            InformativeContentLinkItemStateModel(actionId = LIVE_BETTER_FAQ_ACTION_ID, labelRes = R.string.informative_content_live_better_faq),
+            InformativeContentLinkItemStateModel(actionId = LIVE_BETTER_FAQ_ACTION_ID, titleRes = R.string.informative_content_live_better_faq),
             InformativeContentGapItemStateModel(R.dimen.space12),
-            InformativeContentLinkItemStateModel(actionId = LIVE_BETTER_TERMS_ACTION_ID, labelRes = R.string.informative_content_live_better_terms),
+            InformativeContentLinkItemStateModel(actionId = LIVE_BETTER_TERMS_ACTION_ID, titleRes = R.string.informative_content_live_better_terms),
             InformativeContentGapItemStateModel(R.dimen.space36)
         )
         // The list must be set before the modal is built, because building it measures these items
@@ -262,41 +262,41 @@ object InformativeContentModal {
             InformativeContentGapItemStateModel(R.dimen.space24),
             InformativeContentLinkItemType2StateModel(
                 actionId = DIGITAL_CONCIERGE_BTN_ACTION,
-                imgResource = R.drawable.ic_baggage,
-                label1Res = R.string.informative_content_digital_concierge_btn1_title,
-                label2Res = R.string.informative_content_digital_concierge_btn1_body,
-                contentDescription = R.string.dig_con_prepared
+                icon = R.drawable.ic_baggage,
+                titleRes = R.string.informative_content_digital_concierge_btn1_title,
+                descriptionRes = R.string.informative_content_digital_concierge_btn1_body,
+                url = R.string.dig_con_prepared
             ),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = DIGITAL_CONCIERGE_BTN_ACTION,
-                imgResource = R.drawable.ic_hospital_bedroom_nurse_sml,
-                label1Res = R.string.informative_content_digital_concierge_btn2_title,
-                label2Res = R.string.informative_content_digital_concierge_btn2_body,
-                contentDescription = R.string.dig_con_stay_hospital),
+                icon = R.drawable.ic_hospital_bedroom_nurse_sml,
+                titleRes = R.string.informative_content_digital_concierge_btn2_title,
+                descriptionRes = R.string.informative_content_digital_concierge_btn2_body,
+                url = R.string.dig_con_stay_hospital),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = DIGITAL_CONCIERGE_BTN_ACTION,
-                imgResource = R.drawable.ic_chart_heart,
-                label1Res = R.string.informative_content_digital_concierge_btn3_title,
-                label2Res = R.string.informative_content_digital_concierge_btn3_body,
-                contentDescription = R.string.dig_con_stay_check_list),
+                icon = R.drawable.ic_chart_heart,
+                titleRes = R.string.informative_content_digital_concierge_btn3_title,
+                descriptionRes = R.string.informative_content_digital_concierge_btn3_body,
+                url = R.string.dig_con_stay_check_list),
             InformativeContentGapItemStateModel(R.dimen.space36),
             InformativeContentTextItemStateModel(R.string.informative_content_dig_con_subtitle),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = DIGITAL_CONCIERGE_BTN_ACTION,
-                imgResource = R.drawable.ic_headset,
-                label1Res = R.string.empty,
-                label2Res = R.string.informative_content_digital_concierge_btn4_body,
-                contentDescription = R.string.informative_content_digital_call_action),
+                icon = R.drawable.ic_headset,
+                titleRes = R.string.empty,
+                descriptionRes = R.string.informative_content_digital_concierge_btn4_body,
+                url = R.string.informative_content_digital_call_action),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = DIGITAL_CONCIERGE_BTN_ACTION,
-                imgResource = R.drawable.ic_computer_warning,
-                label1Res = R.string.empty,
-                label2Res = R.string.informative_content_digital_concierge_btn5_body,
-                contentDescription = R.string.dig_con_stay_moreInfo),
+                icon = R.drawable.ic_computer_warning,
+                titleRes = R.string.empty,
+                descriptionRes = R.string.informative_content_digital_concierge_btn5_body,
+                url = R.string.dig_con_stay_moreInfo),
             InformativeContentGapItemStateModel(R.dimen.space36)
         )
         adapter.setList(contents)

@@ -67,7 +67,7 @@ class OMSDownloadListener @Inject constructor(private val appContext: Context,
         // Both the Rx subject and the LiveData fire, so old and new observers each see the denial.
         if (ActivityCompat.checkSelfPermission(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            onPermissionDeniedSub.onNext(Irrelevant)
+            onPermissionDeniedSub.onNext(Irrelevant.INSTANCE)
             onPermissionDenied.notify()
             return
         }

@@ -192,7 +192,7 @@ class OMSWebViewClient @Inject constructor() : WebViewClient() {
         // Loading the base url or a login page means the user has to be logged out.
         if(url == baseUrl || url.contains("login.html") || url.contains("login.app.html"))
         {
-            shouldLogoutSub.onNext(Irrelevant)
+            shouldLogoutSub.onNext(Irrelevant.INSTANCE)
             shouldLogout.notify()
         }
 
@@ -201,7 +201,7 @@ class OMSWebViewClient @Inject constructor() : WebViewClient() {
             url.contains("manage-policy.app.html") ||
             url.contains("dashboard.app.html"))
         {
-            onCancelButtonClickedSub.onNext(Irrelevant)
+            onCancelButtonClickedSub.onNext(Irrelevant.INSTANCE)
             onCancelButtonClicked.notify()
         }
     }

@@ -37,9 +37,9 @@ class ContactRepositoryImpl @Inject constructor(
     private fun updatePhoneLocally(st: UpdatePhoneStateModel) = when {
         // ignoreElements turns the update stream into a Completable that finishes when that stream
         // finishes.
-        st.isMobilePhoneType -> currentUser.updateMobilePhone(st.toPhoneModel()).ignoreElements()
-        st.isHomePhoneType -> currentUser.updateHomePhone(st.toPhoneModel()).ignoreElements()
-        st.isWorkPhoneType -> currentUser.updateWorkPhone(st.toPhoneModel()).ignoreElements()
+        st.isMobilePhoneType() -> currentUser.updateMobilePhone(st.toPhoneModel()).ignoreElements()
+        st.isHomePhoneType() -> currentUser.updateHomePhone(st.toPhoneModel()).ignoreElements()
+        st.isWorkPhoneType() -> currentUser.updateWorkPhone(st.toPhoneModel()).ignoreElements()
         else -> throw InvalidParameterException("unknown type ${st.type}")
     }
 }

@@ -50,7 +50,7 @@ class PreferencesRepositoryImpl @Inject constructor(
 
     override fun updateSensitiveInformationSharing(isAllowed: Boolean) =
         api
-            .updateSensitiveInformationSharing(isAllowed)
+            .updateSensitiveInformationSharingPreference(isAllowed)
             .andThen(Completable.fromAction {
                 // The cached user stores the inverse as a protection flag, so allowing sharing
                 // turns protection off.
@@ -58,7 +58,7 @@ class PreferencesRepositoryImpl @Inject constructor(
             })
 
     override fun isSensitiveInformationSharingAllowed(): Observable<Boolean> =
-        currentUser.observable().map { it.member }.map { it.contact }.map { it.isSensitiveInformationShareEnabled }
+        currentUser.observable().map { it.member }.map { it.contact }.map { it.isSensitiveInformationShareEnabled() }
 
     /**
      * when the push setting changes, we want to update the push registration

@@ -179,6 +179,13 @@ class DatePickerFragment @Inject constructor() : DialogFragment(), OnDateSetList
     @JvmField
     var _nr_trace: Trace? = null
 
+    override fun _nr_setTrace(newrelictrace: Trace?) {
+        try {
+            this._nr_trace = newrelictrace
+        } catch (exception: Exception) {
+        }
+    }
+
     fun setCallbackOnDateSet(listener: OnDateSetListener?) {
         mListener = listener
     }

@@ -10,6 +10,6 @@ import brirera.libraries.model.policy.PolicyMember
  */
 interface BookDentistCoreData: Parcelable {
     val currentPolicy: Policy
-    val selectedPolicyMember: PolicyMember
+    val selectedPolicyMember: PolicyMember?
     val selectedTreatment: BookDentistMetadata.Treatment
 }

@@ -91,7 +91,7 @@ data class ContactDetailStateModel(
 
     private fun isCountryAUS(countryCode: String) = countryCode.equals("AUS", true)
 
-    private fun addressInProperFormat(addr: AddressModel) = addr.withCountryCode(countryCodes) .readableAddressForInternational
+    private fun addressInProperFormat(addr: AddressModel) = addr.withCountryCode(countryCodes) .readableAddressForInternational.orEmpty()
 
     fun internationalAddressInProperFormat() = internationalAddressFormat(mailingAddress)
     private fun internationalAddressFormat(addr: AddressModel?): String {

@@ -30,11 +30,11 @@ public data class PremiumPaymentStateModel(
 
     public fun getCardType(): String? = paymentDetail.accounts?.lastOrNull()?.cardType
 
-    public fun isPaidUpToVisible(): Boolean = paymentDetail.getDatePaidUpTo().isNotEmpty()
+    public fun isPaidUpToVisible(): Boolean = paymentDetail.datePaidUpTo.isNotEmpty()
 
     public fun hasDirectDebit(): Boolean = paymentDetail.hasDirectDebit
 
-    public fun getAccounts(): MutableList<PaymentAccount>? = paymentDetail.accounts
+    public fun getAccounts(): List<PaymentAccount>? = paymentDetail.accounts
 
     /**
      * The last account with a credit card supplies the token, and getAccountHolderName uses that
@@ -44,7 +44,7 @@ public data class PremiumPaymentStateModel(
 
     private fun getAccountHolderName(): String? = paymentDetail.accountsWithCreditCards.lastOrNull()?.accountHolderName
 
-    public fun getPolicyRef(): PolicyRef = paymentDetail.policy.policyRef
+    public fun getPolicyRef(): PolicyRef = paymentDetail.policy.getPolicyRef()
 
     public fun getPremiumPaymentBodyRequest(index: Int): PayPremiumBody? {
         val paymentAmount = getAmountToPay(index)
@@ -58,10 +58,10 @@ public data class PremiumPaymentStateModel(
             paymentAmount.isNullOrBlank() -> null
             cardToken.isNullOrBlank() -> null
             accountHolder.isNullOrBlank() -> null
-            else -> PayPremiumBody.create(paymentAmount = paymentAmount,
+            else -> PayPremiumBody.create(amount = paymentAmount,
                     cardToken = cardToken,
-                    accountHolder = accountHolder,
-                    transactionRefNo = UUID.randomUUID().toString(),
+                    cardHolderName = accountHolder,
+                    orderNum = UUID.randomUUID().toString(),
                     policyRef = policyRef
             )
         }
@@ -95,10 +95,10 @@ public data class PremiumPaymentStateModel(
             paymentAmount.isNullOrBlank() -> null
             cardToken.isNullOrBlank() -> null
             accountHolder.isNullOrBlank() -> null
-            else -> PayPremiumBody.create(paymentAmount = paymentAmount,
+            else -> PayPremiumBody.create(amount = paymentAmount,
                     cardToken = cardToken,
-                    accountHolder = accountHolder,
-                    transactionRefNo = UUID.randomUUID().toString(),
+                    cardHolderName = accountHolder,
+                    orderNum = UUID.randomUUID().toString(),
                     policyRef = policyRef
             )
         }
@@ -114,7 +114,7 @@ public data class PremiumPaymentStateModel(
         it != null && frequencyIndex < it.current.size
     }
 
-    public fun getDatePaidUpTo(): String = paymentDetail.getDatePaidUpTo()
+    public fun getDatePaidUpTo(): String = paymentDetail.datePaidUpTo
 
     /**
      * True only at exactly five entries. A null list gives false.
@@ -136,7 +136,7 @@ public data class PremiumPaymentStateModel(
             PaymentAccount.createFrom(
                     cardState.cardholderName,
                     cardState.creditCardNumber,
-                    cardState.typeOfCard,
+                    cardState.getTypeOfCard(),
                     cardState.expiryMonth(),
                     cardState.expiryYear(),
             )
@@ -158,7 +158,7 @@ public data class PremiumPaymentStateModel(
                 R.drawable.ic_master_icon
             }
         } else {
-            if(paymentDetail.getPaymentCard()?.cardScheme == "VISA") {
+            if(paymentDetail.paymentCard?.cardScheme == "VISA") {
                 R.drawable.ic_visa_icon
             } else {
                 R.drawable.ic_master_icon
@@ -170,7 +170,7 @@ public data class PremiumPaymentStateModel(
         return if(isCreditCardUpdated()) {
             cardStateModel?.expiryDate.orEmpty()
         } else {
-            "${paymentDetail.getPaymentCard()?.cardExpiryMonth}/${paymentDetail.getPaymentCard()?.cardExpiryYear}"
+            "${paymentDetail.paymentCard?.cardExpiryMonth}/${paymentDetail.paymentCard?.cardExpiryYear}"
         }
     }
 
@@ -178,7 +178,7 @@ public data class PremiumPaymentStateModel(
         return if(isCreditCardUpdated()) {
             "Credit card"
         } else {
-            if(paymentDetail.getPaymentCard()?.accountType != "CREDIT_CARD") "" else "Credit card"
+            if(paymentDetail.paymentCard?.accountType != "CREDIT_CARD") "" else "Credit card"
         }
     }
 
@@ -187,7 +187,7 @@ public data class PremiumPaymentStateModel(
             // The return exits the function with "" when no number is available.
             cardStateModel?.creditCardNumber?.takeLast(3) ?: return ""
         } else {
-            paymentDetail.getPaymentCard()?.maskedCardNumber ?: return ""
+            paymentDetail.paymentCard?.maskedCardNumber ?: return ""
         }
     }
 

@@ -22,7 +22,7 @@ sealed class ClaimHistoryItem(internal val viewType: ViewType) : Parcelable {
     HEADER, CLAIMS
   }
 
-  abstract fun createViewHolder(
+  internal abstract fun createViewHolder(
     inflater: LayoutInflater,
     parent: ViewGroup
   ): ViewHolder

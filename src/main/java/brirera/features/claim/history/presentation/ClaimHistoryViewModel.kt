@@ -82,17 +82,17 @@ class ClaimHistoryViewModel @Inject constructor(
     private fun hasMoreThanOneMember() = policy?.hasParticipants() ?: false
 
     private fun getClaimHistoryGetParam() = ClaimHistoryGetParam(
-        policyId = currentUser.selectedPolicy?.id.orEmpty(),
-        fromDate = DateTimeUtils.getClaimHistoryFromDate().orEmpty()
+        policyNumber = currentUser.selectedPolicy?.id.orEmpty(),
+        visitDate = DateTimeUtils.getClaimHistoryFromDate().orEmpty()
     )
 
     private fun getEmptyState() =
         ViewState.Empty(
             (StateLayoutMessage(
                 title = R.string.no_claim_yet,
-                heading = R.string.empty,
-                imageId = R.drawable.ic_claims_history_empty,
-                isRefreshAble = false
+                message = R.string.empty,
+                iconRes = R.drawable.ic_claims_history_empty,
+                isRetryEnabled = false
             ))
         )
 
@@ -106,7 +106,7 @@ class ClaimHistoryViewModel @Inject constructor(
             }
 
         return ViewState.Error(
-            StateLayoutMessage(title = title, heading = message, isRefreshAble = true)
+            StateLayoutMessage(title = title, message = message, isRetryEnabled = true)
         )
     }
 
@@ -159,10 +159,10 @@ class ClaimHistoryViewModel @Inject constructor(
 
     private fun toClaimItem(it: Claim) =
         ClaimHistoryItem.ClaimItem(
-            id = it.id,
+            claimId = it.id,
             patientName = it.patientName,
             totalChargeAmount = it.totalChargeAmount.formattedAmount(),
-            totalClaims = it.items.size,
+            numberOfClaimItems = it.items.size,
             status = it.status,
             submissionDate = it.submissionDate,
             providerName = if (it.isPharmacy) it.pharmacyName else it.providerName.trim { c -> c <= ' ' },

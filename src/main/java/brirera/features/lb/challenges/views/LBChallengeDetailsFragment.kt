@@ -101,8 +101,8 @@ class LBChallengeDetailsFragment : BaseFragment() {
         viewModel.actionViewState.observeNonNull(this, ::renderActionViewState)
 
         viewModel.fetchChallengeDetails(
-            challengeId = args.challengeId,
-            currentDate = currentDateTimeAsPerFeatureFlag
+            campaignId = args.challengeId,
+            currentDateTime = currentDateTimeAsPerFeatureFlag
         )
     }
 
@@ -135,17 +135,16 @@ class LBChallengeDetailsFragment : BaseFragment() {
             is ViewState.Error.StateLayoutError -> {
                 // The phone number is passed for the contact-us option that the error layout
                 // enables.
-                val phoneNumber = viewModel.getCurrentUser().getPhoneNumber(requireContext())
+                val phoneNumber = viewModel.currentUser.getPhoneNumber(requireContext())
                 val stateLayoutMessage = StateLayoutMessage(
                     title = viewState.error.title,
-                    message = viewState.error.message,
-                    showContactUsNumber = true
+                    message = viewState.error.message
                 )
                 // A retry refetches with the same challenge id and the same captured date.
-                binding.stateLayout.showErrorStateLayout(stateLayoutMessage, phoneNumber) {
+                showErrorStateLayout(binding.stateLayout, stateLayoutMessage, phoneNumber) {
                     viewModel.fetchChallengeDetails(
-                        challengeId = args.challengeId,
-                        currentDate = currentDateTimeAsPerFeatureFlag
+                        campaignId = args.challengeId,
+                        currentDateTime = currentDateTimeAsPerFeatureFlag
                     )
                 }
             }
@@ -174,7 +173,7 @@ class LBChallengeDetailsFragment : BaseFragment() {
             is ViewState.OnChallengeJoined -> {
                 hideProgress()
                 val action = LBChallengeDetailsFragmentDirections.actionDetailsToConfirm(
-                    confirmJoinFragmentArgs = viewState.args
+                    joinedChallengeDetails = viewState.args
                 )
                 findNavController().navigate(action)
                 // Analytics for the confirmation screen are sent after navigation has been
@@ -421,9 +420,9 @@ class LBChallengeDetailsFragment : BaseFragment() {
             .setPositiveButton(positiveButton) { _, _ ->
                 viewModel.sendAnalyticsClickPositiveBtnPrompts(baseItemsUiModel)
                 viewModel.updateChallengeDetailsManually(
-                    challengeId = args.challengeId,
+                    campaignId = args.challengeId,
                     isPreviousIteration = isPreviousIteration,
-                    currentDate = currentDateTimeAsPerFeatureFlag
+                    currentDateTime = currentDateTimeAsPerFeatureFlag
                 )
             }
             .show()
@@ -489,11 +488,15 @@ class LBChallengeDetailsFragment : BaseFragment() {
 
     private fun loadChallengeImageUrl(challengeImageUrl: String) {
         binding.ivChallenge.loadWithPicasso(
-            url = challengeImageUrl,
-            placeholder = ContextCompat.getDrawable(
+            imageUrl = challengeImageUrl,
+            defaultDrawable = null,
+            placeholderDrawable = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_image_placeholder
-            )
+            ),
+            errorDrawable = null,
+            circleCrop = null,
+            uri = null
         )
     }
 
@@ -528,7 +531,7 @@ class LBChallengeDetailsFragment : BaseFragment() {
                     tvIterationName.show()
                     // For TOTAL challenges the first item's text is used, so an empty item list
                     // throws here.
-                    tvIterationName.text = iterationItemProperties.items.first().text
+                    tvIterationName.text = iterationItemProperties.items.first().iterationTitle
                 } else {
                     iterationProgressContainer.show()
                     tvIterationName.hide()

@@ -83,17 +83,17 @@ class LBChallengeListFragment : BaseFragment() {
                 binding.stateLayout.loading()
             }
             is ViewState.Error -> {
-                binding.stateLayout.showErrorStateLayout(viewState.message, phoneNumber) {
+                showErrorStateLayout(binding.stateLayout, viewState.message, phoneNumber) {
                     viewModel.fetchChallengeList()
                 }
             }
             is ViewState.Empty -> {
                 // Unlike Error, the empty layout's retry does nothing.
-                binding.stateLayout.showErrorStateLayout(viewState.message, phoneNumber) {}
+                showErrorStateLayout(binding.stateLayout, viewState.message, phoneNumber) {}
             }
             is ViewState.DataFetched -> {
                 binding.stateLayout.content()
-                adapter.setItems(viewState.model)
+                adapter.items = viewState.model
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import brirera.features.lb.challenges.R

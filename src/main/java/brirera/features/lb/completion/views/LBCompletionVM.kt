@@ -90,9 +90,9 @@ class LBCompletionVM @Inject constructor(
         }
         return ViewState.Error(
             StateLayoutMessage(
-                titleId = title,
-                messageId = description,
-                showRetryButton = true
+                title = title,
+                message = description,
+                isRetryEnabled = true
             )
         )
     }

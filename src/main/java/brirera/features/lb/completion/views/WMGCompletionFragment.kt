@@ -44,8 +44,8 @@ class WMGCompletionFragment : BaseFragment() {
         // The week flags come from shared state on WMGCompletionActivity and are handed to the
         // view model before fetch() is started.
         viewModel.defineWeekSuccessStatus(
-            completionSuccess = WMGCompletionActivity.completionSuccess,
-            isForCurrentWeek = WMGCompletionActivity.isForCurrentWeek,
+            isUserSuccess = WMGCompletionActivity.completionSuccess,
+            isThisWeek = WMGCompletionActivity.isForCurrentWeek,
         )
 
         viewModel.fetch()
@@ -107,9 +107,9 @@ class WMGCompletionFragment : BaseFragment() {
             is LBCompletionVM.ViewState.Loading -> binding.stateLayout.loading()
 
             is LBCompletionVM.ViewState.Error -> {
-                binding.stateLayout.showErrorStateLayout(
+                showErrorStateLayout(binding.stateLayout,
                     viewState.message,
-                    customsSupport = customerSupport
+                    customerSupport
 
                 ) { viewModel.fetch() }
             }
@@ -127,7 +127,7 @@ class WMGCompletionFragment : BaseFragment() {
         if (data.success) {
             with(binding.tvTitle) {
                 // The pattern groups thousands, so 12500 points show as 12,500.
-                text = getString(R.string.title_congrats, format(data.potentialPoints, "#,###,###"))
+                text = getString(R.string.title_congrats, data.potentialPoints.format("#,###,###"))
                 // Spoken text gives "pts" in its long form for screen readers.
                 contentDescription =
                     binding.tvTitle.text.toString().replaceAbbreviationWithLongFormat("pts")

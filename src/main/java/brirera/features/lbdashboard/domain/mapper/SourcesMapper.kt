@@ -38,15 +38,15 @@ fun mapToLBDomainModel(
     val challenge = wmgResponse.first()
     val wmgDomainChallenge =
         WMGUiModel(
-            displayMode = challengeUseCases.getHeadingAndIntro(challenge),
-            overallActivityTarget = challenge.overallActivityTarget,
-            currentWheelValue = challengeUseCases.getWheelCurrentValue(challenge),
-            todaysAchievement = challengeUseCases.getTodaysAchievementWithDailyTarget(challenge),
-            dailyActivityTarget = challenge.iterationActivityTarget.toString(),
-            weeklyProgressList = challenge.toWMGActivities(),
-            isCongratulatoryPanelShown = challengeUseCases.isDailyActivitiesMaxTargetAchieved(challenge),
-            isOverallAchievementCompleted = challengeUseCases.isWeeklyGoalAchieved(challenge),
-            isDailyTargetCompleted = challengeUseCases.getDailyTargetCompletedStatusWithWeeklyTarget(challenge),
+            headingAndIntro = challengeUseCases.getHeadingAndIntro(challenge),
+            wheelMaxValue = challenge.overallActivityTarget,
+            wheelCurrentValue = challengeUseCases.getWheelCurrentValue(challenge),
+            todaysAchievementWithDailyTarget = challengeUseCases.getTodaysAchievementWithDailyTarget(challenge),
+            dailyTarget = challenge.iterationActivityTarget.toString(),
+            activityAchievements = challenge.toWMGActivities(),
+            isDailyActivitiesMaxTargetAchieved = challengeUseCases.isDailyActivitiesMaxTargetAchieved(challenge),
+            isWeeklyGoalAchieved = challengeUseCases.isWeeklyGoalAchieved(challenge),
+            dailyTargetCompletedStatusWithWeeklyTarget = challengeUseCases.getDailyTargetCompletedStatusWithWeeklyTarget(challenge),
             goalStatusReport = challengeUseCases.getGoalStatusReport(challenge)
         )
 
@@ -67,10 +67,10 @@ fun mapToLBDomainModel(
         )
     return LiveBetterUiModel(
         balance = bal,
-        isConnected = isConnected,
-        wmgUIModel = wmgDomainChallenge,
-        challengeUiModel = ChallengeUiModel(joinedChallengeList),
-        resultData = challengeUseCases.getResultData(
+        isConnectionEstablished = isConnected,
+        wmg = wmgDomainChallenge,
+        challenge = ChallengeUiModel(joinedChallengeList),
+        resultScreenData = challengeUseCases.getResultData(
             summaryScreenRequiredToShow,
             wmgResponse,
             challengeResponse
@@ -112,7 +112,7 @@ private fun getJoinedChallengeList(
             val (subtitle, progress, buttonTitle) =
                 challengeUseCases.getProgressDetails(stringResources, it, displayType)
             ChallengeCardProgressUIModel(
-                campaignId = it.campaignId,
+                challengeId = it.campaignId,
                 startDate = DateTimeUtils.parseDate(
                     "yyyy-MM-dd",
                     it.startDate
@@ -125,11 +125,11 @@ private fun getJoinedChallengeList(
                 progressProperties = ChallengeProgressCardProperties(
                     imageUrl = it.campaignImageURL,
                     title = it.campaignName,
-                    prize = points,
-                    subtitle = subtitle,
-                    progress = progress,
-                    buttonTitle = buttonTitle,
-                    challengeDisplayType = displayType
+                    points = points,
+                    description = subtitle,
+                    achievement = progress,
+                    target = buttonTitle,
+                    displayType = displayType
                 )
             )
         }
@@ -164,7 +164,7 @@ private fun LBTrackChallenge.toWMGActivities(): List<WMGActivity> {
             name = it.name,
             iconFile = it.iconFile,
             target = it.target,
-            displayUnit = it.displayUnit,
+            unit = it.displayUnit,
             achievement = it.achievement
         )
     }

@@ -108,6 +108,7 @@ class LBTnCAndPrivacyConsentFragment : BaseFragment() {
             is Actions.LaunchBrowser -> openInBrowser(action.url)
             is Actions.Loading -> showProgress()
             is Actions.MandatoryCheckboxNotTicked -> showErrorDialog()
+            else -> Unit
         }
     }
 

@@ -54,8 +54,8 @@ class LBTnCMoreDetailFragment : BaseFragment() {
 
         with(binding) {
             tvPrivacyMoreDetailsFirst.setTextWithBoldSpan(
-                fullString = getString(R.string.privacy_more_details_1),
-                charSequence = getString(R.string.will_never_text)
+                text = getString(R.string.privacy_more_details_1),
+                boldText = getString(R.string.will_never_text)
             )
 
             makePrivacyTextClickable(tvPrivacyMoreDetailsSecond)
@@ -72,8 +72,8 @@ class LBTnCMoreDetailFragment : BaseFragment() {
         // the privacy policy string.
         val spannableString = SpannableString(textView.text)
         spannableString.withLinkAndClickableSpan(
-            stringToLink = getString(R.string.submit_disclaimer_privacy_policy),
-            color = ContextCompat.getColor(requireContext(), R.color.blueDark)
+            linkText = getString(R.string.submit_disclaimer_privacy_policy),
+            textColor = ContextCompat.getColor(requireContext(), R.color.blueDark)
         ) {
             lbTnCPrivacyConsentVM.onOpenInBrowserClicked(getString(R.string.privacy_url))
         }
@@ -96,6 +96,7 @@ class LBTnCMoreDetailFragment : BaseFragment() {
             is LBTnCPrivacyConsentContract.Actions.TakeBackToConsentScreen -> {
                 sendUserBackToLBTnCPrivacyConsentFragment()
             }
+            else -> Unit
         }
     }
 

@@ -116,6 +116,7 @@ class WMGOnBoardingIntroFragment : BaseFragment() {
             is WMGOnBoardingVM.ViewState.ShowEligibilityErrorDialog -> {
                 openEligibilityErrorDialog()
             }
+            else -> Unit
         }
     }
 

@@ -56,7 +56,7 @@ class LBCategoryFragment : BaseFragment() {
                 CustomGapItemDecoration(
                     context = requireContext(),
                     orientation = RecyclerView.VERTICAL,
-                    gapBefore = R.dimen.space16
+                    gap = R.dimen.space16
                 ).apply {
                     // The space16 gap goes before each item. This line stops a trailing gap from
                     // being added after the last one.
@@ -83,16 +83,17 @@ class LBCategoryFragment : BaseFragment() {
         if (args.categoryItemsArg.items.isEmpty()) {
             // An empty category shows the empty-state message, and its action is a no-op, so there
             // is no retry.
-            binding.stateLayout.showErrorStateLayout(getEmptyErrorMessage(), "") {}
+            showErrorStateLayout(binding.stateLayout, getEmptyErrorMessage(), "") {}
         } else {
             binding.stateLayout.content()
         }
     }
 
     private fun getEmptyErrorMessage() = StateLayoutMessage(
-        imageResId = R.drawable.ic_empty_state_clock,
-        imagePlaceholderShow = false,
-        messageResId = R.string.empty_category_list
+        iconRes = R.drawable.ic_empty_state_clock,
+        isRetryEnabled = false,
+        title = R.string.empty_category_list,
+        message = R.string.empty
     )
 
     /**
@@ -110,7 +111,7 @@ class LBCategoryFragment : BaseFragment() {
             LBCategoryFragmentDirections.actionLBCategoryFragmentToLBRewardDetailsFragment(
                 RewardDetailsArg(
                     rewardsPointBalance = rewardsPointBalance,
-                    dataCatalog = lbRewardsCatalogData
+                    reward = lbRewardsCatalogData
                 )
             )
         )

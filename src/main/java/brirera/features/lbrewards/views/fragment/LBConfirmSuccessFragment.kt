@@ -134,7 +134,7 @@ class LBConfirmSuccessFragment : BaseFragment() {
     private fun goToCardLinkIntroScreen() {
         findNavController().navigate(
             LBConfirmSuccessFragmentDirections.actionLBConfirmSuccessFragmentToLBPartnerLinkIntroFragment(
-                viewModel.partnerLinkArg
+                viewModel.getPartnerLinkArg()
             )
         )
     }

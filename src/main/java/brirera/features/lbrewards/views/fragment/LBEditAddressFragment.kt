@@ -91,7 +91,7 @@ class LBEditAddressFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
         viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.attachArgData(args.LBEditAddressFragmentArg)
+        viewModel.attachArgData(args.lBEditAddressFragmentArg)
     }
 
     private fun renderViewState(viewState: LBEditAddressVM.ViewState) {
@@ -147,7 +147,7 @@ class LBEditAddressFragment : BaseFragment() {
         aClient.sendTrackEvent(
             analyticLbAddressUpdate(
                 viewModel.isAddressChanged(
-                    args.LBEditAddressFragmentArg, updatedAddress
+                    args.lBEditAddressFragmentArg, updatedAddress
                 )
             )
         )
@@ -171,10 +171,10 @@ class LBEditAddressFragment : BaseFragment() {
             return LBAddress(
                 address1 = binding.etStreetAddress.text.toString(),
                 address2 = binding.etBuildingName.text.toString(),
-                address3 = args.LBEditAddressFragmentArg.address.address3,
+                address3 = args.lBEditAddressFragmentArg.address.address3,
                 townName = binding.etSuburbCity.text.toString(),
                 state = binding.etState.text.toString(),
-                country = args.LBEditAddressFragmentArg.address.country,
+                country = args.lBEditAddressFragmentArg.address.country,
                 postCode = binding.etPostcode.text.toString()
             )
         }

@@ -70,7 +70,7 @@ class LBPartnerLinkIntroFragment : BaseFragment() {
             // load header image
             val imageUrl = OMSUtils.getUrl(
                 requireContext(),
-                viewModel.infoImageBaseUrl,
+                viewModel.getInfoImageBaseUrl(),
                 31
             )
             ivBanner.loadWithPicasso(

@@ -89,8 +89,8 @@ class LBPointsHistoryFragment : BaseFragment() {
             }
 
             is LBPointHistoryVM.ViewState.Error -> {
-                binding.stateLayout.showErrorStateLayout(
-                    viewState.message, phoneNumber, action = {
+                showErrorStateLayout(binding.stateLayout,
+                    viewState.message, phoneNumber, onClickAction = {
                         viewModel.initializePointHistory()
                     }
                 )
@@ -99,8 +99,8 @@ class LBPointsHistoryFragment : BaseFragment() {
             is LBPointHistoryVM.ViewState.Empty -> {
                 // An empty history reuses the error layout but has no retry, unlike the Error
                 // branch.
-                binding.stateLayout.showErrorStateLayout(
-                    viewState.message, phoneNumber, action = {
+                showErrorStateLayout(binding.stateLayout,
+                    viewState.message, phoneNumber, onClickAction = {
                         // Handle if required
                     }
                 )
@@ -137,7 +137,7 @@ class LBPointsHistoryFragment : BaseFragment() {
         val dividerItemDecoration = CustomLineDividerItemDecoration(
             recyclerView.context, RecyclerView.VERTICAL, R.drawable.divider_bgneutral4
         )
-        dividerItemDecoration.setLastDividerVisibility(isVisible = false)
+        dividerItemDecoration.setLastDividerVisibility(visible = false)
         //Add scroll listener
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -154,8 +154,8 @@ class LBPointsHistoryFragment : BaseFragment() {
         setStatusBarColor(R.color.greyLighter)
         setToolbarBarBackButtonEnabled(true)
         setToolbarColor(
-            bgColor = android.R.color.black,
-            bgTitleColor = R.color.paperWhite
+            contentColorId = android.R.color.black,
+            backgroundColorId = R.color.paperWhite
         )
     }
 

@@ -113,7 +113,7 @@ class LBRewardConfirmFragment : BaseFragment() {
   }
 
   private fun editAddressClicked() {
-    val address = viewModel.address
+    val address = viewModel.getAddress()
 
     findNavController()
         .navigate(
@@ -206,11 +206,11 @@ class LBRewardConfirmFragment : BaseFragment() {
         onSimpleError(viewState.error)
       }
       is LBConfirmVM.ViewState.Error.Call ->
-          onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+          onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
       is LBConfirmVM.ViewState.OrderSubmitted -> {
         aClient.sendTrackEvent(
             analyticLBRewardConfirmSuccess(
-                productName = viewState.requestedOrder.productName,
+                rewardName = viewState.requestedOrder.productName,
                 category = viewState.requestedOrder.category,
                 isHero = viewState.requestedOrder.isHero,
             ),
@@ -227,8 +227,8 @@ class LBRewardConfirmFragment : BaseFragment() {
     val partnerLinkBaseUrl =
         OMSUtils.getUrl(
             context = requireContext(),
-            omsBaseUrl = viewModel.omsBaseUrl,
-            partnerLinkUrlType = viewModel.partnerLinkUrlType,
+            baseUrl = viewModel.getOmsBaseUrl(),
+            type = viewModel.getPartnerLinkUrlType(),
         )
     val arguments = viewModel.getOrderSuccessArguments(viewState, partnerLinkBaseUrl)
     findNavController()

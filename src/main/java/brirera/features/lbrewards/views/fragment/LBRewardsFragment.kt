@@ -147,8 +147,8 @@ class LBRewardsFragment : BaseFragment() {
 
         setToolbarBarBackButtonEnabled(true)
         setToolbarColor(
-            backButtonDrawableColorRes = android.R.color.black,
-            toolbarBackgroundColorRes = R.color.paperWhite,
+            contentColorId = android.R.color.black,
+            backgroundColorId = R.color.paperWhite,
         )
     }
 
@@ -205,7 +205,7 @@ class LBRewardsFragment : BaseFragment() {
         // analytics
         aClient.sendTrackEvent(
             analyticLbRewardStoreCategorySelected(
-                rewardCategoryName = rewardCategory.name
+                category = rewardCategory.name
             )
         )
 
@@ -218,9 +218,9 @@ class LBRewardsFragment : BaseFragment() {
         findNavController().navigate(
             LBRewardsFragmentDirections.actionLBRewardsFragmentToLBCategoryFragment(
                 CategoryItemsArg(
-                    categoryName = rewardCategory.name,
-                    rewardPoint = rewardsPointBalance,
-                    rewardCatalogs = rewardItemPerCategory
+                    title = rewardCategory.name,
+                    rewardsPointBalance = rewardsPointBalance,
+                    items = rewardItemPerCategory
                 )
             )
         )

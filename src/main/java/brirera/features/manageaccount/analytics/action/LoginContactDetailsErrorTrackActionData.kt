@@ -18,8 +18,8 @@ data class LoginContactDetailsErrorTrackActionData(val name: String): AnalyticsT
      * CONFIRMATION. Every instance is therefore tagged with the confirmation step on the
      * CONTACT_DETAILS screen.
      */
-    override fun getActionEvent(): AnalyticsActionEvent {
-        return AnalyticsActionEvent(
+    override val actionEvent: AnalyticsActionEvent
+        get() = AnalyticsActionEvent(
             ERROR.value,
             AnalyticsEventData(
                 FORM.value, mapOf(
@@ -28,5 +28,4 @@ data class LoginContactDetailsErrorTrackActionData(val name: String): AnalyticsT
                 )
             )
         )
-    }
 }

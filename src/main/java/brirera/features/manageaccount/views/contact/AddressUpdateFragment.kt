@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.newrelic.agent.android.NewRelic
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -113,19 +113,18 @@ class AddressUpdateFragment : BaseFragment() {
                 // Both error branches record the resolved title and message before showing the
                 // error UI.
                 viewModel.sendErrorTracking(
-                    errorMessage = errorMessage,
-                    errorTitle = errorTitle
+                    message = errorMessage,
+                    type = errorTitle
                 )
                 onSimpleError(updateViewState.error)
             }
             updateViewState is ViewState.Error.Call -> {
-                val errorModel = getErrorMessageMapped(
-                    currentUser,
+                val errorModel = currentUser.getErrorMessageMapped(
                     requireContext(), updateViewState.error
                 )
                 viewModel.sendErrorTracking(
-                    errorMessage = errorModel.description,
-                    errorTitle = errorModel.title
+                    message = errorModel.description,
+                    type = errorModel.title
                 )
                 onErrorWithCallOption(errorModel)
             }
@@ -164,7 +163,7 @@ class AddressUpdateFragment : BaseFragment() {
 
     private fun showStatesDialog() {
         NewRelic.recordBreadcrumb(javaClass.simpleName + ": getState")
-        val states = viewModel.australianStates
+        val states = viewModel.getAustralianStates()
         // Dialog labels are built from the same list in the same order, so the tapped index i maps
         // directly to states[i].
         ArrayAdapter<String>(

@@ -90,16 +90,16 @@ class ContactDetailsFragment : BaseFragment() {
     private fun renderContactDetails(details: ContactDetails) = binding.run {
         btnAddressUpdate.run {
             isVisible = details.isBothAddressesSame
-            title = details.residenceAddress
+            setTitle(details.residenceAddress)
         }
         btnGiantAddressUpdate.run {
             isVisible = !details.isBothAddressesSame
-            title1 = details.residenceAddress
-            title2 = details.postalAddress
+            setTitle1(details.residenceAddress)
+            setTitle2(details.postalAddress)
         }
-        btnNumberMobileUpdate.title = details.mobileNumber
-        btnNumberHomeUpdate.title = details.homePhone
-        btnNumberWorkUpdate.title = details.workPhone
+        btnNumberMobileUpdate.setTitle(details.mobileNumber)
+        btnNumberHomeUpdate.setTitle(details.homePhone)
+        btnNumberWorkUpdate.setTitle(details.workPhone)
     }
 
     private fun renderDetailsAction(detailsAction: DetailsAction) {

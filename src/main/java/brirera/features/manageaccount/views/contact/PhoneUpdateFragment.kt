@@ -14,7 +14,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.newrelic.agent.android.NewRelic
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -99,19 +99,19 @@ class PhoneUpdateFragment : BaseFragment() {
         }
 
         binding.btnSave.setOnClickListener {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             NewRelic.recordBreadcrumb(this.javaClass.simpleName +": saveButtonClicked")
             viewModel.savePhoneNumber()
         }
 
         binding.btnDelete.setOnClickListener {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             deleteButtonClicked()
         }
 
         // A tap on the background layout dismisses the keyboard.
         binding.llLayout.setOnClickListener {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
         }
 
         binding.etPhone.doOnFocusChanged(viewModel::phoneNumberFocusChanges)

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.newrelic.agent.android.NewRelic
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class EmailUpdateFragment : BaseFragment() {
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
 
-    private val viewModel: EmailUpdateViewModel by viewModels { getVmFactory() }
+    private val viewModel: EmailUpdateViewModel by viewModels { vmFactory }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected fields and the view model factory
@@ -65,7 +65,7 @@ class EmailUpdateFragment : BaseFragment() {
                 // Each edit rebuilds the state model from the original email and the current text,
                 // so the view model always compares the new value against the original. A null
                 // Editable goes through getSafeValue.
-                viewModel.stateModel = UpdateEmailStateModel.factory(args.emailArg, getSafeValue(s))
+                viewModel.setStateModel(UpdateEmailStateModel.factory(args.emailArg, getSafeValue(s)))
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -100,11 +100,11 @@ class EmailUpdateFragment : BaseFragment() {
 
     private fun initStateModel() {
         args.emailArg.let { email ->
-            viewModel.stateModel = UpdateEmailStateModel.factory(email, email)
+            viewModel.setStateModel(UpdateEmailStateModel.factory(email, email))
         }
     }
 
-    internal fun renderViewState(viewState: EmailUpdateViewModel.ViewState?) {
+    internal fun renderViewState(viewState: EmailUpdateViewModel.ViewState) {
         // Progress is hidden on every state, and only Loading shows it again, so no other state
         // leaves a spinner showing.
         hideProgress()
@@ -122,7 +122,7 @@ class EmailUpdateFragment : BaseFragment() {
             is EmailUpdateViewModel.ViewState.Error.Call -> {
                 // Call errors are mapped with the current user for the tracked text, but the
                 // dialog is built from the unmapped error.
-                getErrorMessageMapped(currentUser, requireContext(), viewState.error).let {
+                currentUser.getErrorMessageMapped(requireContext(), viewState.error).let {
                     viewModel.sendErrorTracking(it.description, it.title)
                     onErrorWithCall(viewState.error)
                 }
@@ -203,6 +203,6 @@ class EmailUpdateFragment : BaseFragment() {
         preferencesHelper.remove("au.com.brirera.phs.preferences.DEVICE_CREDENTIAL_ENABLED_MED_UPD")
         preferencesHelper.remove("au.com.brirera.phs.preferences.AUTH_SETUP_MED_UPD")
 
-        navigator.startLandingScreen(requireActivity(), cleanStack = false, navigationFromAuthorization = true)
+        navigator.startLandingScreen(requireActivity(), sessionTimedOut = false, loggedOut = true)
     }
 }

@@ -163,8 +163,7 @@ class PasswordUpdateFragment : BaseFragment() {
             is ViewState.Error.Call -> {
                 // Call errors are mapped to display text separately from the dialog, so the
                 // tracked title and description come from this mapping.
-                val errorMessage = getErrorMessageMapped(
-                    currentUser,
+                val errorMessage = currentUser.getErrorMessageMapped(
                     requireContext(),
                     viewState.error
                 )

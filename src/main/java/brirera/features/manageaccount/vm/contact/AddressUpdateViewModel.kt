@@ -66,7 +66,7 @@ class AddressUpdateViewModel @Inject constructor(
         if (isAdobeAnalyticsEnabled()) {
             // A missing details value is reported as "false".
             val metaData =
-                UpdateAddressMetaData(postalSameAsResidenceAddress = (details.value?.postalSameAsResidence == true).toString())
+                UpdateAddressMetaData(status = (details.value?.postalSameAsResidence == true).toString())
             analyticsTrackingClient.trackAction(
                 trackingAction = LoginContactDetailsTrackActionData.ADDRESS_UPDATE_SUCCESS,
                 metadata = metaData
@@ -79,7 +79,7 @@ class AddressUpdateViewModel @Inject constructor(
             val metaData: LoginContactDetailsErrorMetaData =
                 LoginContactDetailsErrorMetaData(errorMetaData = ErrorMetaData(message, type, errorCode))
             analyticsTrackingClient.trackAction(
-                trackingAction = LoginContactDetailsErrorTrackActionData(pageName = AnalyticsTrackingConstants.UPDATE_ADDRESS.value),
+                trackingAction = LoginContactDetailsErrorTrackActionData(name = AnalyticsTrackingConstants.UPDATE_ADDRESS.value),
                 metadata = metaData
             )
         }
@@ -149,7 +149,7 @@ class AddressUpdateViewModel @Inject constructor(
         val updateRequestData = detailsSnapshot.toUpdateAddressStateModel(originalAddressStateModel)
 
         (if (updateRequestData.isSameWithInitialData()) {
-            Single.just<ViewState>(ViewState.Error.Simple(ErrorMessage(errorTitle = R.string.error_title_heads_up, errorBody = R.string.error_body_noting_changed)))
+            Single.just<ViewState>(ViewState.Error.Simple(ErrorMessage(title = R.string.error_title_heads_up, message = R.string.error_body_noting_changed)))
         } else {
             contactRepo.changeAddress(updateRequestData)
                 .andThen(Single.just<ViewState>(ViewState.SaveSuccess))
@@ -170,10 +170,10 @@ class AddressUpdateViewModel @Inject constructor(
         // connection, maps to Simple with the no-network text.
         return if (t is ApiException) {
             errorCode = t.errorResponse.errorCode ?: ""
-            ViewState.Error.Call(ErrorMessage(errorTitle = R.string.error_title_something_not_right, errorBody = R.string.error_body_something_not_right_our_end))
+            ViewState.Error.Call(ErrorMessage(title = R.string.error_title_something_not_right, message = R.string.error_body_something_not_right_our_end))
         } else {
             errorCode = ""
-            ViewState.Error.Simple(ErrorMessage(errorTitle = R.string.error_title_no_network_title, errorBody = R.string.error_title_no_network_description))
+            ViewState.Error.Simple(ErrorMessage(title = R.string.error_title_no_network_title, message = R.string.error_title_no_network_description))
         }
     }
 

@@ -56,7 +56,7 @@ class ContactDetailsViewModel @Inject constructor(
         // blank screen.
         val contact = currentUser.contact ?: throw IllegalArgumentException("Contact cant be null while showing contact details")
         // Null country codes become an empty list so the state model is always built.
-        contactDetailsModel = ContactDetailStateModel.factory(contact, cachedServerConstants.countryCodes ?: emptyList())
+        contactDetailsModel = ContactDetailStateModel.factory(contact, cachedServerConstants.getCountryCodes() ?: emptyList())
         // postValue lets this run off the main thread. Observers get only the latest value if
         // several posts land before dispatch.
         _details.postValue(contactDetailsModel.toContactDetails())
@@ -68,7 +68,7 @@ class ContactDetailsViewModel @Inject constructor(
         val model = UpdateAddressStateModel.resourceAddress(contactDetailsModel.residentialAddress,
                 contactDetailsModel.properMailingAddress(),
                 contactDetailsModel.mailingAddressSameAsResidential,
-                contactDetailsModel.isMailingAddressInternational(),
+                contactDetailsModel.isMailingAddressInternational,
                 contactDetailsModel.internationalAddressInProperFormat())
         detailsAction.postValue(DetailsAction.UpdateAddress(model))
     }
@@ -84,7 +84,7 @@ class ContactDetailsViewModel @Inject constructor(
                 contactDetailsModel.countryCodes,
                 contactDetailsModel.residentialAddressStateCode(),
                 contactDetailsModel.properAreaCode(contactDetailsModel.homePhone),
-                contactDetailsModel.isHomeNumberLastPhoneInTheSystem())
+                contactDetailsModel.isHomeNumberLastPhoneInTheSystem)
 
         detailsAction.postValue(DetailsAction.UpdatePhoneNumber(model))
     }
@@ -94,7 +94,7 @@ class ContactDetailsViewModel @Inject constructor(
                 contactDetailsModel.countryCodes,
                 contactDetailsModel.residentialAddressStateCode(),
                 contactDetailsModel.properAreaCode(contactDetailsModel.mobilePhone),
-                contactDetailsModel.isMobileNumberLastPhoneInTheSystem())
+                contactDetailsModel.isMobileNumberLastPhoneInTheSystem)
         detailsAction.postValue(DetailsAction.UpdatePhoneNumber(model))
     }
 
@@ -135,7 +135,7 @@ class ContactDetailsViewModel @Inject constructor(
                 contactDetailsModel.countryCodes,
                 contactDetailsModel.residentialAddressStateCode(),
                 contactDetailsModel.properAreaCode(contactDetailsModel.workPhone),
-                contactDetailsModel.isWorkNumberLastPhoneInTheSystem())
+                contactDetailsModel.isWorkNumberLastPhoneInTheSystem)
         detailsAction.postValue(DetailsAction.UpdatePhoneNumber(model))
     }
 

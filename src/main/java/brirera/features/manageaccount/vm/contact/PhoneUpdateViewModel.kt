@@ -99,7 +99,7 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
     private fun updateStateModel(state: UpdatePhoneStateModel) {
         Timber.d(state.toString())
         this.stateModel = state
-        uiModel.postValue(toUpdateUiModel(state, isPhoneFieldFocused))
+        uiModel.postValue(state.toUpdateUiModel(isPhoneFieldFocused))
     }
 
     fun onCountrySelectionClicked() {
@@ -125,7 +125,7 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
     private fun sendSaveSuccessAnalytics() {
         // The label depends on whether the number is Australian. The event type follows the phone
         // type.
-        val label: String = if (stateModel.isPhoneNumberAus()) {
+        val label: String = if (stateModel.isPhoneNumberAus) {
             "Successfully Added or Updated Number"
         } else {
             "Successfully Added or Updated International Number"
@@ -153,7 +153,7 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
         // submitted form rather than one still being typed.
         isPhoneFieldFocused = false
         validateForm()
-        if (isNumberValid(stateModel)) {
+        if (stateModel.isNumberValid()) {
             val singler =
                 when {
                     // An unchanged number never reaches the repo, and no Loading state is posted
@@ -204,7 +204,7 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
         val state = when {
             // The last phone in the system cannot be deleted. Otherwise a warning is shown instead
             // of deleting at once.
-            stateModel.isThisLastPhoneInTheSystem() -> ViewState.Error.Simple(
+            stateModel.isThisLastPhoneInTheSystem -> ViewState.Error.Simple(
                     ErrorMessage(R.string.error_title_heads_up, R.string.error_body_no_delete_action))
         else -> ViewState.DeleteWarning(
                 ErrorMessage(R.string.error_title_heads_up, R.string.error_body_delete_warninig))
@@ -237,12 +237,12 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
         if (isAdobeAnalyticsEnabled()) {
             // Any type that is neither home nor mobile is tracked as work.
             when {
-                stateModel.isHomePhoneType() -> {
+                stateModel.isHomePhoneType -> {
                     analyticsTrackingClient.trackScreen(
                             homeAnalyticsData(stateModel).first
                     )
                 }
-                stateModel.isMobilePhoneType() -> {
+                stateModel.isMobilePhoneType -> {
                     analyticsTrackingClient.trackScreen(
                             mobileAnalyticsData(stateModel).first
                     )
@@ -259,12 +259,12 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
     fun sendPhoneNumberSuccessEvent() {
         if (isAdobeAnalyticsEnabled()) {
             when {
-                stateModel.isHomePhoneType() -> {
+                stateModel.isHomePhoneType -> {
                     analyticsTrackingClient.trackAction(
                             homeAnalyticsData(stateModel).second
                     )
                 }
-                stateModel.isMobilePhoneType() -> {
+                stateModel.isMobilePhoneType -> {
                     analyticsTrackingClient.trackAction(
                             mobileAnalyticsData(stateModel).second
                     )
@@ -285,11 +285,11 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
         if (isAdobeAnalyticsEnabled()) {
             // getValue throws NoSuchElementException if the action data has no NAME entry.
             val lastScreenActionAnalyticsData = when {
-                stateModel.isHomePhoneType() -> {
+                stateModel.isHomePhoneType -> {
                     homeAnalyticsData(stateModel).second.actionEvent.eventData
                             .eventDetails.getValue(NAME.value)
                 }
-                stateModel.isMobilePhoneType() -> {
+                stateModel.isMobilePhoneType -> {
                     mobileAnalyticsData(stateModel).second.actionEvent.eventData
                             .eventDetails.getValue(NAME.value)
                 }
@@ -299,15 +299,15 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
                 }
             }
             val errorMetaData = LoginContactDetailsErrorMetaData(
-                    meta = ErrorMetaData(
-                            errorMessage = message,
-                            errorType = type,
-                            errorCode = errorCode
+                    errorMetaData = ErrorMetaData(
+                            message = message,
+                            type = type,
+                            code = errorCode
                     )
             )
             analyticsTrackingClient.trackAction(
                     LoginContactDetailsErrorTrackActionData(
-                            screenName = lastScreenActionAnalyticsData
+                            name = lastScreenActionAnalyticsData
                     ),
                     errorMetaData)
         }

@@ -23,16 +23,16 @@ internal fun UpdatePhoneStateModel.toUpdateUiModel(
     }
 
     return PhoneUpdateViewModel.UpdatePhoneUiModel(
-        phoneNumberMaxLength = phoneNumberMaxLength(),
-        label = this.hint,
-        helperText = bottomHintText.second,
+        maxNumberLength = phoneNumberMaxLength(),
+        numberHintRes = this.hint,
+        phoneHelperTextRes = bottomHintText.second,
         phoneNumber = phoneNumber,
-        errorText = bottomHintText.first,
-        shouldShowPhoneNumberError = shouldShowPhoneNumberError,
+        phoneInlineErrorRes = bottomHintText.first,
+        phoneErrorEnabled = shouldShowPhoneNumberError,
         selectedCountryCode = getSelectedCountryCode(),
         selectedAreaCode = getSelectedAreCode(),
-        isAreaCodeVisible = getAreaCodeVisible(),
-        shouldShowDeleteButton = isDeleteButtonValid()
+        areaCodeVisible = getAreaCodeVisible(),
+        canDelete = isDeleteButtonValid()
     )
 }
 
@@ -104,9 +104,9 @@ private fun UpdatePhoneStateModel.shouldShowPhoneNumberError(isPhoneFieldFocused
 
 internal fun UpdatePhoneStateModel.isNumberValid(): Boolean =
     PhoneNumberValidations.isNumberValid(
-        phoneNumberType = this.type,
+        type = this.type,
         phoneNumber = this.phoneNumber,
-        isPhoneNumberAus = this.isPhoneNumberAus
+        isAustralianNumber = this.isPhoneNumberAus
     )
 
 private fun UpdatePhoneStateModel.getSelectedCountryCode(): String {

@@ -132,7 +132,7 @@ class PermissionInfoFragment : BaseFragment() {
                             requireActivity()
                         )
                     viewModel.checkPermissionType(
-                        state = notificationPermissionState,
+                        permissionState = notificationPermissionState,
                         permissionSource = arguments.permissionSource
                     )
                 }
@@ -157,8 +157,8 @@ class PermissionInfoFragment : BaseFragment() {
 
     private fun createAndShowAlertDialog(permissionSource: PermissionSource) {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setTitle(viewModel.rationaleTitle)
-            .setMessage(viewModel.rationaleDescription)
+        builder.setTitle(viewModel.getRationaleTitle())
+            .setMessage(viewModel.getRationaleDescription())
             .setPositiveButton(R.string.permission_rationale_positive_btn) { _, _ ->
                 onPositiveButtonClicked(permissionSource)
             }
@@ -171,7 +171,7 @@ class PermissionInfoFragment : BaseFragment() {
     private fun onPositiveButtonClicked(permissionSource: PermissionSource) {
         // The flag is set before leaving for system settings so the view model can tell that the
         // next onResume is a return from there.
-        viewModel.comingBackFromSetting = true
+        viewModel.isComingBackFromSetting = true
         if (permissionSource == PermissionSource.HEALTH_CONNECT) {
             viewModel.sendAnalyticsForHealthConnectNotificationSettingsAction(true)
         }

@@ -112,7 +112,7 @@ class LoadingRebateDiscountsFragment : BaseFragment() {
             "My Policy - AGR"
         )
 
-        openInBrowser(this, getString(R.string.australian_government_rebate_url))
+        openInBrowser(getString(R.string.australian_government_rebate_url))
     }
 
     private fun onLifetimeHealthCoverClicked() {
@@ -121,7 +121,7 @@ class LoadingRebateDiscountsFragment : BaseFragment() {
             "My Policy - LHC"
         )
 
-        openInBrowser(this, getString(R.string.lifetime_health_cover_url))
+        openInBrowser(getString(R.string.lifetime_health_cover_url))
     }
 
     private fun onYoungAdultDiscountClicked() {
@@ -130,6 +130,6 @@ class LoadingRebateDiscountsFragment : BaseFragment() {
             "My Policy - Young Adult Discount"
         )
 
-        openInBrowser(this, getString(R.string.young_adult_discount_url))
+        openInBrowser(getString(R.string.young_adult_discount_url))
     }
 }

@@ -89,7 +89,7 @@ class MyPolicyDetailsFragment : BaseFragment() {
 
             viewModel.sendUserInteractionEvent(binding.layoutPremiumAmountCard.tvManagePayments.text.toString())
 
-            navigator.openManagePaymentActivity(requireActivity(), viewModel.selectedPolicy)
+            navigator.openManagePaymentActivity(requireActivity(), viewModel.getSelectedPolicy())
         }
 
         binding.layoutLoadingRebateDiscounts.tvAgrLink.setOnClickListener {
@@ -142,7 +142,7 @@ class MyPolicyDetailsFragment : BaseFragment() {
 
         navigator.openOMSWebActivity(
             requireActivity(),
-            OmsParams(OMSUtils.getUrl(requireContext(), viewModel.omsBaseUrl, 23), false, isRedirectionEnabled = true)
+            OmsParams(OMSUtils.getUrl(requireContext(), viewModel.omsBaseUrl, 23), false, reDirectInternalLinkToBrowser = true)
         )
     }
 
@@ -173,7 +173,7 @@ class MyPolicyDetailsFragment : BaseFragment() {
             OmsParams(
                 OMSUtils.getUrl(requireActivity(), viewModel.omsBaseUrl, type),
                 false,
-                isRedirectionEnabled = true
+                reDirectInternalLinkToBrowser = true
             )
         )
     }
@@ -234,8 +234,8 @@ class MyPolicyDetailsFragment : BaseFragment() {
             is ViewState.Data -> {
                 binding.stateLayout.content()
                 // Each Data state replaces both lists in full rather than appending to them.
-                policyMembersAdapter.setPolicyMembersList(viewModel.policyMembers)
-                contributorsAdapter.setContributorsList(viewModel.policyMembersForCorporate)
+                policyMembersAdapter.setPolicyMembersList(viewModel.getPolicyMembers())
+                contributorsAdapter.setContributorsList(viewModel.getPolicyMembersForCorporate())
 
                 // Only the accessibility label gets the expanded form of "agr"; the visible text
                 // stays unchanged.
@@ -255,7 +255,7 @@ class MyPolicyDetailsFragment : BaseFragment() {
     }
 
     private fun openUrlInWebViewWithRedirectionRule(url: String) {
-        navigator.openOMSWebActivity(requireActivity(), OmsParams(url, false, isRedirectionEnabled = true))
+        navigator.openOMSWebActivity(requireActivity(), OmsParams(url, false, reDirectInternalLinkToBrowser = true))
     }
 
     private fun onDisclaimerClicked() {
@@ -263,14 +263,14 @@ class MyPolicyDetailsFragment : BaseFragment() {
         if (viewModel.isDisclaimerLinkAvailable) {
             navigator.openOMSWebActivity(
                 requireActivity(),
-                OmsParams(url = viewModel.premiumReviewDisclaimerLinkUrl)
+                OmsParams(urlOms = viewModel.premiumReviewDisclaimerLinkUrl)
             )
         }
     }
 
     private fun onLoadingRebateDiscountsInfoClicked() {
         val action = MyPolicyDetailsFragmentDirections.actionPolicyDetailsToNavigationLoadingRebateDiscounts(
-            loadingRebateDiscountsStateModel = viewModel.loadingRebateDiscountsStateModel
+            loadingRebateDiscountsArg = viewModel.loadingRebateDiscountsStateModel
         )
         findNavController().navigate(action)
     }

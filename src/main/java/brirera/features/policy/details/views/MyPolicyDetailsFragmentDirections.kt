@@ -14,12 +14,12 @@ class MyPolicyDetailsFragmentDirections private constructor() {
     private data class ActionPolicyDetailsToNavigationLoadingRebateDiscounts(
         val loadingRebateDiscountsArg: LoadingRebateDiscountsStateModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_policy_details_to_navigation_loading_rebate_discounts
+        override val actionId: Int = R.id.action_policy_details_to_navigation_loading_rebate_discounts
         /**
          * The casts are only reached after the matching runtime type check has passed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // a Parcelable. If it implements neither, building the arguments throws instead of

@@ -95,8 +95,8 @@ class MyPolicyDetailsViewModel @Inject constructor(
                     policy.status,
                     DateTimeUtils.getReadableFormat(policy.startDate, "yyyy-MM-dd", "yyyyMMdd"),
                     currentUser.user?.member?.isPriorityMember.orFalse(),
-                    policy.masterPolicyID,
-                    policyMember?.memberTypes
+                    policy.masterPolicyID.orEmpty(),
+                    policyMember?.memberTypes.orEmpty()
                 ),
                 { myPolicyDetailsUIModel, premiumReviewContentDetail ->
                     myPolicyDetailsUIModel.withPremiumReviewContent(premiumReviewContentDetail)
@@ -116,7 +116,7 @@ class MyPolicyDetailsViewModel @Inject constructor(
             is ApiException -> R.string.error_title_something_not_right to R.string.error_body_something_not_right_come_back_later
             else -> R.string.error_title_no_network_title to R.string.error_title_no_network_description
         }
-        return ViewState.Error(StateLayoutMessage(title = title, description = body, showRetryButton = true))
+        return ViewState.Error(StateLayoutMessage(title = title, message = body, isRetryEnabled = true))
     }
 
     /**
@@ -158,13 +158,13 @@ class MyPolicyDetailsViewModel @Inject constructor(
      * for a name not in PaymentMethod, and that error reaches doOnError as a failed load.
      */
     private fun getPremiumPaymentMethod(): PaymentMethod? {
-        return policy.premiumPayers.filter {
+        return policy.getPremiumPayers().filter {
             it.payment?.businessPartnerCategory == "PERSON"
         }.firstOrNull()?.payment?.paymentMethod?.let { method -> PaymentMethod.valueOf(method) }
     }
 
     private fun hasCorporateCollectionType(): Boolean {
-        return policy.premiumPayers.any { it.payment?.isCollectionTypeCORPORATE().orFalse() }
+        return policy.getPremiumPayers().any { it.payment?.isCollectionTypeCORPORATE().orFalse() }
     }
 
     /**
@@ -197,16 +197,16 @@ class MyPolicyDetailsViewModel @Inject constructor(
 
     private val isResident get() = currentUser.isResident
 
-    private val isPolicySuspended get() = policy.isSuspended
+    private val isPolicySuspended get() = policy.isSuspended()
     /**
      * A member missing from the policy counts as suspended, which hides the AGR row.
      */
-    private val isMemberSuspended get() = policyMember?.isSuspended ?: true
+    private val isMemberSuspended get() = policyMember?.isSuspended() ?: true
     private val ausGovRebate: AusGovRebate? get() = policy.ausgovRebate
     private val isValidPolicy get() = isPolicySuspended.not().and(hasAusGovRebate)
     private val hasAusGovRebate get() = policy.ausgovRebate != null
     private val isValidPolicyMember get() = isMemberSuspended.not().and(isAuthorizedUser)
-    private val isAuthorizedUser get() = policyMember?.isAuthorized.orFalse()
+    private val isAuthorizedUser get() = policyMember?.isAuthorized().orFalse()
 
     private fun hasAGRPercentValue() = ausGovRebate?.agrPercentage.isNullOrEmpty().not()
 
@@ -230,7 +230,7 @@ class MyPolicyDetailsViewModel @Inject constructor(
     /**
      * A null member list yields an empty list.
      */
-    fun getPolicyMembers() = policy.members?.filter { it.isInsured } ?: emptyList()
+    fun getPolicyMembers() = policy.members?.filter { it.isInsured() } ?: emptyList()
 
     /**
      * Keeps members whose role text contains "PREMIUM PAYER".

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import au.com.brirera.core.models.claim.service.extra.ServiceItem
 import au.com.brirera.core.models.claim.service.pharmacy.PharmacyItem
 import brirera.libraries.model.provider.PracticeType
+import kotlinx.parcelize.parcelableCreator
 
 data class PracticeItem(
         val practiceType: PracticeType,
@@ -14,7 +15,7 @@ data class PracticeItem(
 ) : Parcelable {
     // Each list is written as a presence flag, then its size and items
     constructor(parcel: Parcel) : this(
-            PracticeType.CREATOR.createFromParcel(parcel),
+            parcelableCreator<PracticeType>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null
             else MutableList(parcel.readInt()) { ServiceItem.CREATOR.createFromParcel(parcel) },
             if (parcel.readInt() == 0) null

@@ -27,7 +27,7 @@ data class MemberContactCampaignDataApiModel(
         override fun createFromParcel(parcel: Parcel): MemberContactCampaignDataApiModel {
             with(parcel) {
                 return MemberContactCampaignDataApiModel(
-                    MemberContactCampaignConfigApiModel.createFromParcel(parcel)
+                    MemberContactCampaignConfigApiModel.CREATOR.createFromParcel(parcel)
                 )
             }
         }

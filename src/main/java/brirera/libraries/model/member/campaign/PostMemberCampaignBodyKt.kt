@@ -6,7 +6,7 @@ import brirera.libraries.model.preference.UserPreference
 
 /**
  * Type and subtype are fixed values regardless of the body's own fields. The Long expiresAfter
- * becomes its decimal string.
+ * becomes the decimal string of startDate.
  */
 fun PostMemberCampaignBody.toUserPreference() = UserPreference(
     bpId = bpId,
@@ -15,5 +15,5 @@ fun PostMemberCampaignBody.toUserPreference() = UserPreference(
     preferenceSubType = "CRREM",
     value = value,
     endDate = endDate,
-    expiresAfter = expiresAfter.toString()
+    startDate = expiresAfter.toString()
 )

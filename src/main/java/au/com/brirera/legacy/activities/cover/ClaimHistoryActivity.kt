@@ -91,7 +91,7 @@ class ClaimHistoryActivity : BaseSignedInActivity() {
   /**
    * Setting a title or colour also makes the toolbar visible again.
    */
-  override fun setToolbarTitle(title: String) {
+  override fun setToolbarTitle(title: String?) {
     super.setToolbarTitle(title)
     setToolbarVisible(true)
   }

@@ -29,12 +29,12 @@ class MCABookDescriptionActivity : LegacyBaseActivity() {
         binding.buttonShowMore.setOnClickListener {
             // The event is sent before the browser opens, so the click is logged even if the
             // browser cannot be opened.
-            sendBookOnlineLearnMoreButtonClickedEvent(analyticsClient)
+            analyticsClient.sendBookOnlineLearnMoreButtonClickedEvent()
             showMore()
         }
 
         binding.buttonFindNow.setOnClickListener {
-            sendBookOnlineContinueButtonClickedEvent(analyticsClient)
+            analyticsClient.sendBookOnlineContinueButtonClickedEvent()
             finishActivity()
         }
 
@@ -51,7 +51,7 @@ class MCABookDescriptionActivity : LegacyBaseActivity() {
     }
 
     private fun showMore() {
-        openInBrowser(this, getString(R.string.mca_optical_web_url))
+        openInBrowser(getString(R.string.mca_optical_web_url))
     }
 
     override fun transitionAnimation() = ActivityTransitionAnimation(

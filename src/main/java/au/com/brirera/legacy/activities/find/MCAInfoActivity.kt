@@ -34,7 +34,7 @@ class MCAInfoActivity : LegacyBaseActivity() {
 
         // The terms link opens in a browser and is hidden for the optical and dental types.
         binding.termsAndConditionsLink.setOnClickListener {
-            openInBrowser(this, getString(R.string.mca_providers_terms_and_conditions_url))
+            openInBrowser(getString(R.string.mca_providers_terms_and_conditions_url))
 
         }
 

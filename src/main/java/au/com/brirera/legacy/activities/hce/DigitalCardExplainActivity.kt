@@ -148,7 +148,7 @@ class DigitalCardExplainActivity : LegacyBaseActivity() {
         startActivity(
             DigitalCardSelectionActivity.getIntent(
                 this,
-                openCardPresetUponSelection = true
+                launchDCardEmulatorActivityBeforeFinish = true
             )
         )
     }

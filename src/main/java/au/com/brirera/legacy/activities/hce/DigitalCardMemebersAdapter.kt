@@ -59,7 +59,7 @@ class DigitalCardMemebersAdapter @Inject constructor() : RecyclerView.Adapter<Di
         }
 
         fun bind(participant: Participant) {
-            viewModel.participant = participant
+            viewModel.setParticipant(participant)
             // Applies the new participant immediately, so a recycled row does not briefly show the
             // previous member.
             binding.executePendingBindings()

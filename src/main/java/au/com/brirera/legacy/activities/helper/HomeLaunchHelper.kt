@@ -28,13 +28,13 @@ fun goClaimActivity(activity: Activity, whereToFinish: Int) {
     val intent = ClaimTypesActivity.getIntent(activity)
     // The finish target is set on ClaimBaseActivity before the launch so the started activity can
     // read it.
-    ClaimBaseActivity.setFinalizeClaimType(whereToFinish)
+    ClaimBaseActivity.finalizeClaimType = whereToFinish
     activity.startActivity(intent)
 }
 
 fun goEstimatorActivity(activity: Activity, whereToFinish: Int) {
     val intent = ClaimEstimatorActivity.getIntent(activity)
-    ClaimBaseActivity.setFinalizeClaimType(whereToFinish)
+    ClaimBaseActivity.finalizeClaimType = whereToFinish
     activity.startActivity(intent)
 }
 
@@ -98,3 +98,20 @@ fun openOmsActivity(fragment: Fragment, omsParams: OmsParams, navigator: Navigat
         navigator.openOMSWebActivity(it, omsParams)
     }
 }
+
+// Receiver forms, as HomeFragment calls them.
+fun Activity.goDigitalCardEmulatorActivity(digitalCard: DigitalCard?, clasName: String) = goDigitalCardEmulatorActivity(this, digitalCard, clasName)
+
+fun Activity.goDigitalCardSelectionActivity(policyId: String) = goDigitalCardSelectionActivity(this, policyId)
+
+fun Activity.goDigitalCardExplainActivity(
+        launchMultipleDCardSelectionActivityBeforeFinish: Boolean,
+        launchDCardEmulatorActivityBeforeFinish: Boolean,
+        className: String
+) = goDigitalCardExplainActivity(this, launchMultipleDCardSelectionActivityBeforeFinish, launchDCardEmulatorActivityBeforeFinish, className)
+
+fun Activity.goAppWhatsNewActivity(className: String) = goAppWhatsNewActivity(this, className)
+
+fun Activity.goDualRatesActivity(dualRatesSM: DualRatesSM) = goDualRatesActivity(this, dualRatesSM)
+
+fun Activity.goEstimatorActivity(whereToFinish: Int) = goEstimatorActivity(this, whereToFinish)

@@ -70,7 +70,7 @@ class ManageDirectDebitActivity : TransitionBaseActivity() {
     override fun onBackPressed() {
         when {
             ::fragment.isInitialized -> {
-                if (fragment.isUpdateNeedOnTheCallingActivity()) {
+                if (fragment.isUpdateNeedOnTheCallingActivity) {
                     finalizeActivityWithResult(fragment.getResultModel())
                 } else {
                     super.onBackPressed()

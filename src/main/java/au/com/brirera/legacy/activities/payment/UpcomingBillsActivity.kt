@@ -52,10 +52,10 @@ class UpcomingBillsActivity : BaseSignedInActivity() {
      */
     override fun transitionAnimation() =
         ActivityTransitionAnimation(
-            enter = R.anim.enter_from_right,
-            exit = R.anim.fade_out,
-            popEnter = R.anim.fade_in,
-            popExit = R.anim.exit_to_right
+            onCreateIncomingAnimation = R.anim.enter_from_right,
+            onCreateOutgoingAnimation = R.anim.fade_out,
+            onFinishIncomingAnimation = R.anim.fade_in,
+            onFinishOutgoingAnimation = R.anim.exit_to_right
         )
 
 }

@@ -65,10 +65,10 @@ class RewardDetailActivity : BaseSignedInActivity() {
 
     override fun transitionAnimation() =
         ActivityTransitionAnimation(
-            enter = R.anim.slide_in_up,
-            exit = R.anim.fade_out,
-            popEnter = R.anim.fade_in,
-            popExit = R.anim.exit_to_bottom
+            onCreateIncomingAnimation = R.anim.slide_in_up,
+            onCreateOutgoingAnimation = R.anim.fade_out,
+            onFinishIncomingAnimation = R.anim.fade_in,
+            onFinishOutgoingAnimation = R.anim.exit_to_bottom
         )
 
 }

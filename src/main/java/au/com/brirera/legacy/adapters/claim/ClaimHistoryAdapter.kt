@@ -15,7 +15,7 @@ import au.com.brirera.legacy.viewmodels.cover.ClaimHistoryItemDataTransformer
 import kotlin.properties.Delegates
 
 import brirera.libraries.model.claim.Claim
-import brirera.libraries.ui_textview_custom.CustomTextView
+import brirera.libraries.uitextviewcustom.CustomTextView
 
 class ClaimHistoryAdapter(private val onItemClicked: (Claim) -> Unit) : RecyclerView.Adapter<ClaimHistoryAdapter.ViewHolder>() {
 

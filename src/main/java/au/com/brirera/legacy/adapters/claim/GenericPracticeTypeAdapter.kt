@@ -51,7 +51,7 @@ class GenericPracticeTypeAdapter(
         }
 
         fun bind(practiceType: PracticeType) {
-            viewModel.practiceType = practiceType
+            viewModel.setPracticeType(practiceType)
             binding.executePendingBindings()
 
             // Replaced on each bind so a recycled row reports the item it now shows, not the one

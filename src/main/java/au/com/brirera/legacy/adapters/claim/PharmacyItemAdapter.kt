@@ -69,7 +69,7 @@ class PharmacyItemAdapter @Inject constructor(): RecyclerView.Adapter<PharmacyIt
         }
 
         fun bind(pharmacyItem: PharmacyItem) {
-            viewModel.pharmacyItem = pharmacyItem
+            viewModel.setPharmacyItem(pharmacyItem)
             binding.executePendingBindings()
         }
     }

@@ -88,7 +88,7 @@ class ProviderSelectionAdapter @Inject constructor() : RecyclerView.Adapter<Recy
         init {
             binding.btnFooterAppliances.setOnClickListener {
                 // The footer tap carries only a signal, with no claim purpose attached.
-                onFooterClickedSub.onNext(Irrelevant)
+                onFooterClickedSub.onNext(Irrelevant.INSTANCE)
             }
         }
 

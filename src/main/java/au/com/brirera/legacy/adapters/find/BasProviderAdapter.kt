@@ -108,9 +108,9 @@ class BasProviderAdapter(private val locationService: LocationService,
             val distance = locationService.getDistanceTo(provider.latLng)
             viewModel.setProvider(provider,
                 savedProviderIds = savedProviderIdSet,
-                distance = distance,
-                    isDistanceShown = mIsDistanceShown,
-                isFavouriteShown = false,
+                userDistance = distance,
+                    isDistanceVisible = mIsDistanceShown,
+                isEditMode = false,
                 isInBookDentistMode = isInBookDentistMode)
             binding.executePendingBindings()
         }

@@ -100,9 +100,9 @@ class BasProviderFavouriteAdapter(
             // We only want to remove a favourite when in edit mode
             viewModel.setProvider(provider,
                 savedProviderIds = savedProviderIdSet,
-                distance = distance,
-                isDistanceShown = distance > 0f && locationService.isEnabled,
-                isFavouriteShown = isEditMode)
+                userDistance = distance,
+                isDistanceVisible = distance > 0f && locationService.isEnabled,
+                isEditMode = isEditMode)
 
             // When the remove button is clicked
             binding.pdv.onRemoveClicked()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import au.com.brirera.legacy.R
 import au.com.brirera.legacy.databinding.ListItemSearchResultBinding
-import au.com.brirera.legacy.models.SearchAddress
+import brirera.libraries.model.search.SearchAddress
 import au.com.brirera.legacy.viewmodels.find.SearchResultViewModel
 
 import io.reactivex.Observable

@@ -19,16 +19,16 @@ class BasPractitionerItemViewHolder(private val binding: ListItemBasPractitioner
 		// The listeners are set once and read the view model at click time. A recycled holder
 		// therefore emits the practitioner it was last bound to.
 		binding.buttonNextavailable.setOnClickListener {
-			onNextAvailableClickedSub.onNext(viewModel.getPractitioner())
+			onNextAvailableClickedSub.onNext(viewModel.practitioner)
 		}
 
 		binding.root.setOnClickListener {
-			onPractitionerClickedSub.onNext(viewModel.getPractitioner())
+			onPractitionerClickedSub.onNext(viewModel.practitioner)
 		}
 	}
 
 	fun bind(practitioner: BasPractitioner) {
-		viewModel.setPractitioner(practitioner)
+		viewModel.practitioner = practitioner
 		// Applies bindings now, so a recycled row does not show the previous practitioner for a
 		// frame.
 		binding.executePendingBindings()

@@ -45,7 +45,7 @@ class CardAssistingViewHolder(internal var binding: ListItemAssistingCardViewBin
 
 
     fun bind(stateModel: Card) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         binding.executePendingBindings()
     }
 
@@ -79,7 +79,7 @@ class CardAssistingViewHolder(internal var binding: ListItemAssistingCardViewBin
             // per is used only when isScalingDown is true. By default the width is left as
             // inflated.
             if (isScalingDown)
-                cardBinding.scaleDownItemWidth(per)
+                scaleDownItemWidth(cardBinding, per)
 
             return CardAssistingViewHolder(cardBinding, onItemEventListener)
         }

@@ -49,20 +49,20 @@ class CardDefaultViewHolder(
         // front card click listeners
         with(binding.cardFront) {
             laCta.btnPositive.setOnClickListener {
-                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, viewModel.cardData))
+                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, this@CardDefaultViewHolder.viewModel.cardData))
             }
 
             // The front negative button opens the back card only when a replacement exists; with
             // no replacement it sends a secondary event instead.
             laCta.btnNegative.setOnClickListener {
-                val card = viewModel.cardData
+                val card = this@CardDefaultViewHolder.viewModel.cardData
                 if (card.replacementCard != null)
                     revealBack()
                 else onItemEventListener(CardSecondaryActionClickEvent(adapterPosition, card))
             }
 
             laCta.btnAction.setOnClickListener {
-                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, viewModel.cardData))
+                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, this@CardDefaultViewHolder.viewModel.cardData))
             }
         }
 
@@ -106,7 +106,7 @@ class CardDefaultViewHolder(
     }
 
     fun bind(stateModel: Card) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         if (stateModel.replacementCard != null)
             // With no replacement, the back mirrors the front card.
             backCardViewModel.cardData = stateModel.replacementCard as Card

@@ -34,15 +34,15 @@ class CardDynamicViewHolder(
             // Listeners read viewModel.cardData at click time, so they report whatever card was
             // bound last.
             laCta.btnPositive.setOnClickListener {
-                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, viewModel.cardData))
+                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, this@CardDynamicViewHolder.viewModel.cardData))
             }
 
             laCta.btnNegative.setOnClickListener {
-                onItemEventListener(CardSecondaryActionClickEvent(adapterPosition, viewModel.cardData))
+                onItemEventListener(CardSecondaryActionClickEvent(adapterPosition, this@CardDynamicViewHolder.viewModel.cardData))
             }
 
             laCta.btnAction.setOnClickListener {
-                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, viewModel.cardData))
+                onItemEventListener(CardPrimaryActionClickEvent(adapterPosition, this@CardDynamicViewHolder.viewModel.cardData))
             }
         }
     }
@@ -51,7 +51,7 @@ class CardDynamicViewHolder(
      * Pending bindings are flushed here so the new card shows at once, not on the next frame.
      */
     fun bind(stateModel: Card) {
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         binding.executePendingBindings()
     }
 

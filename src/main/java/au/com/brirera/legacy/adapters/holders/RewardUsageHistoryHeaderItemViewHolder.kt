@@ -17,7 +17,7 @@ class RewardUsageHistoryHeaderItemViewHolder(private val binding: HeaderItemRewa
     }
 
     override fun bind(stateModel: RewardUsageHistorySection) {
-        viewModel.rewardUsageHistorySection = stateModel
+        viewModel.setRewardUsageHistorySection(stateModel)
         // Flushing now keeps a reused header from briefly showing the previous section.
         binding.executePendingBindings()
     }

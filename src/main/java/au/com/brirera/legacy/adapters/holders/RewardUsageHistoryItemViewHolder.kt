@@ -21,7 +21,7 @@ class RewardUsageHistoryItemViewHolder(private val binding: ListItemRewardUsageH
 
     override fun bind(stateModel: RewardUsageHistorySection) {
 
-        viewModel.rewardUsageHistorySection = stateModel
+        viewModel.setRewardUsageHistorySection(stateModel)
         binding.executePendingBindings()
         // A null usageHistory counts as having no detail.
         if (stateModel.usageHistory?.hasDetail == true) {

@@ -39,32 +39,32 @@ class CardStackAdapter(
     private fun buildDefaultCardViewHolder(parent: ViewGroup) =
         CardDefaultViewHolder.createFrom(
             parent = parent,
-            disableScaleX = false,
-            scaleWidthPer = 0,
+            isScalingDown = false,
+            per = 0,
             onItemEventListener = onItemEventListener
         )
 
     private fun buildAssistiveCardViewHolder(parent: ViewGroup) =
         CardAssistingViewHolder.createFrom(
             parent = parent,
-            disableScaleX = false,
-            scaleWidthPer = 0,
+            isScalingDown = false,
+            per = 0,
             onItemEventListener = onItemEventListener
         )
 
     private fun buildMenuCardViewHolder(parent: ViewGroup) =
         CardMenuViewHolder.createFrom(
             parent = parent,
-            disableScaleX = false,
-            scaleWidthPer = 0,
+            isScalingDown = false,
+            per = 0,
             onItemEventListener = onItemEventListener
         )
 
     private fun buildDynamicCardViewHolder(parent: ViewGroup) =
         CardDynamicViewHolder.createFrom(
             parent = parent,
-            disableScaleX = false,
-            scaleWidthPer = 0,
+            isScalingDown = false,
+            per = 0,
             onItemEventListener = onItemEventListener
         )
 

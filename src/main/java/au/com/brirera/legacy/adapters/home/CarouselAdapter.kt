@@ -71,32 +71,32 @@ class CarouselAdapter(
     private fun buildCardStackViewHolder(parent: ViewGroup) =
         CardStackViewHolder.createFrom(
             parent, stackCardAdapter, stackCardLayoutManager,
-            disableScaleX = true,
-            scaleWidthPer = STACK_SCALE_WIDTH_PER
+            isScalingDown = true,
+            per = STACK_SCALE_WIDTH_PER
         )
 
     private fun buildDefaultCardViewHolder(parent: ViewGroup) = CardDefaultViewHolder.createFrom(
-        parent = parent, disableScaleX = true, scaleWidthPer = CAROUSEL_SCALE_WIDTH_PER,
+        parent = parent, isScalingDown = true, per = CAROUSEL_SCALE_WIDTH_PER,
         onItemEventListener = onItemEventListener
     )
 
     private fun buildAssistiveCardViewHolder(parent: ViewGroup) =
         CardAssistingViewHolder.createFrom(
             parent = parent,
-            disableScaleX = true,
-            scaleWidthPer = CAROUSEL_SCALE_WIDTH_PER,
+            isScalingDown = true,
+            per = CAROUSEL_SCALE_WIDTH_PER,
             onItemEventListener = onItemEventListener
         )
 
     private fun buildMenuCardViewHolder(parent: ViewGroup) = CardMenuViewHolder.createFrom(
         parent = parent,
-        disableScaleX = true,
-        scaleWidthPer = CAROUSEL_SCALE_WIDTH_PER,
+        isScalingDown = true,
+        per = CAROUSEL_SCALE_WIDTH_PER,
         onItemEventListener = onItemEventListener
     )
 
     private fun buildDynamicCardViewHolder(parent: ViewGroup) = CardDynamicViewHolder.createFrom(
-        parent = parent, disableScaleX = true, scaleWidthPer = CAROUSEL_SCALE_WIDTH_PER,
+        parent = parent, isScalingDown = true, per = CAROUSEL_SCALE_WIDTH_PER,
         onItemEventListener = onItemEventListener
     )
 

@@ -16,7 +16,7 @@ class QuickLinkAdaptor(private val menuItemList: List<MenuItem>) :
      * MenuItem, discards it and ignores the tapped item.
      */
     var onMenuItemClickedListener: ((menuItem: MenuItem) -> Unit) = {
-        MenuItem(messageId = R.string.empty, drawableId = R.drawable.empty)
+        MenuItem(description = R.string.empty, icon = R.drawable.empty)
     }
 
     private inner class MenuViewHolder(private val binding: ListItemQuickLinkBinding) :

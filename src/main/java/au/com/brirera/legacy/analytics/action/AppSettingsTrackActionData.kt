@@ -25,11 +25,11 @@ sealed class AppSettingsTrackActionData: AnalyticsTrackingAction {
                 "heading" to "app settings"
             )
             val eventData = AnalyticsEventData(
-                name = "interaction",
-                params = params
+                eventCategory = "interaction",
+                eventDetails = params
             )
             AnalyticsActionEvent(
-                name = "interaction",
+                eventName = "interaction",
                 eventData = eventData
             )
         }

@@ -35,11 +35,11 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                     "heading" to "cover"
                 )
                 val eventData = AnalyticsEventData(
-                    name = "interaction",
-                    params = params
+                    eventCategory = "interaction",
+                    eventDetails = params
                 )
                 return AnalyticsActionEvent(
-                    name = "interaction",
+                    eventName = "interaction",
                     eventData = eventData
                 )
             }
@@ -66,11 +66,11 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                     "heading" to heading
                 )
                 val eventData = AnalyticsEventData(
-                    name = "interaction",
-                    params = params
+                    eventCategory = "interaction",
+                    eventDetails = params
                 )
                 return AnalyticsActionEvent(
-                    name = "interaction",
+                    eventName = "interaction",
                     eventData = eventData
                 )
             }
@@ -90,8 +90,8 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                 // The event data is always named as a form event, while the outer event name comes
                 // from the caller. These values are sent without lowercasing.
                 val eventData = AnalyticsEventData(
-                    name = AnalyticsTrackingConstants.FORM.value,
-                    params = mapOf(
+                    eventCategory = AnalyticsTrackingConstants.FORM.value,
+                    eventDetails = mapOf(
                         AnalyticsTrackingConstants.STEP_NAME.value to stepName,
                         AnalyticsTrackingConstants.NAME.value to name,
                         AnalyticsTrackingConstants.FIELD_LABEL.value to fieldLabel
@@ -99,7 +99,7 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                 )
 
                 return AnalyticsActionEvent(
-                    name = eventName,
+                    eventName = eventName,
                     eventData = eventData
                 )
             }
@@ -119,8 +119,8 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                 // The event data stays an interaction with fixed modal text, whatever the outer
                 // event name is.
                 val eventData = AnalyticsEventData(
-                    name = AnalyticsTrackingConstants.INTERACTION.value,
-                    params = mapOf(
+                    eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                    eventDetails = mapOf(
                         AnalyticsTrackingConstants.COMPONENT.value to "already ordered a new card modal",
                         AnalyticsTrackingConstants.HEADING.value to "heads up!",
                         AnalyticsTrackingConstants.LABEL.value to "ok"
@@ -128,7 +128,7 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                 )
 
                 return AnalyticsActionEvent(
-                    name = eventName,
+                    eventName = eventName,
                     eventData = eventData
                 )
             }
@@ -166,12 +166,12 @@ sealed class CoverTrackActionData : AnalyticsTrackingAction {
                 }
 
                 val eventData = AnalyticsEventData(
-                    name = FORM.value,
-                    params = paramsMap.toMap()
+                    eventCategory = FORM.value,
+                    eventDetails = paramsMap.toMap()
                 )
 
                 return AnalyticsActionEvent(
-                    name = eventName,
+                    eventName = eventName,
                     eventData = eventData
                 )
             }

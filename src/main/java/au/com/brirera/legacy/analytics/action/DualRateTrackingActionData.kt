@@ -26,7 +26,7 @@ sealed class DualRateTrackingActionData : AnalyticsTrackingAction {
         override val actionEvent = AnalyticsActionEvent(
             eventName = AnalyticsTrackingConstants.INTERACTION.value,
             eventData = AnalyticsEventData(
-                name = AnalyticsTrackingConstants.INTERACTION.value, details = mapOf(
+                eventCategory = AnalyticsTrackingConstants.INTERACTION.value, eventDetails = mapOf(
                     AnalyticsTrackingConstants.COMPONENT.value to
                             AnalyticsTrackingConstants.MAKE_A_PAYMENT.value,
                     AnalyticsTrackingConstants.LABEL.value to label.lowercase(),

@@ -37,7 +37,7 @@ enum class ForgotEmailTrackActionData(
         get() = AnalyticsActionEvent(
             eventName = eventName,
             eventData = AnalyticsEventData(
-                name = "form", details = mapOf(
+                eventCategory = "form", eventDetails = mapOf(
                     "name" to "forgot my email",
                     "stepName" to stepName
                 )

@@ -37,7 +37,7 @@ enum class ForgotPasswordTrackActionData(
         get() = AnalyticsActionEvent(
             eventName = eventName,
             eventData = AnalyticsEventData(
-                name = "form", details = mapOf(
+                eventCategory = "form", eventDetails = mapOf(
                     "name" to "reset password",
                     "stepName" to stepName
                 )

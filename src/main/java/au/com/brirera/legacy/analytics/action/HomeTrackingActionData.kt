@@ -25,7 +25,7 @@ sealed class HomeTrackingActionData : AnalyticsTrackingAction {
         override val actionEvent = AnalyticsActionEvent(
             eventName = AnalyticsTrackingConstants.INTERACTION.value,
             eventData = AnalyticsEventData(
-                name = AnalyticsTrackingConstants.INTERACTION.value, details = mapOf(
+                eventCategory = AnalyticsTrackingConstants.INTERACTION.value, eventDetails = mapOf(
                     AnalyticsTrackingConstants.COMPONENT.value to
                             "notification card",
                     AnalyticsTrackingConstants.LABEL.value to label.lowercase(),
@@ -46,8 +46,8 @@ sealed class HomeTrackingActionData : AnalyticsTrackingAction {
         override val actionEvent = AnalyticsActionEvent(
             eventName = AnalyticsTrackingConstants.INTERACTION.value,
             eventData = AnalyticsEventData(
-                name = AnalyticsTrackingConstants.INTERACTION.value,
-                details = mapOf(
+                eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                eventDetails = mapOf(
                     AnalyticsTrackingConstants.COMPONENT.value to
                             "policy selector",
                     AnalyticsTrackingConstants.LABEL.value to
@@ -67,8 +67,8 @@ sealed class HomeTrackingActionData : AnalyticsTrackingAction {
         override val actionEvent = AnalyticsActionEvent(
             eventName = AnalyticsTrackingConstants.INTERACTION.value,
             eventData = AnalyticsEventData(
-                name = AnalyticsTrackingConstants.INTERACTION.value,
-                details = mapOf(
+                eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                eventDetails = mapOf(
                     AnalyticsTrackingConstants.COMPONENT.value to
                             "quick menu",
                     AnalyticsTrackingConstants.LABEL.value to label.lowercase(),
@@ -87,8 +87,8 @@ sealed class HomeTrackingActionData : AnalyticsTrackingAction {
         override val actionEvent = AnalyticsActionEvent(
             eventName = AnalyticsTrackingConstants.INTERACTION.value,
             eventData = AnalyticsEventData(
-                name = AnalyticsTrackingConstants.INTERACTION.value,
-                details = mapOf(
+                eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                eventDetails = mapOf(
                     AnalyticsTrackingConstants.COMPONENT.value to
                             "icon",
                     AnalyticsTrackingConstants.LABEL.value to label.lowercase(),
@@ -107,8 +107,8 @@ sealed class HomeTrackingActionData : AnalyticsTrackingAction {
         override val actionEvent = AnalyticsActionEvent(
             eventName = AnalyticsTrackingConstants.INTERACTION.value,
             eventData = AnalyticsEventData(
-                name = AnalyticsTrackingConstants.INTERACTION.value,
-                details = mapOf(
+                eventCategory = AnalyticsTrackingConstants.INTERACTION.value,
+                eventDetails = mapOf(
                     AnalyticsTrackingConstants.COMPONENT.value to
                             "global navigation",
                     AnalyticsTrackingConstants.LABEL.value to label.lowercase(),

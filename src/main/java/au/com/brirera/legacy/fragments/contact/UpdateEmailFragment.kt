@@ -54,8 +54,8 @@ class UpdateEmailFragment : LegacyBaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_email, container, false)
 
         setStatusBarColor(R.color.greyLighter)
-        toolbarTitle = getString(R.string.toolbar_update_email_title)
-        toolbarBarBackButtonEnabled = true
+        setToolbarTitle(getString(R.string.toolbar_update_email_title))
+        setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
 
         binding.viewModel = viewModel
@@ -92,7 +92,7 @@ class UpdateEmailFragment : LegacyBaseFragment() {
                 .compose(bindToLifecycle())
                 .subscribe { _: Irrelevant -> warnForChangeAction() }
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { visible: Boolean? -> showProgress(visible!!, "") }

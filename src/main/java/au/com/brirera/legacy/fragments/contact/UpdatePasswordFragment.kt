@@ -97,19 +97,19 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
         // producing a new state.
         val oldPasswordObs = RxTextView
                 .afterTextChangeEvents(binding!!.etOldPassword)
-                .filter { isNotNull(it.editable()) }
+                .filter { it.editable().isNotNull() }
                 .map { it.editable()!! }
                 .map { it.toString() }
                 .distinctUntilChanged()
         val newPasswordObs = RxTextView
                 .afterTextChangeEvents(binding!!.etNewPassword)
-                .filter { isNotNull(it.editable()) }
+                .filter { it.editable().isNotNull() }
                 .map { it.editable()!! }
                 .map { it.toString() }
                 .distinctUntilChanged()
         val confirmPasswordObs = RxTextView
                 .afterTextChangeEvents(binding!!.etConfirmPassword)
-                .filter { isNotNull(it.editable()) }
+                .filter { it.editable().isNotNull() }
                 .map { it.editable()!! }
                 .map { it.toString() }
                 .distinctUntilChanged()
@@ -192,7 +192,7 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
                 .compose(bindToLifecycle())
                 .subscribe { onErrorWithAnalyticIncludedCall(it) }
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { showProgress(it) }

@@ -59,10 +59,10 @@ class ClaimHistoryDetailFragment : LegacyBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_claim_history_detail, container, false)
-        toolbarTitle = getString(R.string.toolbar_claim_activity_title)
-        isToolbarBarBackButtonEnabled = true
+        setToolbarTitle(getString(R.string.toolbar_claim_activity_title))
+        setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, android.R.color.white)
-        statusBarColor = R.color.greyLighter
+        setStatusBarColor(R.color.greyLighter)
 
         binding.viewModel = viewModel
         // Only a Claim under this key gets through. A missing key or another Parcelable type emits
@@ -129,7 +129,7 @@ class ClaimHistoryDetailFragment : LegacyBaseFragment() {
             })
             // This is sent each time a Claim is emitted, not once per fragment.
             if (isClaimRejectionReasonsEnabled){
-                analyticsClient.sendClaimItemsRejectionEvent(claimItems)
+                analyticsClient.sendClaimItemsRejectionEvent(claimItems.orEmpty())
             }
         }
 

@@ -87,23 +87,23 @@ class CoverFragment : BaseFragment() {
         // here too. Each branch logs its analytics event before opening the page.
         when (item.menuTitleRes) {
             R.string.cover_menu_item_one_box_title -> {
-                sendOnPetlInsuranceClickEvent(analyticsClient)
+                analyticsClient.sendOnPetlInsuranceClickEvent()
                 goToOMS(PET_INSURANCE, R.string.cover_menu_item_one_box_title)
             }
             R.string.cover_menu_item_two_box_title -> {
-                sendOnLifeInsuranceClickEvent(analyticsClient)
+                analyticsClient.sendOnLifeInsuranceClickEvent()
                 goToOMS(LIFE_INSURANCE, R.string.cover_menu_item_two_box_title)
             }
             R.string.cover_menu_item_three_box_title -> {
-                sendOnTravelInsuranceClickEvent(analyticsClient)
+                analyticsClient.sendOnTravelInsuranceClickEvent()
                 goToOMS(TRAVEL_INSURANCE, R.string.cover_menu_item_three_box_title)
             }
             R.string.cover_menu_item_four_box_title -> {
-                sendOnIncomeInsuranceClickEvent(analyticsClient)
+                analyticsClient.sendOnIncomeInsuranceClickEvent()
                 goToOMS(INCOME_INSURANCE, R.string.cover_menu_item_four_box_title)
             }
             R.string.cover_menu_item_five_box_title -> {
-                sendOnFuneralInsuranceClickEvent(analyticsClient)
+                analyticsClient.sendOnFuneralInsuranceClickEvent()
                 goToOMS(FUNERAL_INSURANCE, R.string.cover_menu_item_five_box_title)
             }
         }
@@ -135,7 +135,7 @@ class CoverFragment : BaseFragment() {
     private fun onHealthInsurance() {
         // The event is sent before navigation is posted, so it is recorded even if the transaction
         // is never shown.
-        sendOnHealthInsuranceClickEvent(analyticsClient)
+        analyticsClient.sendOnHealthInsuranceClickEvent()
 
         showFragment.postValue(
             FragmentNavigationCoordinator.Transaction(

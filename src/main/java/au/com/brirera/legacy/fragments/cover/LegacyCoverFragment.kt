@@ -137,15 +137,15 @@ class LegacyCoverFragment : BaseFragment(){
 
         val fragment = navigator.newOMSWebFragment(
             OmsParams(
-                url = omsUrl,
-                header = false,
-                omsTextColor = R.color.paperWhite,
-                omsBackgroundColor = R.color.black,
-                omsProgressBarColor = R.color.paperWhite,
-                omsTitle = titleRes,
+                urlOms = omsUrl,
+                addPadding = false,
+                toolbarContentColor = R.color.paperWhite,
+                toolbarColorOms = R.color.black,
+                statusBarColorOms = R.color.paperWhite,
+                toolbarTitleRes = titleRes,
                 redirectionRule = RedirectionRule(
-                    isEnabled = true,
-                    listOfUrls = featuresManager.getBrowserBasedUrls()
+                    reDirectInternalLinkToBrowser = true,
+                    subjectedUrls = featuresManager.getBrowserBasedUrls()
                 )
             )
         )

@@ -64,7 +64,7 @@ class DualRatesFragment : LegacyBaseFragment() {
         viewModel.onUserNotSuspended
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { fetchPremiums() }
-            .addTo(disposable)
+            .addTo(getDisposable())
 
         // Bundles without the state model key are dropped, so the view stays unbound until one
         // arrives.
@@ -73,7 +73,7 @@ class DualRatesFragment : LegacyBaseFragment() {
             .map { it.getParcelable<DualRatesSM>("au.com.brirera.phs.intent.DUAL_RATE_STATE_MODEL") }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { bindView(it as DualRatesSM) }
-            .addTo(disposable)
+            .addTo(getDisposable())
 
         return binding.root
     }
@@ -88,7 +88,7 @@ class DualRatesFragment : LegacyBaseFragment() {
                 { viewModel.premiums = it },
                 {}
             )
-            .addTo(disposable)
+            .addTo(getDisposable())
     }
 
     private fun finisDualRateActivity() {
@@ -101,7 +101,7 @@ class DualRatesFragment : LegacyBaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: bindView")
         // The state model is set before the binding gets the view model, so bound expressions read
         // the new state.
-        viewModel.stateModel = stateModel
+        viewModel.setStateModel(stateModel)
         binding.viewModel = viewModel
     }
 

@@ -53,13 +53,13 @@ class DualRatesV2Fragment : LegacyBaseFragment() {
             .subscribe {
                 // Dual rates are fetched only after onUserNotSuspended emits, once per emission.
                 fetchDualRates()
-            }.addTo(disposable)
+            }.addTo(getDisposable())
 
         viewModel.onErrorSub
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 analyticsClient.sendTrackEvent(analyticPremiumReviewErrorMessage(getString(it.message)))
-            }.addTo(disposable)
+            }.addTo(getDisposable())
 
 
         // Only a bundle carrying the state-model key is bound; any other bundle leaves the view
@@ -70,7 +70,7 @@ class DualRatesV2Fragment : LegacyBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 bindView(it)
-            }.addTo(disposable)
+            }.addTo(getDisposable())
 
 
 
@@ -83,9 +83,9 @@ class DualRatesV2Fragment : LegacyBaseFragment() {
         viewModel.fetchDualRates()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewModel.setDualRates(it)
+                viewModel.dualRates = it
             }
-            .addTo(disposable)
+            .addTo(getDisposable())
     }
 
     private fun finishDualRateActivity() {
@@ -98,7 +98,7 @@ class DualRatesV2Fragment : LegacyBaseFragment() {
         viewModel.setStateModel(stateModel)
         // The state model is set first so the layout's bindings read populated values.
         binding.viewModel = viewModel
-        analyticsClient.setUserProperty("policy_type",viewModel.getAnalyticsPolicyType())
+        analyticsClient.setUserProperty("policy_type",viewModel.analyticsPolicyType)
         // The dual-rate user properties are skipped when premiumReviewContentDetail is null.
         stateModel.premiumReviewContentDetail?.let{
             analyticsClient.setUserProperty("policy_show_dual_rate",it.showDualRatePrice.toString())
@@ -108,14 +108,14 @@ class DualRatesV2Fragment : LegacyBaseFragment() {
 
     private fun onWhyChange() {
         NewRelic.recordBreadcrumb("${javaClass}.simpleName: onWhyChange")
-        analyticsClient.sendTrackEvent(analyticPremiumReviewWhyChangingButtonTap(viewModel.getModalLinkText()))
+        analyticsClient.sendTrackEvent(analyticPremiumReviewWhyChangingButtonTap(viewModel.modalLinkText))
         // The interaction event is sent only while attached; analytics and navigation below still
         // run.
         context?.let {
             viewModel.sendDualRateInteractionEvent(getString(R.string.dual_rates_button_why_premium_change),viewModel.getTitle(it))
         }
 
-        val params = OmsParams(viewModel.getModalLinkUrl())
+        val params = OmsParams(viewModel.modalLinkUrl)
 
         navigator.openOMSWebActivity(requireActivity(), params)
     }

@@ -179,12 +179,12 @@ class BasProviderDetailFragment : BaseFragment() {
     private fun onBookOnlineClicked(provider: BasProvider) {
         // One event is sent when the dialog opens, and a second with the business name only on
         // confirmation.
-        sendBookOnlineDialogEvent(analyticsClient)
+        analyticsClient.sendBookOnlineDialogEvent()
         alertDialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.alert_box_title_book_online)
             .setPositiveButton(R.string.alert_box_positive_btn_book_online) { _, _ ->
-                sendBookOnlineDialogPositiveEvent(
-                    analyticsClient, provider.name.businessName
+                analyticsClient.sendBookOnlineDialogPositiveEvent(
+                    provider.name.businessName
                 )
 
                 // A null booking URL is passed on as an empty string.
@@ -291,7 +291,7 @@ class BasProviderDetailFragment : BaseFragment() {
 
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // An empty grantResults array, as on a cancelled request, is ignored. Only a grant

@@ -280,7 +280,7 @@ class BasProviderMapFragment : BaseFragment() {
         // and supplies the starting address. Without one, the search starts from the device
         // location.
         return arguments?.getParcelable<BookDentistSearchStateModel>("au.com.brirera.phs.intent.BOOK_DENTIST_SEARCH_STATE_MODEL")?.let { bookDentistStateModel ->
-            viewModel.setBookDentistSearchStateModel(bookDentistStateModel)
+            viewModel.bookDentistSearchStateModel = bookDentistStateModel
             bookDentistStateModel.selectedLocation
         } ?: SearchAddress.createLocateMeAddress(requireContext())
     }
@@ -429,7 +429,7 @@ class BasProviderMapFragment : BaseFragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -486,7 +486,7 @@ class BasProviderMapFragment : BaseFragment() {
                 analyticsClient.sendEvent("Book a dentist online", "Go to full dentist", "Yes")
 
                 val goToProviderSearch =
-                    BookDentistProviderMapActivity.getIntent(requireActivity(), viewModel.getServiceType())
+                    BookDentistProviderMapActivity.getIntent(requireActivity(), viewModel.serviceType)
                 val startHomeActivityIntent = HomeActivity.getIntent(
                     requireActivity(),
                     addedFlags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -593,7 +593,7 @@ class BasProviderMapFragment : BaseFragment() {
     }
 
     private fun onServiceDeSerialized(service: ServiceType) {
-        viewModel.setServiceType(service)
+        viewModel.serviceType = service
 
         // When the fragment is no longer added, the title and pinResource are left unset and
         // pinResource stays 0.
@@ -615,7 +615,7 @@ class BasProviderMapFragment : BaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: fetchProviders")
 
         analyticsClient.sendMCASearchProviderEvent(
-            viewModel.getServiceType(),
+            viewModel.serviceType,
             viewModel.isOnlyMCAVisible()
         )
 
@@ -673,7 +673,7 @@ class BasProviderMapFragment : BaseFragment() {
         if (providerList.isEmpty() || markerList.isEmpty()) {
             if (viewModel.isOnlyMCAVisible()) {
                 analyticsClient.sendMCASearchProviderNoResultEvent(
-                    viewModel.getServiceType()
+                    viewModel.serviceType
                 )
             }
 
@@ -733,7 +733,7 @@ class BasProviderMapFragment : BaseFragment() {
             category = "Find a provider"
             action = String.format(
                 "Show %s - Where",
-                getString(viewModel.getServiceType().selectionNameRes)
+                getString(viewModel.serviceType.selectionNameRes)
             )
         }
 
@@ -822,7 +822,7 @@ class BasProviderMapFragment : BaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onProviderCardClicked")
 
         val intent = if (viewModel.isInBookDentistMode()) {
-            viewModel.getBookDentistSearchStateModel()?.let {
+            viewModel.bookDentistSearchStateModel?.let {
                 val bookDentistStateModel = BookDentistStateModel.createFrom(it, provider)
                 BookDentistProviderDetailActivity.getIntent(
                     requireActivity(),

@@ -66,7 +66,7 @@ class FavouritesFragment : BaseFragment() {
      * The adapter is created in onCreateView, so this has the same lifetime as the binding.
      */
     private val rvFavoritesAdapter: BasProviderFavouriteAdapter get() = binding.rvFavourites.adapter as BasProviderFavouriteAdapter
-    private val viewModel: FavouritesViewModel by viewModels { getVmFactory() }
+    private val viewModel: FavouritesViewModel by viewModels { vmFactory }
 
     @Inject
     lateinit var locationService: LocationService
@@ -244,7 +244,7 @@ class FavouritesFragment : BaseFragment() {
             if (isLocationPermissionGranted()) {
                 locationService.startLocationUpdate()
                 // Redraw the list once the first location arrives.
-                locationService.getCurrentLocation().observeNonNullOnceOff(this) {
+                locationService.currentLocation.observeNonNullOnceOff(this) {
                     rvFavoritesAdapter.notifyDataSetChanged()
                 }
             }

@@ -103,7 +103,7 @@ class FindFragment : BaseFragment() {
       addItemDecoration(
         CustomLineDividerItemDecoration(
           context = context,
-          typeDecoration = DividerItemDecoration.VERTICAL,
+          orientation = DividerItemDecoration.VERTICAL,
           drawableId = R.drawable.divider_bgneutral4
         ).apply {
           // Skip the last divider in the list
@@ -123,7 +123,7 @@ class FindFragment : BaseFragment() {
     setToolbarBarBackButtonEnabled(true)
     setToolbarTitle(getString(R.string.empty))
     setToolbarColor(
-      textColorId = android.R.color.black,
+      contentColorId = android.R.color.black,
       backgroundColorId = R.color.paperWhite
     )
     // Without this, onCreateOptionsMenu is not called and the info action never appears.
@@ -167,7 +167,7 @@ class FindFragment : BaseFragment() {
     when (viewState) {
       is FindViewModel.ViewState.Loading -> showProgress()
       is FindViewModel.ViewState.Error.Simple -> onSimpleError(viewState.error)
-      is FindViewModel.ViewState.Error.Call -> onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+      is FindViewModel.ViewState.Error.Call -> onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
       is FindViewModel.ViewState.BookDentistData -> {
         launchBookDentistSearchCriteria(viewState.policy, viewState.dentistMetadata)
       }
@@ -235,7 +235,7 @@ class FindFragment : BaseFragment() {
     // FAVOURITES opens its own fragment and sends no provider-type analytics event. Every other
     // type is logged here, including the re-entry after an info screen returns OK.
     if (serviceType == ServiceType.FAVOURITES) {
-      getShowFragment().postValue(
+      showFragment.postValue(
         FragmentNavigationCoordinator.Transaction(
           FavouritesFragment.newInstance()
         )
@@ -367,7 +367,7 @@ class FindFragment : BaseFragment() {
   }
 
   private fun openBasProviderMapScreen(serviceType: ServiceType) {
-    getShowFragment().postValue(FragmentNavigationCoordinator.Transaction((BasProviderMapFragment.newInstance(serviceType))))
+    showFragment.postValue(FragmentNavigationCoordinator.Transaction((BasProviderMapFragment.newInstance(serviceType))))
   }
 
   companion object {

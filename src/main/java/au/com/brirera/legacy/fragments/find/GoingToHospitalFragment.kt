@@ -164,7 +164,7 @@ class GoingToHospitalFragment : BaseFragment() {
 
     private fun digitalConciergeAction(digCon: InformativeContentLinkType2ClickEvent) {
         digCon.stateModel.url.also {
-            sendDigConMoreUrlClicked(analyticsClient, it)
+            analyticsClient.sendDigConMoreUrlClicked(it)
             // The call item is told apart by its url resource id, not by actionId, so changing
             // that item's url makes it open in the browser instead.
             if (it == R.string.informative_content_digital_call_action) {
@@ -172,7 +172,7 @@ class GoingToHospitalFragment : BaseFragment() {
                     .run { confirmAndCall(this) }
             } else {
                 // Any other url is a string resource id, resolved here before opening.
-                openInBrowser(this, getString(it)) // model.url holds the string resource of the url
+                openInBrowser(getString(it)) // model.url holds the string resource of the url
             }
         }
     }

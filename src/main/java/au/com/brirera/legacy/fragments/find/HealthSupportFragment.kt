@@ -158,8 +158,8 @@ class HealthSupportFragment : BaseFragment() {
             is HealthSupportViewModel.ViewState.Data -> {
                 // Cached here because the click handlers read it to pick which analytics event to
                 // send.
-                isUserHasHospitalCoverAndResident = viewState.isUserHasHospitalCoverAndResident()
-                manageButtonVisibility(viewState.isUserHasHospitalCoverAndResident())
+                isUserHasHospitalCoverAndResident = viewState.isUserHasHospitalCoverAndResident
+                manageButtonVisibility(viewState.isUserHasHospitalCoverAndResident)
 
                 binding.stateLayout.content()
             }

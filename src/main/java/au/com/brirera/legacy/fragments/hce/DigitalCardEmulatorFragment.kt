@@ -227,9 +227,9 @@ class DigitalCardEmulatorFragment : LegacyBaseFragment() {
     private fun bindView(digitalCard: DigitalCard) {
         // stateModel is set before the binding gets the view model, so the layout reads the new
         // card.
-        viewModel.stateModel = digitalCard
+        viewModel.setStateModel(digitalCard)
         binding.viewModel = viewModel
         // Replaces the member list each time a card is bound.
-        adapter.participantList = digitalCard.participants
+        adapter.setParticipantList(digitalCard.getParticipants())
     }
 }

@@ -41,7 +41,7 @@ fun goManagePaymentActivity(activity: Activity?, selectedPolicy: SessionPolicy, 
     activity.startActivity(ManagePaymentActivity.getIntent(
         activity,
         selectedPolicy,
-        null, true, automaticPremiumLaunch))
+        arrayOf(), true, automaticPremiumLaunch))
 }
 
 fun goPayBySpecificAmountActivity(activity: Activity?, stateModel: PremiumPaymentStateModel, amount : String?) {

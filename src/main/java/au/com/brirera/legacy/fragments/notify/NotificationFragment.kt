@@ -216,7 +216,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe {
                 onNotificationReceived(it)
-            }.addTo(disposable)
+            }.addTo(getDisposable())
     }
 
     private fun onNotificationReceived(notification: NotificationMessage) {
@@ -236,7 +236,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe {
                 onInboxMessagesChanged(it)
-            }.addTo(disposable)
+            }.addTo(getDisposable())
     }
 
     private fun handleAdaptorCallbacks() {
@@ -246,7 +246,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .throttleFirst(DURATION_ONE, TimeUnit.SECONDS)
             .subscribe {
                 onMessageClicked(it)
-            }.addTo(disposable)
+            }.addTo(getDisposable())
     }
 
     private fun handleContentCallbacks() {
@@ -255,7 +255,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe {
                 binding.stateLayout.loading()
-            }.addTo(disposable)
+            }.addTo(getDisposable())
 
         viewModel.onErrorStateLayoutObservable()
             .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ class NotificationFragment : LegacyBaseFragment() {
                 binding.stateLayout.showErrorStateLayout(it) {
                     retryToLoad()
                 }
-            }.addTo(disposable)
+            }.addTo(getDisposable())
 
         viewModel.onEmptyStateLayoutObservable()
             .observeOn(AndroidSchedulers.mainThread())
@@ -273,7 +273,7 @@ class NotificationFragment : LegacyBaseFragment() {
                 // The empty state reuses the error layout with a no-op retry, so tapping it does
                 // nothing.
                 binding.stateLayout.showErrorStateLayout(it) {}
-            }.addTo(disposable)
+            }.addTo(getDisposable())
         // Observed with viewLifecycleOwner, so navigation actions stop arriving once the view is
         // destroyed. The MFA variants go through result launchers, and a later RESULT_OK calls
         // back into the view model.
@@ -331,7 +331,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe {
                 bindView(it)
-            }.addTo(disposable)
+            }.addTo(getDisposable())
     }
 
     private fun bindView(it: List<InboxMessage>?) {
@@ -419,12 +419,12 @@ class NotificationFragment : LegacyBaseFragment() {
     }
 
     private fun openInChromeTab(url: String) {
-        openInBrowser(this@NotificationFragment, url)
+        this@NotificationFragment.openInBrowser(url)
     }
 
     private fun openTaxDocuments() {
         val url = OMSUtils.getUrl(
-            requireActivity(), viewModel.getOmsBaseUrl(), 1
+            requireActivity(), viewModel.omsBaseUrl, 1
         )
         navigator.openOMSWebActivity(requireActivity(), OmsParams(url))
     }

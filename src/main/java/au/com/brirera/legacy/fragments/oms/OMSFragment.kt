@@ -128,7 +128,7 @@ class OMSFragment: BaseFragment() {
         view.wvOms.settings.domStorageEnabled = true
 
         // The client is given the same base URL the view model uses for cookies and title checks.
-        webViewClient.setBaseUrl(viewModel.omsBaseUrl)
+        webViewClient.setBaseUrl(viewModel.getOmsBaseUrl())
 
         initDownloadListenerEvents()
         initWebViewEvents()
@@ -221,7 +221,7 @@ class OMSFragment: BaseFragment() {
         viewModel.onCookieUpdated.observeNonNull(this) { onCookieUpdate(it) }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // Only the call request is handled here. A grant resumes the call with the `phoneUrl`
@@ -236,7 +236,7 @@ class OMSFragment: BaseFragment() {
     }
 
     private fun openOnBrowser(url: String?) {
-        openInBrowser(this, url ?: "")
+        openInBrowser(url ?: "")
         val uri = Uri.parse(url)
         if (OMSUtils.isBrowserBasedUrl(uri, redirectionRule.subjectedUrls)) {
             // For URLs covered by the rule, the screen is closed 300 ms after handing the URL to
@@ -266,7 +266,7 @@ class OMSFragment: BaseFragment() {
         // Pharmacy URL
         val checkUrl = OMSUtils.getUrl(
             context,
-            this.viewModel.omsBaseUrl,
+            this.viewModel.getOmsBaseUrl(),
             2
         )
 
@@ -315,7 +315,7 @@ class OMSFragment: BaseFragment() {
         // Clear all cookies
         cookieManager.removeAllCookies {
             // Once the cookies are cleared, we load up the necessary cookies for OMS
-            viewModel.addNecessaryCookies(viewModel.omsBaseUrl,fullCookie, url!!)
+            viewModel.addNecessaryCookies(viewModel.getOmsBaseUrl(),fullCookie, url!!)
         }
     }
 

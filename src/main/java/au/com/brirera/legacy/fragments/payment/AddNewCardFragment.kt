@@ -96,7 +96,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
         setToolbarTitle(getString(if (addCardData.isForManageDirectDebit) R.string.add_credit_card else R.string.toolbar_add_new_credit_card))
 
 
-        viewModel.forManageDirectDebit = addCardData.isForManageDirectDebit
+        viewModel.isForManageDirectDebit = addCardData.isForManageDirectDebit
 
         binding.etCardNumber.addTextChangedListener(OtherCardTextWatcher(binding.etCardNumber))
         viewModel.informationBannerVisibility = if (addCardData.isInfoBannerShown) View.VISIBLE else View.GONE
@@ -388,7 +388,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
     }
 
     private fun finisActivityWithResult(stateModel: AddCardStateModel) {
-        val paymentDetail = viewModel.paymentDetail ?: return
+        val paymentDetail = viewModel.getPaymentDetail() ?: return
         val premiumPaymentStateModel = PremiumPaymentStateModel(stateModel, paymentDetail, viewModel.selectedSessionPolicy)
         val intent = Intent()
         intent.putExtra("au.com.brirera.phs.intent.PREMIUM_PAYMENT_STATE_MODEL", premiumPaymentStateModel as Parcelable)
@@ -405,7 +405,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
 
     private fun goDirectDebitConfirmActivity() {
         val activity = this.activity ?: return
-        val paymentDetail = viewModel.paymentDetail ?: return
+        val paymentDetail = viewModel.getPaymentDetail() ?: return
         // FORWARD_RESULT passes the confirm screen's result to whoever started this activity,
         // which is finished right after.
         startActivity(SetUpDirectDebitActivity.getIntent(activity, paymentDetail, viewModel.selectedSessionPolicy, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
@@ -415,7 +415,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
 
     private fun launchPayPremiumActivity() {
         val activity = this.activity ?: return
-        val paymentDetail = viewModel.paymentDetail ?: return
+        val paymentDetail = viewModel.getPaymentDetail() ?: return
         val stateModel = viewModel.stateModel ?: return
         val premiumPaymentStateModel = PremiumPaymentStateModel(stateModel, paymentDetail, viewModel.selectedSessionPolicy)
         startActivity(PayPremiumActivity.getIntent(activity, premiumPaymentStateModel, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
@@ -424,10 +424,10 @@ class AddNewCardFragment : LegacyBaseFragment() {
 
     private fun launchPayByAmountActivity() {
         val activity = this.activity ?: return
-        val paymentDetail = viewModel.paymentDetail
+        val paymentDetail = viewModel.getPaymentDetail()
         val stateModel = viewModel.stateModel
         // If either value is null, nothing is launched and this screen stays open with no message.
-        if (isNotNull(paymentDetail) && isNotNull(stateModel)) {
+        if (paymentDetail.isNotNull() && stateModel.isNotNull()) {
             val intent = PayBySpecificAmountActivity.getIntent(activity, PremiumPaymentStateModel(stateModel!!, paymentDetail!!, viewModel.selectedSessionPolicy), addCardData.premiumAmount, addCardData.numberOfBills, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             startActivity(intent)
             activity.finish()

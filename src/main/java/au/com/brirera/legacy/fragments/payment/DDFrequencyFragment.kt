@@ -101,7 +101,7 @@ class DDFrequencyFragment : LegacyBaseFragment() {
         setToolbarColor(android.R.color.black, R.color.paperWhite)
 
         // This screen always runs the view model in manage mode, as opposed to first-time setup.
-        viewModel.setForManageDirectDebit(true)
+        viewModel.isForManageDirectDebit = true
 
         // The activity is held weakly. The date picker is shown only while the reference still
         // resolves.
@@ -207,11 +207,11 @@ class DDFrequencyFragment : LegacyBaseFragment() {
 
         // The limiter stops out-of-range days in the picker. The callback's
         // isSelectedDateOutOfRange check is a second guard on the same rule.
-        dateRange.minDate = viewModel.minSelectableDate
-        dateRange.maxDate = viewModel.maxSelectableDate
+        dateRange.minDate = viewModel.getMinSelectableDate()
+        dateRange.maxDate = viewModel.getMaxSelectableDate()
 
         // Caps the day of month that can be picked, on top of the min and max dates.
-        dateRange.selectableMaxDayOfMonth(viewModel.maxSelectableDay)
+        dateRange.selectableMaxDayOfMonth(viewModel.getMaxSelectableDay())
 
         dpd?.setDateRangeLimiter(dateRange)
 
@@ -224,7 +224,7 @@ class DDFrequencyFragment : LegacyBaseFragment() {
             analyticsClient.sendTrackEvent(ANALYTIC_DIRECT_DEBIT_DISCLAIMER_LEARN_MORE_BUTTON)
 
             val omsParams = OmsParams(
-                url = viewModel.directDebitDisclaimerLinkUrl
+                url = viewModel.getDirectDebitDisclaimerLinkUrl()
             )
             navigator.openOMSWebActivity(requireActivity(), omsParams)
         }
@@ -241,7 +241,7 @@ class DDFrequencyFragment : LegacyBaseFragment() {
         // The checks run in a fixed order: a missing start date first, then an unchanged frequency
         // and due date. Only if both pass is the request sent, and the success screen opens only
         // when that request emits.
-        if (viewModel.startDateNotSelected) {
+        if (viewModel.getStartDateNotSelected()) {
             onSimpleError(ErrorMessage(R.string.error_title_heads_up, R.string.direct_debit_start_date_not_selected))
         } else if (viewModel.isStillSameFreqAndDueDate()) {
             onSimpleError(ErrorMessage(R.string.error_title_heads_up, R.string.direct_debit_managed_noting_changed))
@@ -261,9 +261,9 @@ class DDFrequencyFragment : LegacyBaseFragment() {
             frequencyStringRes = viewModel.selectedFreq,
             firstPaymentDateStr = viewModel.amountToPay?.paymentAmount ?: "",
             totalAnnualCost = viewModel.paymentDetail.amountForFrequency(viewModel.selectedFreq),
-            cardTypeTitle = viewModel.cardViewModel.cardTypeTitle,
-            cardTypeIconRes = viewModel.cardViewModel.cardTypeIcon,
-            maskedCardNumberWithExpiryDate = viewModel.cardViewModel.maskedCardNumberWithExpiryDate,
+            cardTypeTitle = viewModel.getCardViewModel().cardTypeTitle,
+            cardTypeIconRes = viewModel.getCardViewModel().cardTypeIcon,
+            maskedCardNumberWithExpiryDate = viewModel.getCardViewModel().maskedCardNumberWithExpiryDate,
             isCredit = viewModel.isCredit(),
             nextPaymentDate = DateTimeUtils.getReadableFormat("d MMMM yyyy", viewModel.selectedDate!!),
             isUpdate = true

@@ -111,10 +111,10 @@ class DirectDebitSuccessFragment : LegacyBaseFragment() {
     override fun screenEvent() = Unit
 
     private fun sendAnalyticInfo(stateModel: DirectDebitSuccessStateModel) {
-        if (stateModel.isForManaging()) {
-            getAnalyticsClient().sendScreenVisit("Manage Payments - Payment frequency success")
+        if (stateModel.isForManaging) {
+            analyticsClient.sendScreenVisit("Manage Payments - Payment frequency success")
         } else {
-            getAnalyticsClient().sendScreenVisit("Manage Payments - Direct debit success")
+            analyticsClient.sendScreenVisit("Manage Payments - Direct debit success")
         }
     }
 

@@ -78,7 +78,7 @@ class DisplayMaskedBankDetailsFragment : LegacyBaseFragment() {
         // A missing policy finishes the host activity, but the rest of this setup still runs in
         // this call.
         getSelectedPolicyFromArguments()
-        viewModel.setHowWePayActivity(true)
+        viewModel.isHowWePayActivity = true
         getBankDetailsStateModelFromBundle()
         // The update button checks the MFA step-up first. VALID goes straight to bank details,
         // INVALID opens MFA and waits for mfaActivityResult, and any other status does nothing.
@@ -124,7 +124,7 @@ class DisplayMaskedBankDetailsFragment : LegacyBaseFragment() {
 
                         else -> {}
                     }
-                }.addTo(disposable)
+                }.addTo(getDisposable())
         }
 
         return binding.root
@@ -174,7 +174,7 @@ class DisplayMaskedBankDetailsFragment : LegacyBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe { stateModel ->
-                viewModel.stateModel = stateModel
+                viewModel.setStateModel(stateModel)
                 binding.viewModel = viewModel
             }
     }

@@ -116,7 +116,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
 
         // bannerMessage.description is a string resource id. Its text is parsed as HTML in compact
         // mode.
-        viewModel.getViewState().observe(viewLifecycleOwner) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             binding.infoViewTokenization.setInformationText(
                 Html.fromHtml(
                     requireContext().getString(state.data.bannerMessage.description),
@@ -153,7 +153,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
                 onPaymentStartDateChange()
             }
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe {
@@ -318,7 +318,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
     private fun bankAccountSelected() {
         val ctx = activity ?: return
         // Without a bank state model, the bank account screen is not opened and nothing is shown.
-        val bankState = viewModel.bankStateModel ?: return
+        val bankState = viewModel.getBankStateModel() ?: return
         val intent = DDBankAccountActivity.getIntent(
             ctx,
             bankState.withClearedBankDetails(),
@@ -408,6 +408,6 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
      * arguments.
      */
     fun getResultModel(): PaymentDetail {
-        return viewModel.managePayment
+        return viewModel.getManagePayment()
     }
 }

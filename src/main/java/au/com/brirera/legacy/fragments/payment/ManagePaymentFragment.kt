@@ -119,9 +119,9 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         // still runs.
         val policy: SessionPolicy? = arguments?.getParcelable("au.com.brirera.phs.intent.SELECTED_POLICY_ID")
         policy?.let {
-            viewModel.setSelectedSessionPolicy(it)
-            contentGenerator.setSelectedPolicyID(it.id)
-            contentGenerator.setSelectedProductID(it.prodOptcode)
+            viewModel.selectedSessionPolicy = it
+            contentGenerator.selectedPolicyID = it.id
+            contentGenerator.selectedProductID = it.prodOptcode
         } ?: requireActivity().finish()
 
         adapter = PaymentSummaryMultiplePayerAdapter()
@@ -132,25 +132,25 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { onAgrButtonClicked() }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         RxView.clicks(binding.btnPremium)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { onPremiumPaymentButtonClicked() }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         RxView.clicks(binding.btnPayForClaims)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { onPayToUsButtonClicked() }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         RxView.clicks(binding.btnPaymentHistory)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { onPaymentHistoryButtonClicked() }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         RxView.clicks(binding.btnSetupDirectDebit)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -199,7 +199,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                         }
                         NewRelic.recordBreadcrumb("${this@ManagePaymentFragment::class.java.simpleName}: onPremiumReviewClicked")
                         requireActivity().let { startActivity(DualRatesActivity.getIntent(it, dualRate)) }
-                    }.addTo(disposable)
+                    }.addTo(getDisposable())
         }
 
         // The accessibility label is taken from the text present at view creation.
@@ -218,7 +218,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
 
         // The newer actions carry a PaymentDetail. The *OldImplementation actions load it first
         // through the view model, with the review-v2 flag, and then reuse the same handlers.
-        viewModel.getActionForEvent().observe(viewLifecycleOwner) { action ->
+        viewModel.actionForEvent.observe(viewLifecycleOwner) { action ->
             if (action is ManagePaymentsContract.Action.PayPremiumClickAction)
                 handlePaymentDetailResponse(action.paymentDetail)
             else if (action is ManagePaymentsContract.Action.LaunchDirectDebit)
@@ -228,17 +228,17 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(bindToLifecycle())
                         .subscribe { handleResponse(it) }
-                        .addTo(disposable)
+                        .addTo(getDisposable())
             else if (action is ManagePaymentsContract.Action.OnDirectDebitClickActionOldImplementation)
                 viewModel.prepareDirectDebit(isPremiumReviewV2Enabled)
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(bindToLifecycle())
                         .subscribe { goManageDDActivity(it) }
-                        .addTo(disposable)
+                        .addTo(getDisposable())
         }
 
         // Show progress while the view state is loading
-        viewModel.getViewState().observe(viewLifecycleOwner) { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             viewState?.let {
                 // A null view state is ignored and leaves the progress indicator unchanged.
                 showProgress(viewState.isLoading)
@@ -251,7 +251,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { binding.stateLayout.loading() }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         contentGenerator.onErrorStateLayoutObservable()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -262,25 +262,25 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                         retryToLoad()
                     }
                 }
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     private fun handleVMCallbacks() {
         viewModel.onAGRUrlObservable().compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { type: Int -> onUrlForAgr(type) }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         viewModel.onErrorCallObservable().observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe { message: ErrorMessage -> onErrorWithCallOption(message) }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         viewModel.onSimpleErrorObservable().observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe { message: ErrorMessage -> onSimpleError(message) }
-                .addTo(disposable)
+                .addTo(getDisposable())
 
         viewModel.processingSubObservable.observeOn(AndroidSchedulers.mainThread()).compose(bindToLifecycle())
                 .subscribe { isProcessing: Boolean -> showProgress(isProcessing) }
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     private fun retryToLoad() {
@@ -294,7 +294,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { payment: ManagePayment -> bindView(payment) }
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     private fun bindView(stateModel: ManagePayment) {
@@ -359,14 +359,14 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         activity?.let { activity ->
             val addCardData = AddCardData(isGoingToActivateDD = true)
             setupPaymentOnActivityResult.launch(
-                AddCardActivity.getIntent(activity, viewModel.getSelectedSessionPolicy(), addCardData, isSchemeTokenizationFlagEnabled
+                AddCardActivity.getIntent(activity, viewModel.selectedSessionPolicy, addCardData, isSchemeTokenizationFlagEnabled
             ))
         }
     }
 
     private fun goManageDDActivity(pd: PaymentDetail) {
         activity?.let { act ->
-            ManageDirectDebitActivity.getIntent(act, pd, viewModel.getSelectedSessionPolicy())
+            ManageDirectDebitActivity.getIntent(act, pd, viewModel.selectedSessionPolicy)
                     .also(managePaymentOnActivityResult::launch)
         }
     }
@@ -377,8 +377,8 @@ class ManagePaymentFragment : LegacyBaseFragment() {
      */
     private fun goDDBankAccountActivity() {
         activity?.let { act ->
-            BankDetailStateModel(policyId = viewModel.getSelectedPolicy().policyRef).let { bsm ->
-                DDBankAccountActivity.getIntent(act, bsm, viewModel.getSelectedSessionPolicy(), isDirectDebit = true)
+            BankDetailStateModel(policyId = viewModel.selectedPolicy.policyRef).let { bsm ->
+                DDBankAccountActivity.getIntent(act, bsm, viewModel.selectedSessionPolicy, isDirectDebit = true)
                         .also(setupPaymentOnActivityResult::launch)
             }
         }
@@ -445,7 +445,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
     private fun onPayToUsButtonClicked() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onPayToUsButtonClicked")
 
-        val policy = viewModel.getSelectedPolicy()
+        val policy = viewModel.selectedPolicy
 
         val member: PolicyMember? = viewModel.getLoggedInMemberHavingBenefficiary()
         // If no logged-in member has a beneficiary, the method returns before sending the
@@ -454,7 +454,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
 
         getString(R.string.how_we_pay_for_claims).let { viewModel.sendManagePaymentsInteractionEvent(it) }
         // `activity!!` throws if the fragment is detached when this runs.
-        HowWePayActivity.getIntent(activity!!, stateModel, viewModel.getSelectedSessionPolicy(), isLocalSavePossible = true)
+        HowWePayActivity.getIntent(activity!!, stateModel, viewModel.selectedSessionPolicy, isLocalSavePossible = true)
                 .also(setupPaymentOnActivityResult::launch)
     }
 
@@ -491,7 +491,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
     }
 
     private fun launchPaymentHistory() {
-        startActivity(PaymentHistoryActivity.getIntent(activity!!, viewModel.getSelectedSessionPolicy()))
+        startActivity(PaymentHistoryActivity.getIntent(activity!!, viewModel.selectedSessionPolicy))
     }
 
     private fun onPremiumPaymentButtonClicked() {
@@ -521,13 +521,13 @@ class ManagePaymentFragment : LegacyBaseFragment() {
             // The premium amount is invalid.
             viewModel.containsInvalidPayPremiumAmount() -> showInvalidAmountAlert()
             pd.accountsWithCreditCards.isNotEmpty() -> activity?.let {
-                PremiumPaymentStateModel(null, pd, viewModel.getSelectedSessionPolicy()).let { model ->
+                PremiumPaymentStateModel(null, pd, viewModel.selectedSessionPolicy).let { model ->
                     PayPremiumActivity.getIntent(it, model).let { intent -> setupPaymentOnActivityResult.launch(intent) }
                 }
             }
             else -> activity?.let {
                 val addCardData = AddCardData(isPayPremium = true, isPayPremiumInProgress = true)
-                setupPaymentOnActivityResult.launch(AddCardActivity.getIntent(it, viewModel.getSelectedSessionPolicy(), addCardData))
+                setupPaymentOnActivityResult.launch(AddCardActivity.getIntent(it, viewModel.selectedSessionPolicy, addCardData))
             }
         }
     }
@@ -545,13 +545,13 @@ class ManagePaymentFragment : LegacyBaseFragment() {
             // The premium amount is invalid.
             viewModel.containsInvalidPayPremiumAmount() -> showInvalidAmountAlert()
             pd.validAccountsWithCreditCards.isNotEmpty() -> activity?.let {
-                PremiumPaymentStateModel(null, pd, viewModel.getSelectedSessionPolicy()).let { model ->
+                PremiumPaymentStateModel(null, pd, viewModel.selectedSessionPolicy).let { model ->
                     PayPremiumActivity.getIntent(it, model).let { intent -> setupPaymentOnActivityResult.launch(intent) }
                 }
             }
             else -> activity?.let {
                 val addCardData = AddCardData(isPayPremium = true, isPayPremiumInProgress = true)
-                setupPaymentOnActivityResult.launch(AddCardActivity.getIntent(it, viewModel.getSelectedSessionPolicy(), addCardData))
+                setupPaymentOnActivityResult.launch(AddCardActivity.getIntent(it, viewModel.selectedSessionPolicy, addCardData))
             }
         }
     }
@@ -582,7 +582,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe(::handlePaymentOptions)
-            .addTo(disposable)
+            .addTo(getDisposable())
 
         val buttonName = getString(R.string.pay_now)
         val policyPlaceHolder = getString(R.string.due_amount)
@@ -591,7 +591,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
 
     private fun onPolicyClicked() {
         // With no current user, the policy selector is not shown and no event is sent.
-        val user = getCurrentUser().user?: return
+        val user = currentUser.user?: return
 
         navigator.newPolicySelectorIntent(requireActivity(), user.policies)
             .apply(updatePolicyOnActivityResult::launch)
@@ -607,9 +607,9 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val selectedPolicy = it.data?.getParcelableExtra<SessionPolicy>("au.com.brirera.phs.intent.SELECTED_POLICY_ID")?: return@registerForActivityResult
 
-        viewModel.setSelectedSessionPolicy(selectedPolicy)
-        contentGenerator.setSelectedPolicyID(selectedPolicy.id)
-        contentGenerator.setSelectedProductID(selectedPolicy.prodOptcode)
+        viewModel.selectedSessionPolicy = selectedPolicy
+        contentGenerator.selectedPolicyID = selectedPolicy.id
+        contentGenerator.selectedProductID = selectedPolicy.prodOptcode
 
         // Passes the chosen policy back as this activity's result so the caller can pick up the
         // switch.
@@ -666,7 +666,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         val pp = viewModel.getPremiumPayments() ?: return
         activity?.let {
 
-            val pmsm = PremiumPaymentStateModel(null, pd, viewModel.getSelectedSessionPolicy())
+            val pmsm = PremiumPaymentStateModel(null, pd, viewModel.selectedSessionPolicy)
             PayPremiumSelectionActivity.getIntent(it, pmsm, pp).also { intent ->
                 setupPaymentOnActivityResult.launch(intent)
             }
@@ -677,7 +677,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
 
         activity?.let { activity ->
 
-            val pmsm = PremiumPaymentStateModel(null, pd, viewModel.getSelectedSessionPolicy())
+            val pmsm = PremiumPaymentStateModel(null, pd, viewModel.selectedSessionPolicy)
             val amount = viewModel.getPremiumPaymentAmount()?.toTwoDecimalString()
             val billCount = viewModel.getPremiumPaymentBillCount()
             // When no card is stored, adding a card is started with the selected amount and bill
@@ -685,7 +685,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
             val intent = if (pd.accountsWithCreditCards.isNotEmpty()) PayBySpecificAmountActivity.getIntent(activity, pmsm, amount, billCount)
             else {
                 val addCardData = AddCardData(isPayPremiumInProgress = true, isRestartedForSelectedAmount = true, selectedAmount = amount, billCount = billCount)
-                AddCardActivity.getIntent(activity, viewModel.getSelectedSessionPolicy(), addCardData)
+                AddCardActivity.getIntent(activity, viewModel.selectedSessionPolicy, addCardData)
             }
             setupPaymentOnActivityResult.launch(intent)
         }

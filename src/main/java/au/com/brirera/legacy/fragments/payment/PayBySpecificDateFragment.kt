@@ -169,7 +169,7 @@ class PayBySpecificDateFragment : BaseFragment() {
                     textAmount.text =
                         getString(R.string.dollar_sign, viewState.amount)
                     textPaidUpTo.text = getString(
-                        R.string.pay_by_amount_paid_up_to, viewModel.paidUpToDateFormatted
+                        R.string.pay_by_amount_paid_up_to, viewModel.getPaidUpToDateFormatted()
                     )
                     root.isVisible = true
                 }
@@ -321,8 +321,8 @@ class PayBySpecificDateFragment : BaseFragment() {
             currentUser.invalidatePaymentDetail()
             val payPremiumResponseStateModel =
                 PayPremiumResponseStateModel.create(
-                    payPremiumResponse, viewModel.maskedCardNumberWithExpiryDate,
-                    viewModel.paidUpToDateFormatted, viewModel.cardType
+                    payPremiumResponse, viewModel.getMaskedCardNumberWithExpiryDate(),
+                    viewModel.getPaidUpToDateFormatted(), viewModel.getCardType()
                 )
             viewModel.clearNotification()
             val intent = PayPremiumSuccessActivity.getIntent(
@@ -347,8 +347,7 @@ class PayBySpecificDateFragment : BaseFragment() {
                 )
             }
             onErrorWithCallOption(
-                getErrorMessageMapped(
-                    currentUser,
+                currentUser.getErrorMessageMapped(
                     requireContext(),
                     errorMessage
                 )
@@ -371,8 +370,8 @@ class PayBySpecificDateFragment : BaseFragment() {
                         payPremiumUpliftedResponse.responseCode,
                         payPremiumUpliftedResponse.mapSummaryCode(payPremiumUpliftedResponse.summaryCode)
                     ),
-                    viewModel.maskedCardNumberWithExpiryDate,
-                    viewModel.paidUpToDateFormatted, viewModel.cardType
+                    viewModel.getMaskedCardNumberWithExpiryDate(),
+                    viewModel.getPaidUpToDateFormatted(), viewModel.getCardType()
                 )
             viewModel.clearNotification()
             val intent = PayPremiumSuccessActivity.getIntent(
@@ -389,8 +388,7 @@ class PayBySpecificDateFragment : BaseFragment() {
                 payPremiumUpliftedResponse.summaryCode
             )
             onErrorWithCallOption(
-                getErrorMessageMapped(
-                    currentUser,
+                currentUser.getErrorMessageMapped(
                     requireContext(),
                     errorMessage
                 )

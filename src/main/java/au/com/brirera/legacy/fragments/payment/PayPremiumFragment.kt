@@ -196,8 +196,7 @@ class PayPremiumFragment : BaseFragment() {
             }
             is PayPremiumViewModel.ViewState.Error.Call -> {
                 onErrorWithCallOption(
-                    errorMessage = getErrorMessageMapped(
-                        currentUser,
+                    errorMessage = currentUser.getErrorMessageMapped(
                         requireContext(),
                         viewState.error
                     )
@@ -276,7 +275,7 @@ class PayPremiumFragment : BaseFragment() {
         activity?.let {
             val intent = AddCardActivity.getIntent(
                 it,
-                viewModel.selectedPolicy,
+                viewModel.getSelectedPolicy(),
                 AddCardData(
                     isPayByAmount = true,
                     isFixedPayment = true
@@ -290,7 +289,7 @@ class PayPremiumFragment : BaseFragment() {
         activity?.let {
             val intent = AddCardActivity.getIntent(
                 it,
-                viewModel.selectedPolicy,
+                viewModel.getSelectedPolicy(),
                 AddCardData(
                     isPayByAmount = true,
                     isFixedPayment = true
@@ -330,8 +329,8 @@ class PayPremiumFragment : BaseFragment() {
      */
     private fun onSetAndForgetClicked() {
         when {
-            viewModel.hasDirectDebit -> launchSetUpDirectDebit()
-            viewModel.hasAnySavedAccount -> launchSetUpDirectDebit()
+            viewModel.getHasDirectDebit() -> launchSetUpDirectDebit()
+            viewModel.getHasAnySavedAccount() -> launchSetUpDirectDebit()
             else -> viewModel.saveCard()
         }
     }
@@ -342,7 +341,7 @@ class PayPremiumFragment : BaseFragment() {
                 SetUpDirectDebitActivity.getIntent(
                     it,
                     viewModel.paymentDetail(),
-                    viewModel.selectedPolicy
+                    viewModel.getSelectedPolicy()
                 ),
                 DIRECT_DEBIT_UPDATE_REQUEST_CODE
             )

@@ -152,7 +152,7 @@ class PayPremiumSelectionFragment : BaseFragment() {
         // Each argument is optional. A missing one leaves the view model as it was, so a fragment
         // created with null args shows whatever state the view model already holds.
         arguments?.getParcelable<PremiumPaymentStateModel>("au.com.brirera.phs.intent.PREMIUM_PAYMENT_STATE_MODEL")?.let {
-            viewModel.setStateModel(it)
+            viewModel.stateModel = it
         }
 
         arguments?.getParcelable<PremiumPayments>("au.com.brirera.phs.intent.PREMIUM_PAYMENTS")?.let {

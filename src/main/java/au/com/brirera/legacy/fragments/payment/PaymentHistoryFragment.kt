@@ -49,7 +49,7 @@ class PaymentHistoryFragment : LegacyBaseFragment() {
         // Without a selected policy the host activity is finished. The rest of this method still
         // runs, including the fetch.
         arguments?.getParcelable<SessionPolicy>("au.com.brirera.phs.intent.SELECTED_POLICY_ID")?.let {
-            viewModel.setSelectedSessionPolicy(it)
+            viewModel.selectedSessionPolicy = it
         } ?: run {
             requireActivity().finish()
         }

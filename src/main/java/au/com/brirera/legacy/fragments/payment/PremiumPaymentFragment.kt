@@ -84,7 +84,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
                 bindView(it)
             }
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle<Boolean>())
             .subscribe {
@@ -256,8 +256,8 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
             val responseStateModel = PayPremiumResponseStateModel.create(
                 payPremiumResponse,
                 viewModel.getMaskedCardNumberWithExpiryDate(),
-                viewModel.coveredUpToDate,
-                viewModel.cardType
+                viewModel.getCoveredUpToDate(),
+                viewModel.getCardType()
             )
             viewModel.clearNotification()
 
@@ -302,13 +302,13 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
             // summary code is mapped back by mapSummaryCode.
             val responseStateModel = PayPremiumResponseStateModel.create(
                 PayPremiumResponse(
-                    viewModel.paymentAmount,
+                    viewModel.getPaymentAmount(),
                     payPremiumUpliftedResponse.responseCode,
                     payPremiumUpliftedResponse.mapSummaryCode(payPremiumUpliftedResponse.summaryCode)
                 ),
                 viewModel.getMaskedCardNumberWithExpiryDate(),
-                viewModel.coveredUpToDate,
-                viewModel.cardType
+                viewModel.getCoveredUpToDate(),
+                viewModel.getCardType()
             )
             viewModel.clearNotification()
 
@@ -336,7 +336,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
             startActivityForResult(
                 AddCardActivity.getIntent(
                     activity as Activity,
-                    viewModel.selectedPolicy,
+                    viewModel.getSelectedPolicy(),
                     AddCardData(
                         isPayPremiumExpiredCardFlow = true,
                         isShowDirectDebitDirectBankPayment = true

@@ -91,7 +91,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
     }
 
     private fun getGapPayment() {
-        viewModelSetUp.gapPayment
+        viewModelSetUp.getGapPayment()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe()
@@ -125,7 +125,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
         if (session == null) {
             requireActivity().finish()
         } else {
-            viewModelSetUp.setSelectedSessionPolicy(session)
+            viewModelSetUp.selectedSessionPolicy = session
         }
         binding.viewModel = viewModelSetUp
 
@@ -138,7 +138,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
                 .compose<PaymentDetail>(bindToLifecycle())
                 .subscribe{
                     paymentDetail -> viewModelSetUp.setStateModel(paymentDetail!!)
-                    viewModelSetUp.setPaymentMethodUpdated(true)
+                    viewModelSetUp.isPaymentMethodUpdated = true
                 }
 
         viewModelSetUp.errorObservable
@@ -234,7 +234,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: submitDirectDebit")
         // The start date is required before confirming. The success screen then relies on
         // selectedDate being set.
-        if (viewModelSetUp.startDateNotSelected) {
+        if (viewModelSetUp.getStartDateNotSelected()) {
             onSimpleError(ErrorMessage(au.com.brirera.legacy.R.string.error_title_heads_up,
                     au.com.brirera.legacy.R.string.direct_debit_start_date_not_selected))
         } else {
@@ -255,9 +255,9 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
         val paymentAmount = amountToPay?.paymentAmount ?: ""
         val displayAmount = viewModelSetUp.paymentDetail.amountForFrequency(
                 viewModelSetUp.selectedFreq)
-        val cardTypeTitle = viewModelSetUp.cardViewModel.cardTypeTitle
-        val cardTypeIcon = viewModelSetUp.cardViewModel.cardTypeIcon
-        val cardNumber = viewModelSetUp.cardViewModel.maskedCardNumberWithExpiryDate
+        val cardTypeTitle = viewModelSetUp.getCardViewModel().cardTypeTitle
+        val cardTypeIcon = viewModelSetUp.getCardViewModel().cardTypeIcon
+        val cardNumber = viewModelSetUp.getCardViewModel().maskedCardNumberWithExpiryDate
         val isCredit = viewModelSetUp.isCredit
         // The non-null assertion holds only because submitDirectDebit refuses to confirm while no
         // start date is selected.
@@ -324,9 +324,9 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
         // The limiter applies the view model's earliest and latest dates and its highest allowed
         // day of the month. Out-of-range picks are still checked again in the callback.
         val dateRangeLimiter = CustomDateRangeLimiter()
-        dateRangeLimiter.setMinDate(viewModelSetUp.minSelectableDate)
-        dateRangeLimiter.setMaxDate(viewModelSetUp.maxSelectableDate)
-        dateRangeLimiter.selectableMaxDayOfMonth(viewModelSetUp.maxSelectableDay)
+        dateRangeLimiter.setMinDate(viewModelSetUp.getMinSelectableDate())
+        dateRangeLimiter.setMaxDate(viewModelSetUp.getMaxSelectableDate())
+        dateRangeLimiter.selectableMaxDayOfMonth(viewModelSetUp.getMaxSelectableDay())
         dpd?.apply {
             setDateRangeLimiter(dateRangeLimiter)
             // The non-null assertion relies on the check at the top of this method.
@@ -337,7 +337,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
     private fun onDisclaimerClicked() {
         if (viewModelSetUp.isDisclaimerLinkAvailable) {
             analyticsClient.sendTrackEvent(ANALYTIC_DIRECT_DEBIT_DISCLAIMER_LEARN_MORE_BUTTON)
-            val params = OmsParams(viewModelSetUp.directDebitDisclaimerLinkUrl)
+            val params = OmsParams(viewModelSetUp.getDirectDebitDisclaimerLinkUrl())
             navigator.openOMSWebActivity(requireActivity(), params)
         }
     }
@@ -373,7 +373,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
     private fun getBankStateModel(): BankDetailStateModel {
 
         //Build BankDetailStateModel
-        val currentUser = getCurrentUser()
+        val currentUser = this.currentUser
         // Details are prefilled only from the current user's existing direct debit, and only when
         // it is a bank account. Otherwise the form starts empty, with just the policy reference.
         val directDebitModel = viewModelSetUp.paymentDetail.getDirectDebitAccount(currentUser.id())

@@ -94,7 +94,7 @@ class UpcomingBillsFragment : BaseFragment() {
         // If there are no arguments, or the key is absent, the list stays empty with no error.
         arguments?.let {
             // This key must match the one the caller used when it put the bills into the bundle.
-            val bills = it.getParcelableArrayList<au.com.brirera.phs.networking.response.payment.BillDetailsResponse.UpcomingBill>("au.com.brirera.phs.intent.UPCOMING_BILLS")
+            val bills = it.getParcelableArrayList<brirera.libraries.model.payment.Bill>("au.com.brirera.phs.intent.UPCOMING_BILLS")
             bills?.let { billDetailsAdapter.setBills(it) }
         }
     }

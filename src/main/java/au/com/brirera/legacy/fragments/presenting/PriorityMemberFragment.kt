@@ -68,10 +68,10 @@ class PriorityMemberFragment : LegacyBaseFragment() {
           PriorityMemberContentView.from(requireContext(), it)
         }
         .doOnNext {
-          it.moreInfoCallback = moreInfoCallback
+          it.setMoreInfoCallback(moreInfoCallback)
         }
         .doOnNext {
-          it.callUsCallback = callUsCallback
+          it.setCallUsCallback(callUsCallback)
         }
         .ofType(View::class.java)
         .toList()
@@ -142,7 +142,7 @@ class PriorityMemberFragment : LegacyBaseFragment() {
     }
   }
 
-  private fun onViewsCreated(it: List<View?>) {
+  private fun onViewsCreated(it: List<View>) {
     binding.vpPriorityMember.adapter = ViewPagerAdapter(it)
     binding.vpIndicator.attachTo(binding.vpPriorityMember, R.color.goldPriority)
   }

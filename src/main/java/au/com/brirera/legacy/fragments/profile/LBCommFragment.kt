@@ -80,7 +80,7 @@ class LBCommFragment : CommunicationPrefsFragment() {
         setStatusBarColor(R.color.paperWhite)
         setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
-        toolbarTitle = (getString(R.string.live_better_comm))
+        setToolbarTitle(getString(R.string.live_better_comm))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

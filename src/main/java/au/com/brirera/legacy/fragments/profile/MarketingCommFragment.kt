@@ -118,7 +118,7 @@ class MarketingCommFragment : CommunicationPrefsFragment() {
                 onSimpleError(viewState.error)
             }
             is MarketingCommViewModel.ViewState.Error.Call -> {
-                onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+                onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
             }
             is MarketingCommViewModel.ViewState.SaveSuccessful -> {
                 // Listeners of onPrefsSaved are told only after a save succeeds.
@@ -148,11 +148,11 @@ class MarketingCommFragment : CommunicationPrefsFragment() {
     }
 
     /**
-     * The cast holds because onCreateView always installs a TopicItemAdaptor. A null topic list is
-     * passed through unchanged.
+     * The cast holds because onCreateView always installs a TopicItemAdaptor. A null topic list
+     * empties the list.
      */
     private fun updateTopics(topics: List<Topic>?) = with(view!!){
-        (rvList.adapter as TopicItemAdaptor).setItems(topics)
+        (rvList.adapter as TopicItemAdaptor).items = topics.orEmpty()
     }
 
 }

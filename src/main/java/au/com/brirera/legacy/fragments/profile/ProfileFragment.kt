@@ -195,7 +195,7 @@ class ProfileFragment : BaseFragment() {
     private fun onTaxDocumentClicked() {
         analyticsClient.sendEvent("Me Section", "TAX Documents")
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onTaxDocumentClicked")
-        val url = OMSUtils.getUrl(requireContext(), viewModel.omsBaseUrl, 1)
+        val url = OMSUtils.getUrl(requireContext(), viewModel.getOmsBaseUrl(), 1)
         showFragment.postValue(FragmentNavigationCoordinator.Transaction(OMSFragment.newInstance(url, false)))
     }
 
@@ -216,7 +216,7 @@ class ProfileFragment : BaseFragment() {
     private fun onMemberOfferClicked() {
         analyticsClient.sendEvent("Me Section", "Member offers")
 
-        val url = OMSUtils.getUrl(requireActivity(), viewModel.omsBaseUrl, 15)
+        val url = OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseUrl(), 15)
         // The browser-based URL list is read on each click, so the offers screen always gets the
         // current list in its redirection rule.
         val browserBasedUrls = aemService.getBrowserBasedUrls()

@@ -86,7 +86,7 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
                 .distinctUntilChanged()
                 .map { CredentialForgotPassword(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewModel.setCredential(it) }
+                .subscribe { viewModel.credential = it }
 
         // Validate email value when the edit text is focused out
         RxView.focusChanges(binding.etEmail)
@@ -194,10 +194,10 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
     }
 
     private fun onConfirmWithMessageUsError(error: ErrorMessage) {
-        viewModel.sendForgotPasswordErrorAdobeEvents(error.getMessage(), error.getTitle(), "")
+        viewModel.sendForgotPasswordErrorAdobeEvents(error.message, error.title, "")
         AlertDialog.Builder(requireActivity())
-                .setTitle(getString(error.getTitle()))
-                .setMessage(error.replacedPhoneNumberInMessage(requireContext(), getCurrentUser()))
+                .setTitle(getString(error.title))
+                .setMessage(error.replacedPhoneNumberInMessage(requireContext(), currentUser))
                 .setPositiveButton(android.R.string.ok, null)
                 .setNegativeButton(R.string.dialog_message_us_btn) { _: DialogInterface, _: Int ->
                     goToMessageUs()
@@ -206,10 +206,10 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
     }
 
     private fun onConfirmWithRegisterOrMessageUsError(error: ErrorMessage) {
-        viewModel.sendForgotPasswordErrorAdobeEvents(error.getMessage(), error.getTitle(), "")
+        viewModel.sendForgotPasswordErrorAdobeEvents(error.message, error.title, "")
         AlertDialog.Builder(requireActivity())
-            .setTitle(getString(error.getTitle()))
-            .setMessage(error.replacedPhoneNumberInMessage(requireContext(), getCurrentUser()))
+            .setTitle(getString(error.title))
+            .setMessage(error.replacedPhoneNumberInMessage(requireContext(), currentUser))
             .setPositiveButton(R.string.dialog_message_us_btn) { _: DialogInterface, _: Int ->
                 goToMessageUs()
             }
@@ -220,7 +220,7 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
     }
 
     private fun goToMessageUs() {
-        openInBrowser(this, fm.getUnauthenticatedSupportUrl(requireContext()))
+        openInBrowser(fm.getUnauthenticatedSupportUrl(requireContext()))
     }
 
     private fun goToRegister() {

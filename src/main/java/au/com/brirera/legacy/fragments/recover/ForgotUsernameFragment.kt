@@ -49,7 +49,7 @@ class ForgotUsernameFragment : LegacyBaseFragment() {
 
         // The type is set before the view model is bound, so the layout binds in forgot-username
         // mode.
-        viewModel.setType(RegisterViewModel.Type.FORGOT_USERNAME)
+        viewModel.type = RegisterViewModel.Type.FORGOT_USERNAME
 
         binding.viewModel = viewModel
 

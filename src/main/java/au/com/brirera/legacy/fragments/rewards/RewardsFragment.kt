@@ -72,7 +72,7 @@ class RewardsFragment : BaseFragment() {
         binding.rvRewardsList.run {
             adapter = rewardsAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(CustomGapItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, space16 = R.dimen.space16).apply {
+            addItemDecoration(CustomGapItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, gap = R.dimen.space16).apply {
                 // No gap is drawn after the last item.
                 lastGapVisible = false
             })
@@ -134,7 +134,7 @@ class RewardsFragment : BaseFragment() {
                 rewardsAdapter.setList(viewState.list)
             }
             is RewardsViewModel.ViewState.Warning -> {
-                onWarningContinue(getErrorMessageMapped(currentUser, requireContext(), viewState.message))
+                onWarningContinue(currentUser.getErrorMessageMapped(requireContext(), viewState.message))
             }
         }
     }
@@ -165,7 +165,7 @@ class RewardsFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_info) {
-            openInBrowser(this, OMSUtils.getUrl(requireContext(), viewModel.rewardUrl, 9))
+            openInBrowser(OMSUtils.getUrl(requireContext(), viewModel.rewardUrl, 9))
             return true
         }
         return false

@@ -44,7 +44,7 @@ class SettingsFragment : BaseFragment() {
     @Inject lateinit var evdeDexManager: EvdeDexManager
 
     private val settingsViewModel: SettingsViewModel by viewModels {
-        getVmFactory()
+        vmFactory
     }
 
     override fun onAttach(context: Context) {
@@ -180,7 +180,6 @@ class SettingsFragment : BaseFragment() {
         } catch (exception: ActivityNotFoundException) {
             NewRelic.recordHandledException(exception)
             openInBrowser(
-                this,
                 "http://play.google.com/store/apps/details?id=${context.packageName}"
             )
         }
@@ -345,7 +344,7 @@ class SettingsFragment : BaseFragment() {
         settingsViewModel.sendAppSettingsInteractionEvent("View Terms of Use")
 
         // Open terms of use url
-        openInBrowser(this, getString(R.string.terms_of_use_url))
+        openInBrowser(getString(R.string.terms_of_use_url))
     }
 
     /**
@@ -359,6 +358,6 @@ class SettingsFragment : BaseFragment() {
         settingsViewModel.sendAppSettingsInteractionEvent("View Privacy Policy")
 
         // Open privacy policy url
-        openInBrowser(this, getString(R.string.privacy_url))
+        openInBrowser(getString(R.string.privacy_url))
     }
 }

@@ -112,7 +112,7 @@ abstract class ConfirmPasswordFragment : LegacyBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe { onConfirmClicked() }
 
-        viewModel.isConfirmingSub()
+        viewModel.isConfirmingSub
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe {
@@ -191,14 +191,12 @@ abstract class ConfirmPasswordFragment : LegacyBaseFragment() {
 
     fun goToMessageUs() {
         openInBrowser(
-            fragment = this,
             url = fm.getUnauthenticatedSupportUrl(requireContext())
         )
     }
 
     fun goToGetHelp() {
         openInBrowser(
-            this,
             getString(R.string.brirera_get_help_generic_url)
         )
     }

@@ -37,7 +37,7 @@ class CreatePasswordFragment : ConfirmPasswordFragment() {
         super.onConfirmClicked()
         // The super call has just run both validations, so this check sees the current field
         // state.
-        if(!viewModel.isInputValid())  return
+        if(!viewModel.isInputValid)  return
 
         viewModel.savePassword()
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))

@@ -64,7 +64,7 @@ class DeviceAuthFragment : LegacyBaseFragment() {
                 .ofType(Credentials::class.java)
                 .compose (bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer<Credentials> { auth -> viewModel.setCredentials(auth) })
+                .subscribe(Consumer<Credentials> { auth -> viewModel.credentials = auth })
 
         // Only an OK result for RC_DEVICE_CREDENTIALS counts as success. A cancelled lock screen
         // leaves the user on this screen with nothing saved.

@@ -207,10 +207,10 @@ class DobConfirmFragment : LegacyBaseFragment() {
     }
 
     private fun goToMessageUs() {
-        openInBrowser(this, fm.getUnauthenticatedSupportUrl(requireContext()))
+        openInBrowser(fm.getUnauthenticatedSupportUrl(requireContext()))
     }
 
     private fun goToGetHelp() {
-        openInBrowser(this, getString(R.string.brirera_get_help_generic_url))
+        openInBrowser(getString(R.string.brirera_get_help_generic_url))
     }
 }

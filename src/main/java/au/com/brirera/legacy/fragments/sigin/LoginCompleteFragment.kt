@@ -91,7 +91,7 @@ class LoginCompleteFragment : LegacyBaseFragment() {
             startActivity(HomeActivity.getIntent(
                     activity as Activity,
                     policy = policy,
-                    flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)))
+                    intentFlags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)))
         }
     }
 

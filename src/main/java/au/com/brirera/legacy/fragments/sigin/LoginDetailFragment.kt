@@ -89,8 +89,8 @@ class LoginDetailFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
 
-        observeNonNull(viewModel.details, this, ::renderLoginDetails)
-        observeNonNull(viewModel.actions, this, ::renderAction)
+        viewModel.details.observeNonNull(this, ::renderLoginDetails)
+        viewModel.actions.observeNonNull(this, ::renderAction)
 
         viewModel.getDetails()
     }
@@ -105,8 +105,8 @@ class LoginDetailFragment : BaseFragment() {
 
     private fun renderLoginDetails(details: LoginDetailViewModel.LoginDetails) {
         // requireView throws IllegalStateException if this runs while the fragment has no view.
-        requireView().findViewById<BoxButton>(R.id.btnEmailUpdate).title = details.emailId
-        requireView().findViewById<BoxButton>(R.id.btn_password_update).title = details.password
+        requireView().findViewById<BoxButton>(R.id.btnEmailUpdate).setTitle(details.emailId)
+        requireView().findViewById<BoxButton>(R.id.btn_password_update).setTitle(details.password)
     }
     private fun renderAction(action: LoginDetailViewModel.Action) {
         when (action) {

@@ -540,12 +540,12 @@ class LoginFragment : LegacyBaseFragment() {
     }
 
     private fun goToMessageUs() {
-        openInBrowser(this, featuresManager.getUnauthenticatedSupportUrl(requireContext()))
+        openInBrowser(featuresManager.getUnauthenticatedSupportUrl(requireContext()))
     }
 
     private fun goToGetHelp() {
         val getHelpUrl = getString(R.string.brirera_get_help_generic_url)
-        openInBrowser(this, getHelpUrl)
+        openInBrowser(getHelpUrl)
     }
 
     private fun setCredentialFromReset(credentials: Credentials) {
@@ -633,7 +633,7 @@ class LoginFragment : LegacyBaseFragment() {
         val context = context ?: return
         // The WebView is never attached to a screen. It only loads the terms page so that the
         // later terms screen can open from the cache.
-        WebView(context).loadUrl(OMSUtils.getUrl(context, viewModel.omsBaseURL, 8))
+        WebView(context).loadUrl(OMSUtils.getUrl(context, viewModel.getOmsBaseURL(), 8))
     }
 
     private fun login() {
@@ -703,7 +703,7 @@ class LoginFragment : LegacyBaseFragment() {
                     TermsCondActivity.getIntent(
                         activity,
                         true,
-                        OMSUtils.getUrl(activity, viewModel.omsBaseURL, 8)
+                        OMSUtils.getUrl(activity, viewModel.getOmsBaseURL(), 8)
                     ),
                     TERMS_AND_CONDITIONS
                 )
@@ -906,7 +906,7 @@ class LoginFragment : LegacyBaseFragment() {
         }
         // Only the encrypted username is stored here.
         if (isUnsecured) {
-            viewModel.encryptedUserName?.let { encryptedUsername ->
+            viewModel.getEncryptedUserName()?.let { encryptedUsername ->
                 preferencesHelper.putString("au.com.brirera.phs.preferences.USX_MED_UPD", encryptedUsername)
             }
         }

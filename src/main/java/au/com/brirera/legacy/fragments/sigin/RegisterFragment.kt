@@ -241,7 +241,7 @@ class RegisterFragment : LegacyBaseFragment() {
     @SuppressLint("CheckResult")
     private fun onTcClicked() {
         val activity = activity ?: return
-        val url = OMSUtils.getUrl(activity, viewModel.omsBaseUrl, 8)
+        val url = OMSUtils.getUrl(activity, viewModel.getOmsBaseUrl(), 8)
         startActivity(TermsCondActivity.getIntent(activity, url = url))
     }
 
@@ -251,7 +251,7 @@ class RegisterFragment : LegacyBaseFragment() {
 
         AlertDialog.Builder(requireActivity())
             .setTitle(getString(message.title))
-            .setMessage(message.replacedPhoneNumberInMessage(requireActivity(), getCurrentUser()))
+            .setMessage(message.replacedPhoneNumberInMessage(requireActivity(), currentUser))
             .setNegativeButton(R.string.dialog_message_us_btn) { _, _ -> goToMessageUs() }
             .setPositiveButton(android.R.string.ok, null)
             .show()
@@ -260,24 +260,24 @@ class RegisterFragment : LegacyBaseFragment() {
     private fun onLoginErrorWithGetHelp(message: ErrorMessage) {
         AlertDialog.Builder(requireActivity())
             .setTitle(getString(message.title))
-            .setMessage(message.replacedPhoneNumberInMessage(requireActivity(), getCurrentUser()))
+            .setMessage(message.replacedPhoneNumberInMessage(requireActivity(), currentUser))
             .setNegativeButton(R.string.dialog_get_help_btn) { _, _ -> goToGetHelp() }
             .setPositiveButton(android.R.string.ok, null)
             .show()
     }
 
     private fun goToMessageUs() {
-        openInBrowser(this, fm.getUnauthenticatedSupportUrl(requireContext()))
+        openInBrowser(fm.getUnauthenticatedSupportUrl(requireContext()))
     }
 
     private fun goToGetHelp() {
-        openInBrowser(this, getString(R.string.brirera_get_help_generic_url))
+        openInBrowser(getString(R.string.brirera_get_help_generic_url))
     }
 
     private fun onConfirmWithRegisterError(message: ErrorMessage) {
         AlertDialog.Builder(requireActivity())
             .setTitle(getString(message.title))
-            .setMessage(message.replacedPhoneNumberInMessage(requireContext(), getCurrentUser()))
+            .setMessage(message.replacedPhoneNumberInMessage(requireContext(), currentUser))
             .setPositiveButton(android.R.string.ok, null)
             .setNegativeButton(R.string.dialog_register_btn) { _, _ ->
                 val stackBuilder = TaskStackBuilder.create(requireActivity())

@@ -78,7 +78,7 @@ class RegisterPasswordFragment : ConfirmPasswordFragment() {
     override fun onConfirmClicked() {
         super.onConfirmClicked()
         // Invalid input stops here, so no request is made and no "Next button" event is sent.
-        if (!viewModel.isInputValid()) {
+        if (!viewModel.isInputValid) {
             return
         }
         onNextClicked()
@@ -90,7 +90,7 @@ class RegisterPasswordFragment : ConfirmPasswordFragment() {
         // RegisterSuccessActivity carry the new password.
         userInitialParam = UserInitialParam.updatePassword(userInitialParam, viewModel.password)
         viewModel.registerWithParam(userInitialParam)
-            .compose(bindToLifecycle())
+            .compose(bindToLifecycle<Unit>())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 // Only completion is acted on here; this observer does nothing on error.
@@ -115,7 +115,7 @@ class RegisterPasswordFragment : ConfirmPasswordFragment() {
         // return to registration.
         val intent = RegisterSuccessActivity.getIntent(activity as Activity,
             userInitialParam,
-            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         // The success event is sent before the activity switch.
         viewModel.sendRegisterSuccessCustomAdobeEvent()

@@ -13,7 +13,7 @@ data class DigitalCard(
         val policyCardResponse: PolicyCardResponse
 ): Parcelable {
 
-    fun getHCEData(): String = policyCardResponse.trackDataForHICAPS
+    fun getHCEData(): String = policyCardResponse.getTrackDataForHICAPS()
 
     /**
      * Sorts ascending by position on every call and returns a new list. The sort is stable, so

@@ -17,13 +17,13 @@ fun UpdateAddressStateModel.toUpdateAddressRequestApiModel() : AddressUpdateBody
         // than a copy of the residential one.
         AddressUpdateBody(
                 residentialAddress = this.residentialAddressModel(),
-                postalAddress = AddressModel.initialize(),
-                residentialAddressIsPostalAddress = isMailingAddressSameAsResidential)
+                mailingAddress = AddressModel.initialize(),
+                mailingAddressSameAsResidential = isMailingAddressSameAsResidential)
     } else {
         AddressUpdateBody(
                 residentialAddress = this.residentialAddressModel(),
-                postalAddress = this.postalAddressModel(),
-                residentialAddressIsPostalAddress = isMailingAddressSameAsResidential)
+                mailingAddress = this.postalAddressModel(),
+                mailingAddressSameAsResidential = isMailingAddressSameAsResidential)
     }
 }
 
@@ -79,7 +79,7 @@ fun UpdatePhoneStateModel.toPhoneModel(): PhoneModel {
     val phoneNumberAtm = this.phoneNumber
     var phone = "$phoneNumberAtm"
     if (phone.isNotEmpty()) {
-        if (isPhoneNumberAus && !isMobilePhoneType) {
+        if (isPhoneNumberAus() && !isMobilePhoneType()) {
             phone = "${this.selectedAreaCode.code}$phone"
         }
     }

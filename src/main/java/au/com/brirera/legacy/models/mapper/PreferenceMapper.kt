@@ -16,8 +16,8 @@ fun PrefType.toServiceCommUpdateRequestModel(): ServiceCommPreferencesUpdateBody
     // A missing channel or preference is sent as false, never left out, so the request always
     // carries all five options.
     return ServiceCommPreferencesUpdateBody(
-            prefModel = PrefModelUpdate(
-                    serviceComm = PrefTypeUpdate(
+            preferences = PrefModelUpdate(
+                    srv = PrefTypeUpdate(
                             email = PrefOptionUpdate(this.email?.preference.orFalse()),
                             telephone = PrefOptionUpdate(this.telephone?.preference.orFalse()),
                             sms = PrefOptionUpdate(this.sms?.preference.orFalse()),
@@ -32,8 +32,8 @@ fun PrefType.toMarketingCommUpdateRequestModel(): ServiceCommPreferencesUpdateBo
     // Channels fall back to false as in the service mapping. Topic preferences are passed through
     // without that fallback.
     return ServiceCommPreferencesUpdateBody(
-            prefModel = PrefModelUpdate(
-                    marketingComm = PrefTypeUpdate(
+            preferences = PrefModelUpdate(
+                    mrk = PrefTypeUpdate(
                             email = PrefOptionUpdate(this.email?.preference.orFalse()),
                             telephone = PrefOptionUpdate(this.telephone?.preference.orFalse()),
                             sms = PrefOptionUpdate(this.sms?.preference.orFalse()),
@@ -49,10 +49,10 @@ fun PrefModel.toLiveBetterCommUpdateRequestModel(): ServiceCommPreferencesUpdate
     // Only email is sent for both liveBetter groups. A missing group or email preference is sent
     // as false.
     return ServiceCommPreferencesUpdateBody(
-            prefModel = PrefModelUpdate(
-                    liveBetterPartner = PrefTypeUpdate(
+            preferences = PrefModelUpdate(
+                    lbPartner = PrefTypeUpdate(
                             email = PrefOptionUpdate(this.liveBetterPartner?.email?.preference.orFalse())),
-                    liveBetterRewardMarket = PrefTypeUpdate(
+                    lbMarketing = PrefTypeUpdate(
                             email = PrefOptionUpdate(this.liveBetterRewardMarket?.email?.preference.orFalse())))
             )
 }

@@ -50,7 +50,7 @@ data class ManagePayment(
             // Needs the logged-in member on the policy as partner or main applicant, a resident,
             // and authorized. Any missing piece gives false.
             return (participant.isPartner() || participant.isMainApplicant()) &&
-                    loggedInMember.isResident() &&
+                    loggedInMember.isResident &&
                     ((loggedInMemberDetailFromPolicy?.isAuthorized() ?: false))
         }
     val isFutureDatedPolicy: Boolean
@@ -128,14 +128,14 @@ data class ManagePayment(
         get() = policy.isOverdue()
 
     val isElevate: Boolean
-        get() = loggedInMember.isElevate()
+        get() = loggedInMember.isElevate
 
     val hasMultiplePremiumPayers: Boolean
         get() = policy.getPremiumPayers().size > 1
 
     val isPolicyOnDirectDebit: Boolean
         get() =
-            policy.getMembers()?.firstOrNull {
+            policy.members?.firstOrNull {
                 it.payment?.hasDirectDebit() ?: false
             } != null
 

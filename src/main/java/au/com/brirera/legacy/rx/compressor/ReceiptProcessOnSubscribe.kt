@@ -40,27 +40,27 @@ class ReceiptProcessOnSubscribe(private val context: Context,
                                 private val receiptQuality: FVClaimReceiptData,
                                 private val receiptFileValidator: ReceiptFileValidator) : ObservableOnSubscribe<ReceiptItem> {
 
-    private fun getImageQualityConfig(): ImageQualityConfig { return receiptQuality.imageQualityConfig }
+    private fun getImageQualityConfig(): ImageQualityConfig { return receiptQuality.getImageQualityConfig() }
 
-    private fun preferredWidth() = receiptQuality.imageQualityConfig.preferredResolution.lowestRes
+    private fun preferredWidth() = receiptQuality.getImageQualityConfig().preferredResolution.getLowestRes()
 
-    private fun preferredHeight() = receiptQuality.imageQualityConfig.preferredResolution.highestRes
+    private fun preferredHeight() = receiptQuality.getImageQualityConfig().preferredResolution.getHighestRes()
 
-    private fun getMinHighestRes() = receiptQuality.imageQualityConfig.minResolution.highestRes
+    private fun getMinHighestRes() = receiptQuality.getImageQualityConfig().minResolution.getHighestRes()
 
-    private fun getMinLowestRes() = receiptQuality.imageQualityConfig.minResolution.lowestRes
+    private fun getMinLowestRes() = receiptQuality.getImageQualityConfig().minResolution.getLowestRes()
 
-    private fun getPrefHighestRes() = receiptQuality.imageQualityConfig.preferredResolution.highestRes
+    private fun getPrefHighestRes() = receiptQuality.getImageQualityConfig().preferredResolution.getHighestRes()
 
-    private fun getPrefLowestRes() = receiptQuality.imageQualityConfig.preferredResolution.lowestRes
+    private fun getPrefLowestRes() = receiptQuality.getImageQualityConfig().preferredResolution.getLowestRes()
 
-    private fun maxAllowedImageSize() = receiptQuality.imageQualityConfig.maxFileSizeKb
+    private fun maxAllowedImageSize() = receiptQuality.getImageQualityConfig().maxFileSizeKb
 
-    private fun maxAllowedPdfSize() = receiptQuality.pdfQualityConfig.maxFileSizeKb
+    private fun maxAllowedPdfSize() = receiptQuality.getPdfQualityConfig().maxFileSizeKb
 
-    private fun targetImageSize() = receiptQuality.imageQualityConfig.targetSizeKb
+    private fun targetImageSize() = receiptQuality.getImageQualityConfig().targetSizeKb
 
-    private fun getPreferredCompressionQuality() = receiptQuality.imageQualityConfig.compressionQuality.toInt()
+    private fun getPreferredCompressionQuality() = receiptQuality.getImageQualityConfig().compressionQuality.toInt()
 
 
     override fun subscribe(subscriber: ObservableEmitter<ReceiptItem>) {
@@ -76,7 +76,7 @@ class ReceiptProcessOnSubscribe(private val context: Context,
         }
 
         try {
-            if (receiptItem.isPdf()) {
+            if (receiptItem.isPdf) {
                 runOnPdf(subscriber)
             } else {
                 runOnImage(subscriber)
@@ -106,7 +106,7 @@ class ReceiptProcessOnSubscribe(private val context: Context,
             }
 
             var imageQuality = getImageQualityConfig()
-            if (checkIfImageIsLowResolution(options, imageQuality.minResolution.lowestRes, imageQuality.minResolution.highestRes)) {
+            if (checkIfImageIsLowResolution(options, imageQuality.minResolution.getLowestRes(), imageQuality.minResolution.getHighestRes())) {
                 Timber.d("image not match with min resolution ...")
                 subscriber.onError(getExceptionLowResolution())
                 return
@@ -135,11 +135,11 @@ class ReceiptProcessOnSubscribe(private val context: Context,
                     bitmap,
                     targetImageSize(),
                     getPreferredCompressionQuality())
-            Timber.d("SIZE AFTER -> ${lengthInKb(resizeImage)} kb")
+            Timber.d("SIZE AFTER -> ${resizeImage.lengthInKb()} kb")
 
             // Compression toward the target size can still leave the file over the maximum. The
             // rejected file is deleted so it is not left behind.
-            when (isFileSizeAcceptable(resizeImage, maxAllowedImageSize())) {
+            when (resizeImage.isFileSizeAcceptable(maxAllowedImageSize())) {
                 true -> subscriber.onNext(receiptItem.copy(compressedFile = resizeImage))
                 false -> {
                     subscriber.onError(getExceptionBigFile())
@@ -166,7 +166,7 @@ class ReceiptProcessOnSubscribe(private val context: Context,
         val maxSizeInKb = maxAllowedPdfSize()
         // The PDF is copied before it is validated, so every rejecting branch below must delete
         // the copy.
-        val selectedPdf = copyFileToLocal(context.filesDir, context.contentResolver, String.format("${UUID.randomUUID()}.pdf"), receiptItem.galleryUri)
+        val selectedPdf = context.filesDir.copyFileToLocal(context.contentResolver, String.format("${UUID.randomUUID()}.pdf"), receiptItem.galleryUri)
 
         when  {
             // Encryption is checked on the source URI rather than on the local copy.
@@ -177,7 +177,7 @@ class ReceiptProcessOnSubscribe(private val context: Context,
 
             // Accepted PDFs are passed on as copied, without compression. Only their size is
             // limited.
-            isFileSizeAcceptable(selectedPdf, maxSizeInKb) -> subscriber.onNext(receiptItem.copy(compressedFile = selectedPdf))
+            selectedPdf.isFileSizeAcceptable(maxSizeInKb) -> subscriber.onNext(receiptItem.copy(compressedFile = selectedPdf))
 
             else -> {
                 selectedPdf.delete()

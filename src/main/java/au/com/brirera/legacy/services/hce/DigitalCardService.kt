@@ -110,7 +110,7 @@ class DigitalCardService : HostApduService() {
         val dCard: DigitalCard = mSecureAccountStorage.getDigitalCardDetailFromKeyStore("au.com.brirera.phs.preferences.HCEX_MED")
             ?: return UNKNOWN_CMD_SW
 
-        val hceDAta = dCard.hceData
+        val hceDAta = dCard.getHCEData()
         Timber.i("Sending digital card data")
 
         if (hceDAta == "00000000")

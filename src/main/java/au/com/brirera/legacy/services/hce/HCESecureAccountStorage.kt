@@ -93,7 +93,7 @@ class HCESecureAccountStorage(val context: Context,
     }
 
     private fun decrypt(hcex: String?): String? {
-        return encryptionService.decrypt(hcex, HCE_ALIAS)
+        return encryptionService.decrypt(hcex ?: return null, HCE_ALIAS)
     }
 
     fun containKey(key:String): Boolean {

@@ -12,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 import brirera.libraries.base.ErrorMessage
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 import brirera.libraries.model.CurrentUser
 import brirera.libraries.model.user.User
 import brirera.libraries.network.clients.ApiClientInterface

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import brirera.libraries.base.BaseViewModel
 import brirera.libraries.model.CurrentUser
 import brirera.libraries.model.contact.CountryCode
-import brirera.libraries.service_cached_constants.CachedServerConstants
+import brirera.libraries.servicecachedconstants.CachedServerConstants
 import brirera.libraries.utils.livedata.SingleLiveEvent
 
 class ContactDetailViewModel @Inject constructor(private val context: Context,
@@ -40,7 +40,7 @@ class ContactDetailViewModel @Inject constructor(private val context: Context,
         val contact = currentUser.contact ?: throw IllegalArgumentException("Contact cant be null while showing contact details")
 
         // Missing cached country codes fall back to an empty list, so the screen still renders.
-        val countryCodes: List<CountryCode> = cachedServerConstants.countryCodes ?: emptyList()
+        val countryCodes: List<CountryCode> = cachedServerConstants.getCountryCodes() ?: emptyList()
 
         contactDetailsModel = ContactDetailStateModel.factory(contact, countryCodes)
         // postValue lets refresh run off the main thread; if several posts happen before dispatch,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import brirera.libraries.model.CurrentUser;
-import brirera.libraries.service_cached_constants.CachedServerConstants;
+import brirera.libraries.servicecachedconstants.CachedServerConstants;
 
 public final class ContactDetailViewModel_Factory
     implements Factory<ContactDetailViewModel>

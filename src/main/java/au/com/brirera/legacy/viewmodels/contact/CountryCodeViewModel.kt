@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 
 import au.com.brirera.legacy.R
 
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 import brirera.libraries.model.contact.CountryCode
 
 class CountryCodeViewModel : LegacyBaseViewModel() {

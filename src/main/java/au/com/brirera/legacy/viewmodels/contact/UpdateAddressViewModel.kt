@@ -10,7 +10,7 @@ import brirera.libraries.base.BaseViewModel
 import brirera.libraries.base.ErrorMessage
 import brirera.libraries.model.contact.AusState
 import brirera.libraries.network.exceptions.ApiException
-import brirera.libraries.service_cached_constants.CachedServerConstants
+import brirera.libraries.servicecachedconstants.CachedServerConstants
 import brirera.libraries.utils.extensions.nonNullValue
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import brirera.libraries.service_cached_constants.CachedServerConstants;
+import brirera.libraries.servicecachedconstants.CachedServerConstants;
 
 /**
  * Takes the ContactRepository interface plus cached server constants. Each get() builds a new view

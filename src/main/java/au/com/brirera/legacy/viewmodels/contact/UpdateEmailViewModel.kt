@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import brirera.libraries.base.ErrorMessage
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 import brirera.libraries.model.CurrentUser
 import brirera.libraries.model.rx.Irrelevant
 import brirera.libraries.network.clients.ApiClientInterface
@@ -58,7 +58,7 @@ class UpdateEmailViewModel @Inject constructor(
         return mStateModel?.let {
             it.newEmailAddress.isNotEmpty() &&
             Regex("^(?!.{101})(?!.*\\.\\.)[\\w-+]+(\\.[\\w-+]+)*@\\d*[a-zA-Z\\d][a-zA-Z\\d-]*(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{2,6})$").matches(it.newEmailAddress) &&
-            !it.isNewAndOldPasswordSame
+            !it.isNewAndOldPasswordSame()
         } ?: false
     }
 
@@ -72,7 +72,7 @@ class UpdateEmailViewModel @Inject constructor(
                 } else {
                     // The same-value check comes first, so it takes priority over the format
                     // error.
-                    if (it.isNewAndOldPasswordSame) R.string.inline_error_same_username
+                    if (it.isNewAndOldPasswordSame()) R.string.inline_error_same_username
                     else if (!(Regex("^(?!.{101})(?!.*\\.\\.)[\\w-+]+(\\.[\\w-+]+)*@\\d*[a-zA-Z\\d][a-zA-Z\\d-]*(\\.[a-zA-Z0-9-]+)*(\\.[a-zA-Z]{2,6})$").matches(it.newEmailAddress))) R.string.inline_error_invalid_email
                     else if (it.newEmailAddress.isEmpty()) R.string.inline_error_invalid_email
                     else 0
@@ -103,7 +103,7 @@ class UpdateEmailViewModel @Inject constructor(
         // valid input.
         dataIsChanging = false
         notifyPropertyChanged(BR.emailInlineError)
-        if (isInputValid()) mWarningForChangeActionSub.onNext(Irrelevant)
+        if (isInputValid()) mWarningForChangeActionSub.onNext(Irrelevant.INSTANCE)
     }
 
     fun changeUsername(): Completable {

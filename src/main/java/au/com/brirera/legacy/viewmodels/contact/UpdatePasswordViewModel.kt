@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 import brirera.libraries.base.ErrorMessage
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 import brirera.libraries.network.clients.ApiClientInterface
 import brirera.libraries.network.exceptions.ApiException
 
@@ -224,7 +224,7 @@ class UpdatePasswordViewModel(apiClient: ApiClientInterface) : LegacyBaseViewMod
      * onError runs. doOnError does not consume the error, so subscribers still receive it.
      */
     fun updatePassword(): Completable {
-        return getApiClient().changePassword(
+        return apiClient.changePassword(
             stateModel!!.username,
             stateModel!!.passwordBodyModel()
         )

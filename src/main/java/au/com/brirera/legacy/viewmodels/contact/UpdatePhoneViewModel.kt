@@ -91,7 +91,7 @@ class UpdatePhoneViewModel @Inject constructor(
         validateForm()
 
         // If the number is invalid, the only effect is the refreshed ui model from validateForm.
-        if (isNumberValid(stateModel)) {
+        if (stateModel.isNumberValid) {
             // Nothing is sent to the repository when the data matches the initial data.
             if (stateModel.isSameWithInitialData()) {
                 Single.just<ViewState>(
@@ -104,7 +104,7 @@ class UpdatePhoneViewModel @Inject constructor(
             }
                 .subscribeOn(Schedulers.io())
                 .subscribe(viewState::postValue)
-                .addTo(getDisposables())
+                .addTo(disposables)
         }
     }
 
@@ -139,12 +139,12 @@ class UpdatePhoneViewModel @Inject constructor(
         getUpdatePhoneCompletable(stateModel.withEmptyPhoneNumber())
             .subscribeOn(Schedulers.io())
             .subscribe(viewState::postValue)
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun onDeleteNumberClicked() {
         viewState.postValue(
-            if (!stateModel.isThisLastPhoneInTheSystem()) {
+            if (!stateModel.isThisLastPhoneInTheSystem) {
                 ViewState.DeleteWarning(
                     ErrorMessage(R.string.error_title_heads_up, R.string.error_body_delete_warninig)
                 )

@@ -31,7 +31,7 @@ internal fun UpdatePhoneStateModel.toUpdateUiModel(isPhoneFieldFocused: Boolean)
 private fun UpdatePhoneStateModel.getPhoneNumber() =
     if (phoneNumber.isEmpty() &&
         type == UpdatePhoneStateModel.Type.MOBILE_PHONE &&
-        isPhoneNumberAus
+        isPhoneNumberAus()
     ) {
         "04"
     } else {
@@ -39,11 +39,11 @@ private fun UpdatePhoneStateModel.getPhoneNumber() =
     }
 
 private fun UpdatePhoneStateModel.getPhoneHelperText() =
-    if (isPhoneNumberAus) helperTextAus else helperTextInternational
+    if (isPhoneNumberAus()) helperTextAus else helperTextInternational
 
 
 fun UpdatePhoneStateModel.getPhoneInlineError() =
-    if (isMobilePhoneType) getErrorMessageForMobileType() else getErrorMessageForHomeOrWorkType()
+    if (isMobilePhoneType()) getErrorMessageForMobileType() else getErrorMessageForHomeOrWorkType()
 
 /**
  * An Australian mobile needs exactly 10 characters starting with "04". Branch order matters.
@@ -55,10 +55,10 @@ private fun UpdatePhoneStateModel.getErrorMessageForMobileType(): Int {
     val isStartingWithMobilePrefix = phoneNumber.startsWith("04")
 
     return when {
-        isPhoneNumberAus && !isMobileLengthValid && !isStartingWithMobilePrefix -> helperTextAus
-        isPhoneNumberAus && !isMobileLengthValid -> errorTextAus1
-        isPhoneNumberAus && !isStartingWithMobilePrefix -> errorTextAus2
-        !isPhoneNumberAus && !PhoneNumberValidations.isInternationalNumberValid(phoneNumber) -> errorInternational
+        isPhoneNumberAus() && !isMobileLengthValid && !isStartingWithMobilePrefix -> helperTextAus
+        isPhoneNumberAus() && !isMobileLengthValid -> errorTextAus1
+        isPhoneNumberAus() && !isStartingWithMobilePrefix -> errorTextAus2
+        !isPhoneNumberAus() && !PhoneNumberValidations.isInternationalNumberValid(phoneNumber) -> errorInternational
         else -> 0
     }
 }
@@ -73,10 +73,10 @@ private fun UpdatePhoneStateModel.getErrorMessageForHomeOrWorkType(): Int {
     val isStartingWithAreaPrefix = phoneNumber.startsWith("0")
 
     return when {
-        isPhoneNumberAus && isLengthInvalid && isStartingWithAreaPrefix -> helperTextAus
-        isPhoneNumberAus && isLengthInvalid -> errorTextAus1
-        isPhoneNumberAus && isStartingWithAreaPrefix -> errorTextAus2
-        !isPhoneNumberAus && !PhoneNumberValidations.isInternationalNumberValid(phoneNumber) -> errorInternational
+        isPhoneNumberAus() && isLengthInvalid && isStartingWithAreaPrefix -> helperTextAus
+        isPhoneNumberAus() && isLengthInvalid -> errorTextAus1
+        isPhoneNumberAus() && isStartingWithAreaPrefix -> errorTextAus2
+        !isPhoneNumberAus() && !PhoneNumberValidations.isInternationalNumberValid(phoneNumber) -> errorInternational
         else -> 0
     }
 }
@@ -85,7 +85,7 @@ private fun UpdatePhoneStateModel.shouldShowPhoneNumberError(phoneFieldFocused: 
     !phoneFieldFocused && !isNumberValid
 
 internal val UpdatePhoneStateModel.isNumberValid
-    get() = PhoneNumberValidations.isNumberValid(type, phoneNumber, isPhoneNumberAus)
+    get() = PhoneNumberValidations.isNumberValid(type, phoneNumber, isPhoneNumberAus())
 
 private fun UpdatePhoneStateModel.getSelectedCountryCode() =
     "${countryNameFromCodes()} ${countryCallingCodeFromCodes()}".let {
@@ -95,7 +95,7 @@ private fun UpdatePhoneStateModel.getSelectedCountryCode() =
 
 private fun UpdatePhoneStateModel.getSelectedAreCode() = selectedAreaCodeDescription()
 
-private fun UpdatePhoneStateModel.getAreaCodeVisible() = !isMobilePhoneType && isPhoneNumberAus
+private fun UpdatePhoneStateModel.getAreaCodeVisible() = !isMobilePhoneType() && isPhoneNumberAus()
 
 /**
  * This checks the raw number, so the "04" pre-fill alone does not enable delete.

@@ -83,7 +83,7 @@ class ClaimHistoryDetailViewModel @Inject constructor() : LegacyBaseViewModel() 
      * Return total charge amount from claim
      */
     fun getTotalChargeAmount(context: Context): String =
-        claim?.let { context.resources.getString(R.string.dollar_sign, formattedAmount(it.totalChargeAmount)) } ?: ""
+        claim?.let { context.resources.getString(R.string.dollar_sign, it.totalChargeAmount.formattedAmount()) } ?: ""
 
     /**
      * Return status from claim
@@ -97,7 +97,7 @@ class ClaimHistoryDetailViewModel @Inject constructor() : LegacyBaseViewModel() 
                 it.isPaid -> {
                     statusColor = R.color.emeraldBase
                     status = context.resources.getString(R.string.paid) +
-                            context.resources.getString(R.string.dollar_sign, formattedAmount(it.totalPaidAmount))
+                            context.resources.getString(R.string.dollar_sign, it.totalPaidAmount.formattedAmount())
                 }
                 it.isNotPaid -> {
                     statusColor = R.color.redBrand
@@ -156,7 +156,7 @@ class ClaimHistoryDetailViewModel @Inject constructor() : LegacyBaseViewModel() 
         claimItem?.let {
             context.resources.getString(
                 R.string.dollar_sign,
-                formattedAmount(it.chargeAmount)
+                it.chargeAmount.formattedAmount()
             )
         } ?: ""
 
@@ -342,11 +342,11 @@ class ClaimHistoryDetailViewModel @Inject constructor() : LegacyBaseViewModel() 
         return when {
             // Not paid is checked before processing. Any other state, paid or not, falls through
             // to the benefit amount.
-            claimItem.isNotPaid -> return context.resources.getString(R.string.not_paid)
-            claimItem.isProcessing -> return context.resources.getString(R.string.processing)
+            claimItem.isNotPaid() -> return context.resources.getString(R.string.not_paid)
+            claimItem.isProcessing() -> return context.resources.getString(R.string.processing)
             else -> context.resources.getString(
                 R.string.dollar_sign,
-                formattedAmount(claimItem.benefitAmount)
+                claimItem.benefitAmount.formattedAmount()
             )
         }
     }
@@ -361,9 +361,9 @@ class ClaimHistoryDetailViewModel @Inject constructor() : LegacyBaseViewModel() 
         claimItem?.let {
             // The first matching state wins. An item in none of these states keeps grey dark.
             when {
-                it.isPaid -> color = R.color.emeraldBase
-                it.isNotPaid -> color = R.color.redBrand
-                it.isProcessing -> color = R.color.blueBrand
+                it.isPaid() -> color = R.color.emeraldBase
+                it.isNotPaid() -> color = R.color.redBrand
+                it.isProcessing() -> color = R.color.blueBrand
             }
         }
         return color
@@ -377,7 +377,7 @@ class ClaimHistoryDetailViewModel @Inject constructor() : LegacyBaseViewModel() 
     @Bindable
     fun getBenefitVisibility(): Int {
         return claimItem?.let {
-            if (it.isPaid || it.isNotPaid || it.isProcessing) View.VISIBLE else View.GONE
+            if (it.isPaid() || it.isNotPaid() || it.isProcessing()) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 

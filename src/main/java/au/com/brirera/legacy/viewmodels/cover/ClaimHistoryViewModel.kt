@@ -44,7 +44,7 @@ class ClaimHistoryViewModel @Inject constructor(private val apiClient: ApiClient
   }
 
   fun loadHistory(isClaimRejectionReasonsEnabled: Boolean) {
-    val policy = apiClient.getPolicy(currentUser.getPolicyNumber())
+    val policy = apiClient.getPolicy(currentUser.policyNumber)
     val claimHistory = apiClient.getClaimHistory(getClaimHistoryGetParam())
 
     // Only this branch sets policy, so hasMoreThanOneMember stays false when the flag is off. zip
@@ -85,10 +85,10 @@ class ClaimHistoryViewModel @Inject constructor(private val apiClient: ApiClient
 
   private fun getEmptyState() = ViewState.Empty(
     StateLayoutMessage(
-      notTitleText = R.string.no_claim_yet,
-      notBodyText = R.string.empty,
-      kindImage = R.drawable.ic_claims_history_empty,
-      isCloseButtonEnabled = false
+      title = R.string.no_claim_yet,
+      message = R.string.empty,
+      iconRes = R.drawable.ic_claims_history_empty,
+      isRetryEnabled = false
     )
   )
 
@@ -104,7 +104,7 @@ class ClaimHistoryViewModel @Inject constructor(private val apiClient: ApiClient
     }
 
     // Errors show a close button, unlike the empty state.
-    return ViewState.Error(StateLayoutMessage(notTitleText = title, notBodyText = description, isCloseButtonEnabled = true))
+    return ViewState.Error(StateLayoutMessage(title = title, message = description, isRetryEnabled = true))
   }
 
   /**

@@ -41,7 +41,7 @@ class ManagePolicyViewModel(
     @get:Bindable
     val orderNewCardVisibility: Int
         get() {
-            val selectedPolicy = currentUser.getSelectedPolicy()
+            val selectedPolicy = currentUser.selectedPolicy
             return if (selectedPolicy != null) {
                 // A future-dated policy hides the card-order option; with no selected policy the
                 // option stays visible.
@@ -83,7 +83,7 @@ class ManagePolicyViewModel(
     }
 
     fun fetchReasons(): Observable<Array<String>> {
-        val selectedPolicy = currentUser.getSelectedPolicy()
+        val selectedPolicy = currentUser.selectedPolicy
         var policyId = selectedPolicy?.id ?: ""
         return if (!savedPolicyIdsSet.contains(policyId)) {
             apiClient
@@ -103,7 +103,7 @@ class ManagePolicyViewModel(
     }
 
     fun requestCard(cardOrderReason: String): Completable {
-        val selectedPolicy = currentUser.getSelectedPolicy()
+        val selectedPolicy = currentUser.selectedPolicy
         var policyId = selectedPolicy?.id ?: ""
         return apiClient
             .requestCard(
@@ -127,7 +127,7 @@ class ManagePolicyViewModel(
     }
 
     fun getOmsBaseUrl(): String {
-        return apiClient.getOmsBaseUrl()
+        return apiClient.omsBaseUrl
     }
     //endregion
 
@@ -157,16 +157,16 @@ class ManagePolicyViewModel(
             WarningType.WARN_SIMPLE -> {
                 errorSimpleSub.onNext(
                     ErrorMessage(
-                        titleRes = errorTitleString,
-                        bodyRes = errorBodyString
+                        title = errorTitleString,
+                        message = errorBodyString
                     )
                 )
             }
             WarningType.WARN_CALL -> {
                 errorCallSub.onNext(
                     ErrorMessage(
-                        titleRes = errorTitleString,
-                        bodyRes = errorBodyString
+                        title = errorTitleString,
+                        message = errorBodyString
                     )
                 )
             }

@@ -31,7 +31,7 @@ class PolicyClaimUseCase @Inject constructor(
     fun prepareDualRate(include: String = ""): Observable<DualRatesSM> {
         NewRelic.recordBreadcrumb("${this.javaClass}.simpleName: prepareDualRate $include")
         val sourcePolicyObs = apiClient.getPolicy(currentUser.policyNumber, include)
-        val sourceDualRateObs = apiClient.fetchPhiReformContentDetail(currentUser.getSelectedPolicy()?.prodOptcode ?: "")
+        val sourceDualRateObs = apiClient.fetchPhiReformContentDetail(currentUser.selectedPolicy?.prodOptcode ?: "")
 
         // zip emits only when both sources have a value. An error from either one fails the
         // combined stream.
@@ -43,7 +43,7 @@ class PolicyClaimUseCase @Inject constructor(
 
     fun prepareDualRateV2(include: String = ""): Observable<DualRatesSM> {
         NewRelic.recordBreadcrumb("${this.javaClass}.simpleName: prepareDualRateV2 $include")
-        val selectedProductId = currentUser.getSelectedPolicy()?.prodOptcode ?: ""
+        val selectedProductId = currentUser.selectedPolicy?.prodOptcode ?: ""
         val sourcePolicyObs = apiClient.getPolicy(currentUser.policyNumber, include)
         // The content request needs the policy's status, start date and master id, so it starts
         // only after the policy arrives.
@@ -51,23 +51,23 @@ class PolicyClaimUseCase @Inject constructor(
             val sourcePolicyObs: Observable<Policy> = Observable.just(policy)
             val sourceRateObs =
                 apiClient.fetchPremiumReviewContentDetail(
-                    productCode = selectedProductId,
+                    productId = selectedProductId,
                     policyStatus = policy.status,
-                    renewalDate = DateTimeUtils.getReadableFormat(
+                    policyStartDate = DateTimeUtils.getReadableFormat(
                         date = policy.startDate,
-                        currentFormat = "yyyy-MM-dd",
-                        newFormat = "yyyyMMdd"
+                        from = "yyyy-MM-dd",
+                        to = "yyyyMMdd"
                     ),
-                    isPriorityMember = currentUser.getUser()?.member?.isPriorityMember ?: false,
-                    masterPolicyId = policy.masterPolicyID,
-                    memberType = currentUser.getUser()?.member?.getMemberTypes()
+                    priorityIndicator = currentUser.user?.member?.isPriorityMember ?: false,
+                    masterPolicyId = policy.masterPolicyID.orEmpty(),
+                    memberTypes = currentUser.user?.member?.memberTypes.orEmpty()
                 )
             // Each content item is paired with the same policy, giving one DualRatesSM per item.
             Observable.zip(
                 sourcePolicyObs,
                 sourceRateObs,
                 BiFunction { policy: Policy, detailContent: PremiumReviewContentDetail ->
-                    DualRatesSM(sourcePolicy = policy, rateDetailV2 = detailContent)
+                    DualRatesSM(policyDetails = policy, premiumReviewContentDetail = detailContent)
                 })
         }
     }

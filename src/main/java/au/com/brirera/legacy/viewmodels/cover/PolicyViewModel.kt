@@ -3,7 +3,7 @@ package au.com.brirera.legacy.viewmodels.cover
 import android.view.View
 import androidx.databinding.Bindable
 import au.com.brirera.legacy.R
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 import brirera.libraries.model.policy.SessionPolicy
 
 class PolicyViewModel : LegacyBaseViewModel() {

@@ -188,9 +188,9 @@ class DualRatesViewModel(
     fun setStateModel(dualRatesSM: DualRatesSM) {
         this.dualRatesSM = dualRatesSM
         val policyDetails = dualRatesSM.policyDetails
-        isCorporate = policyDetails.isCorporateForPremiumReview
+        isCorporate = policyDetails.isCorporateForPremiumReview()
         val participant = policyDetails.getParticipant(currentBpId)
-        isSuspended = participant?.isSuspended ?: false
+        isSuspended = participant?.isSuspended() ?: false
         // When the policy has no premium period, the pre-selected frequency falls back to
         // FORTNIGHTLY.
         currentPeriod = policyDetails.premium?.coverPeriod ?: Frequency.FORTNIGHTLY
@@ -333,7 +333,7 @@ class DualRatesViewModel(
     private fun optionTitle(frequency: Frequency?): String {
         return context.getString(R.string.display_premium) + " " + frequency?.getDescriptionForDirectDebitSetup(
             context
-        )?.toLowerCase(Locale.US)
+        )?.lowercase(Locale.US)
     }
 
     fun getFromEffectiveDate(context: Context): String {

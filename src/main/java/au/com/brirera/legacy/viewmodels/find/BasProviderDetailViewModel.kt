@@ -155,7 +155,7 @@ class BasProviderDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getAddress(): String = provider.address.getConcatenatedAddress()
+    private fun getAddress(): String = provider.address.concatenatedAddress
     private fun getProviderName(): String? {
         // Favourites use the starred string resource with the business name. Others fall back to
         // "" when the name is null.

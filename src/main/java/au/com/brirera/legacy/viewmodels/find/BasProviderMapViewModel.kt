@@ -258,7 +258,7 @@ class BasProviderMapViewModel @Inject constructor(
     fun getErrorMessageForEmptyResult(context: Context) = if (isOnlyMCAVisible)
         context.getString(R.string.provider_detail_not_found_mca_msg)
     else
-        context.getString(R.string.provider_detail_not_found_msg, context.getString(serviceType.selectionNameRes).toLowerCase(Locale.ENGLISH))
+        context.getString(R.string.provider_detail_not_found_msg, context.getString(serviceType.selectionNameRes).lowercase(Locale.ENGLISH))
 
     // Half of the given distance in kilometres, clamped to 4..100
     private fun getRadius(results: FloatArray): Double {

@@ -82,10 +82,10 @@ class FavouritesViewModel @Inject constructor(
 
     private fun getEmptyState(): ViewState = ViewState.Empty(
         StateLayoutMessage(
-            titleResId = R.string.provider_no_favourite_title,
-            messageResId = R.string.provider_no_favourite_msg,
-            imageResId = R.drawable.ic_empty_favourite_provider,
-            buttonEnabled = false
+            title = R.string.provider_no_favourite_title,
+            message = R.string.provider_no_favourite_msg,
+            iconRes = R.drawable.ic_empty_favourite_provider,
+            isRetryEnabled = false
         )
     )
 
@@ -98,9 +98,9 @@ class FavouritesViewModel @Inject constructor(
         }
         return ViewState.Error(
             StateLayoutMessage(
-                titleResId = title,
-                messageResId = message,
-                buttonEnabled = true
+                title = title,
+                message = message,
+                isRetryEnabled = true
             )
         )
     }

@@ -45,7 +45,7 @@ class FindViewModel(
 
         // A null member list, or no member whose id matches the current user, counts as suspended,
         // so that user also gets the suspended error.
-        val isSuspended = currentUserMember?.isSuspended ?: true
+        val isSuspended = currentUserMember?.isSuspended() ?: true
 
         if (isSuspended) {
             // Throwing rather than returning false lets onErrorReturn map this to the suspended

@@ -64,7 +64,7 @@ class LegacyBasProviderDetailViewModel @Inject constructor() : LegacyBaseViewMod
 
     @get:Bindable
     val memberChoiceAdvantageVisibility
-        get() = if (isInBookDentistMode) false else provider?.isMemberChoiceAdvantage() ?: false
+        get() = if (isInBookDentistMode) false else provider?.isMemberChoiceAdvantage ?: false
 
     fun getProviderName(context: Context): String {
         val provider = provider ?: return ""
@@ -72,7 +72,7 @@ class LegacyBasProviderDetailViewModel @Inject constructor() : LegacyBaseViewMod
         return if (isFavourite()) {
             context.resources.getString(R.string.provider_name_star, provider.name.businessName)
         } else {
-            provider.name.businessName
+            provider.name.businessName.orEmpty()
         }
     }
 
@@ -80,7 +80,7 @@ class LegacyBasProviderDetailViewModel @Inject constructor() : LegacyBaseViewMod
     val businessName: String
         get() {
             val provider = provider ?: return ""
-            return provider.name.businessName
+            return provider.name.businessName.orEmpty()
         }
 
     @get:Bindable
@@ -199,7 +199,7 @@ class LegacyBasProviderDetailViewModel @Inject constructor() : LegacyBaseViewMod
 
     @get:Bindable
     val isBookable: Boolean
-        get() = provider?.isBookable() ?: false
+        get() = provider?.isBookable ?: false
 
     @get:Bindable
     val bookProviderButtonLabel: Int

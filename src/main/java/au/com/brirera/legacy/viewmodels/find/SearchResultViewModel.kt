@@ -34,7 +34,7 @@ class SearchResultViewModel @Inject constructor() : LegacyBaseViewModel() {
 
     @Bindable
     fun getAddress(): String {
-        return address!!.getName()
+        return address!!.name
     }
 
     fun setAddress(address: SearchAddress) {

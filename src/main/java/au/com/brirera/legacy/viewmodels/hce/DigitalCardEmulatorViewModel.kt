@@ -39,9 +39,9 @@ class DigitalCardEmulatorViewModel(private val currentUser: CurrentUser,
     /**
      * Shows the same value as policyNumber, but this one is bindable.
      */
-    val membershipNo: String @Bindable get()  = digitalCard.policyNumber
+    val membershipNo: String @Bindable get()  = digitalCard.getPolicyNumber()
 
-    val policyNumber: String get() = digitalCard.policyNumber
+    val policyNumber: String get() = digitalCard.getPolicyNumber()
 
     fun userLoggedIn(): Boolean {
         return currentUser.loggedIn

@@ -16,6 +16,6 @@ class ParticipantViewModel : LegacyBaseViewModel() {
         notifyChange()
     }
 
-    val memberName: String @Bindable get() = paticipant.participantNameAndPosition
+    val memberName: String @Bindable get() = paticipant.getParticipantNameAndPosition()
 
 }

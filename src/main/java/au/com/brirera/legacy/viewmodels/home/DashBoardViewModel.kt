@@ -99,13 +99,13 @@ class DashBoardViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { user ->
                     val adobeMember = AnalyticsMember(
-                        bpId = user.bpId,
-                        isLbMember = user.member.isLBMember,
-                        townName = user.member.contact.residentialAddress.townName,
+                        hashedId = user.bpId,
+                        isLBMember = user.member.isLBMember,
+                        suburb = user.member.contact.residentialAddress.townName,
                         state = user.member.contact.residentialAddress.state,
-                        postCode = user.member.contact.residentialAddress.postCode,
-                        status = user.member.individual.residencyStatus,
-                        isCover = user.isPriorityMember
+                        postcode = user.member.contact.residentialAddress.postCode,
+                        residencyStatus = user.member.individual.residencyStatus,
+                        priorityIndicator = user.isPriorityMember
                     )
                     analyticsConfig.setMember(adobeMember)
                 }

@@ -60,6 +60,7 @@ import brirera.libraries.network.request.OfferRequest
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
 import brirera.libraries.utils.rx.toCompletable
+import brirera.libraries.utils.system.isInstallFromUpdate
 import brirera.libraries.utils.rx.toSingle
 import brirera.libraries.utils.system.isInstallFromUpdate
 
@@ -164,7 +165,7 @@ class HomeViewModel
     }
 
     private fun initDeviceAuth() {
-        deviceAuthViewModel.setCredentials(currentUser.user?.credentials)
+        deviceAuthViewModel.credentials = currentUser.user?.credentials
 
         // Emissions arrive off the main thread, hence postValue.
         deviceAuthViewModel
@@ -233,7 +234,7 @@ class HomeViewModel
 
     private fun fetchSalesForceInboxMessages() {
         // Counts only unread messages whose bpID matches the current user's bpId.
-        salesForceManager.inboxMessages
+        salesForceManager.getInboxMessages()
             .map { inboxMessages ->
                 inboxMessages
                     .filter { it.bpID() == currentUser.user?.bpId }
@@ -296,22 +297,22 @@ class HomeViewModel
         return if (isDigitalCard && defaultDCardFound()) {
             ViewState.Error.DigitalCardError(
                 error = ErrorMessage(
-                    errorTitle = R.string.error_title_something_not_right,
-                    errorMessage = R.string.error_body_digital_card_available,
+                    title = R.string.error_title_something_not_right,
+                    message = R.string.error_body_digital_card_available,
                 ),
             )
         } else if (t is ApiException) {
             ViewState.Error.Call(
                 error = ErrorMessage(
-                    errorTitle = R.string.error_title_something_not_right,
-                    errorMessage = R.string.error_body_something_not_right_our_end,
+                    title = R.string.error_title_something_not_right,
+                    message = R.string.error_body_something_not_right_our_end,
                 ),
             )
         } else {
             ViewState.Error.Simple(
                 error = ErrorMessage(
-                    errorTitle = R.string.error_title_no_network_title,
-                    errorMessage = R.string.error_title_no_network_description,
+                    title = R.string.error_title_no_network_title,
+                    message = R.string.error_title_no_network_description,
                 ),
             )
         }
@@ -481,8 +482,8 @@ class HomeViewModel
         viewState.postValue(
             ViewState.Error.Simple(
                 error = ErrorMessage(
-                    errorTitle = title,
-                    errorMessage = message
+                    title = title,
+                    message = message
                 )
             )
         )
@@ -548,10 +549,10 @@ class HomeViewModel
     // 0 gives false.
     private fun generateDigitalCard(policy: SessionPolicy, it: PolicyCardResponse): DigitalCard {
         return DigitalCard(
-            isPriorityMember = currentUser.isPriorityMember,
-            friendlyPolicyName = policy.productName,
+            isForPriorityMember = currentUser.isPriorityMember,
+            productName = policy.productName,
             policyCardResponse = it,
-            moreThanOnePolicy = mPolicyCount > 1
+            hasMoreDigitalCard = mPolicyCount > 1
         )
     }
 
@@ -561,7 +562,7 @@ class HomeViewModel
 
     private fun getDefaultDigitalPolicyId(): String {
         // An empty string means no saved card.
-        return getSavedDigitalCard()?.policyNumber ?: ""
+        return getSavedDigitalCard()?.getPolicyNumber() ?: ""
     }
 
     fun getOmsBaseUrl(): String {
@@ -569,7 +570,7 @@ class HomeViewModel
     }
 
     fun isStackEmpty(): Boolean {
-        return cardManager.isStackEmpty
+        return cardManager.isStackEmpty()
     }
 
     fun getCarouselCards(): List<CardMetaData> {
@@ -601,7 +602,7 @@ class HomeViewModel
     }
 
     fun getQuickLinkMenuCard(isPolicyChanged: Boolean): Card {
-        return cardManager.getMainMenuCard(isPolicyChanged)
+        return cardManager.getMainMenuCard(isPolicyChanged)!!
     }
 
     fun updatePriorityPreference() {
@@ -623,11 +624,11 @@ class HomeViewModel
     }
 
     fun getMetaDataOfTheCardAtSnapPosition(position: Int): CardMetaDataDetailed {
-        return this.cardManager.getMetaDataOfCardAtSnapPosition(position)
+        return this.cardManager.getMetaDataOfCardAtSnapPosition(position)!!
     }
 
     fun getCardMetaData (card: Card) : CardMetaDataDetailed {
-        return this.cardManager.getDetailMetaDataOfCard(card)
+        return this.cardManager.getDetailMetaDataOfCard(card)!!
     }
 
 
@@ -710,7 +711,7 @@ class HomeViewModel
     // Radiates only on an install that came from an update, and only until the icon has been
     // clicked once.
     private fun shouldShowRadiatingAnimation() =
-        application.isInstallFromUpdate() && !preference.getBoolean("au.com.brirera.phs.preferences.HOME_RADIATING_ICON_CLICKED")
+        isInstallFromUpdate(application) && !preference.getBoolean("au.com.brirera.phs.preferences.HOME_RADIATING_ICON_CLICKED")
 
     fun onRadiatingIconClicked() {
         // A one-way flag: nothing here ever sets it back to false.

@@ -7,6 +7,6 @@ import brirera.libraries.model.product.ProductDetail
  */
 private object ProductDetailHospitalCoverFlagMapper : (ProductDetail) -> Boolean {
     override fun invoke(productDetail: ProductDetail): Boolean {
-        return productDetail.isResidentAndHasHospitalCover
+        return productDetail.isResidentAndHasHospitalCover()
     }
 }

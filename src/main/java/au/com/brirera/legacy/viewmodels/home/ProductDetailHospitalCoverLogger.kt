@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 private object ProductDetailHospitalCoverLogger : (ProductDetail) -> Unit {
     override fun invoke(productDetail: ProductDetail) {
-        Timber.d("it.hasHospitalCover(): ${productDetail.isResidentAndHasHospitalCover}")
+        Timber.d("it.hasHospitalCover(): ${productDetail.isResidentAndHasHospitalCover()}")
     }
 }

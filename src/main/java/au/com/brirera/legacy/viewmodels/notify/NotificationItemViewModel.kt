@@ -39,7 +39,7 @@ class NotificationItemViewModel : LegacyBaseViewModel() {
   @get:Bindable
   val topText: String
     get() {
-      return sm.textTop ?: ""
+      return sm.textTop() ?: ""
     }
 
   @get:Bindable
@@ -51,7 +51,7 @@ class NotificationItemViewModel : LegacyBaseViewModel() {
   @get:Bindable
   val bottomText: String
     get() {
-      return sm.textBottom ?: ""
+      return sm.textBottom() ?: ""
     }
 
   @get:Bindable
@@ -59,17 +59,17 @@ class NotificationItemViewModel : LegacyBaseViewModel() {
     get() {
       // Only WEB_COMMS messages expose an icon URL. Every other type gets null and relies on
       // iconRes.
-      return if (sm.notificationType == NotificationType.WEB_COMMS) sm.iconUrl else null
+      return if (sm.notificationType() == NotificationType.WEB_COMMS) sm.iconUrl() else null
     }
 
   @get:Bindable
   val iconRes: Int
     get() {
-      val isWebCommsUrlEmpty = sm.iconUrl.isNullOrEmpty()
+      val isWebCommsUrlEmpty = sm.iconUrl().isNullOrEmpty()
 
       // With no else branch, a new NotificationType value stops this compiling until it is given
       // an icon.
-      return when (sm.notificationType) {
+      return when (sm.notificationType()) {
         NotificationType.UNKNOWN -> R.drawable.ic_push_type_unknown_type
         NotificationType.REVIEW_CONTACT_DETAILS -> R.drawable.ic_push_type_contact_details
         NotificationType.PAY_PREMIUM -> R.drawable.ic_push_type_payment
@@ -102,6 +102,6 @@ class NotificationItemViewModel : LegacyBaseViewModel() {
   val inboxDate: String
     get() {
       // The format gives a two-digit day, the full month name and a four-digit year.
-      return DateTimeUtils.getReadableFormat("dd MMMM yyyy", sm.sendDate)
+      return DateTimeUtils.getReadableFormat("dd MMMM yyyy", sm.sendDate())
     }
 }

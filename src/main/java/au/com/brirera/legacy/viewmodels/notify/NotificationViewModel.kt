@@ -42,7 +42,7 @@ class NotificationViewModel @Inject constructor(
      * This is read from apiClient on each access rather than cached.
      */
     val omsBaseUrl: String
-        get() = apiClient.getOmsBaseUrl()
+        get() = apiClient.omsBaseUrl
 
     private val loadingStateLayoutSub: PublishSubject<Unit> = PublishSubject.create()
     fun onLoadingStateObservable(): Observable<Unit> = loadingStateLayoutSub
@@ -73,7 +73,7 @@ class NotificationViewModel @Inject constructor(
             }
             .map {
                 // Keep only the messages addressed to the signed-in member
-                it.filter { message -> message.bpID() == currentUser.getUser()?.bpId }
+                it.filter { message -> message.bpID() == currentUser.user?.bpId }
             }.doOnNext {
                 // This must come before the filter below, because that filter drops the empty list
                 // and the empty state would never show.
@@ -89,8 +89,8 @@ class NotificationViewModel @Inject constructor(
         emptyStateLayoutSub.onNext(
             StateLayoutMessage(
                 title = R.string.no_notification_yet,
-                description = R.string.empty,
-                icon = R.drawable.ic_notification_empty
+                message = R.string.empty,
+                iconRes = R.drawable.ic_notification_empty
             )
         )
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import brirera.libraries.base.BaseViewModel
 import brirera.libraries.model.CurrentUser
 import brirera.libraries.network.clients.ApiClientInterface
-import brirera.libraries.service_device_spec.DeviceSpecificInfo
+import brirera.libraries.servicedevicespec.DeviceSpecificInfo
 
 class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface,
                                        private val currentUser: CurrentUser,
@@ -63,7 +63,7 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
                 val name = nameValue[0].trim { it <= ' ' }
                 // Remove the OMS cookie with the same name
                 if (!isOMSKey(name)) {
-                    cookies.add(CookieUpdate(it.trim { it <= ' ' }, url, shouldApply = false))
+                    cookies.add(CookieUpdate(it.trim { it <= ' ' }, url, shouldLoadUrl = false))
                 }
             }
         }
@@ -108,12 +108,12 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
             while (itr.hasNext()) {
                 val pair = itr.next()
                 val pairCookie = pair.key + "=" + pair.value
-                cookies.add(CookieUpdate(pairCookie, url, shouldApply = !itr.hasNext()))
+                cookies.add(CookieUpdate(pairCookie, url, shouldLoadUrl = !itr.hasNext()))
             }
         } else {
             // When signed out, a single empty cookie still carries the apply flag, so the observer
             // applies the kept cookies without any OMS session values.
-            cookies.add(CookieUpdate("", url, shouldApply = true))
+            cookies.add(CookieUpdate("", url, shouldLoadUrl = true))
         }
 
         // postValue works from any thread. Repeated posts before the main thread runs deliver only

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import brirera.libraries.model.CurrentUser;
 import brirera.libraries.network.clients.ApiClientInterface;
-import brirera.libraries.service_device_spec.DeviceSpecificInfo;
+import brirera.libraries.servicedevicespec.DeviceSpecificInfo;
 
 /**
  * Supplies OMSViewModel with API client, current user and device info. Every get() call builds a

@@ -275,7 +275,7 @@ class AddNewCardViewModel(
 
         val obs = apiClient.postDirectDebitCreditCard(
             DirectDebitCreditCardBody.factoryFrom(paymentAccount, policyNumber, clientId)
-        ).andThen(Observable.just(Irrelevant))
+        ).andThen(Observable.just(Irrelevant.INSTANCE))
 
         return obs
     }
@@ -283,7 +283,7 @@ class AddNewCardViewModel(
     private fun postWestPackTokenObs(): Observable<PaymentAccount> {
         // The third argument keeps its default value
         val internal = apiClient.getWespackToken(
-            WespackTokenRequestBody.create(selectedSessionPolicy.id, "registrationTokenRequest", action = "ADD")
+            WespackTokenRequestBody.create(selectedSessionPolicy.id, "registrationTokenRequest", operation = "ADD")
         ).map {
             it.token
         }.flatMap {

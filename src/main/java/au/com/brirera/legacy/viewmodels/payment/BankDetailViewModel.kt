@@ -393,10 +393,10 @@ class BankDetailViewModel : LegacyBaseViewModel {
         val points = mutableListOf<String>()
         points.add(getBankDetailDescription())
         if (getBsbNumber().isNotEmpty())
-            points.add(context.getString(R.string.bsb_number, getMaskedBSB(getBsbNumber(), 2)))
+            points.add(context.getString(R.string.bsb_number, getBsbNumber().getMaskedBSB(2)))
         if (getBankAccountNumber().isNotEmpty())
             points.add(
-                context.getString(R.string.account_number, getMaskedString(getBankAccountNumber(), 3))
+                context.getString(R.string.account_number, getBankAccountNumber().getMaskedString(3))
             )
         return points
     }

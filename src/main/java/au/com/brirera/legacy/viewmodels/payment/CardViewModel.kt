@@ -80,8 +80,8 @@ class CardViewModel(val context: Context) : LegacyBaseViewModel() {
             paymentAccount?.let {
                 if (it.isBankAccount) {
                     it.accountHolderName?.let { this += it } // Account holder name
-                    it.bsb?.let { this += context.getString(R.string.bsb_number, getMaskedBSB(it, 2)) } // Account BSB
-                    it.accountNum?.let { this += context.getString(R.string.account_number, getMaskedString(it, 3)) } // Account number
+                    it.bsb?.let { this += context.getString(R.string.bsb_number, it.getMaskedBSB(2)) } // Account BSB
+                    it.accountNum?.let { this += context.getString(R.string.account_number, it.getMaskedString(3)) } // Account number
                 } else {
                     this += maskedCardNumberWithExpiryDate
                 }

@@ -99,7 +99,7 @@ class ManageDirectDebitViewModel(
 
     @get:Bindable
     val frequencyDescription: String
-        get() = context.getString(R.string.current_paid_up_to, paymentDetail.getPaidUpToDate())
+        get() = context.getString(R.string.current_paid_up_to, paymentDetail.paidUpToDate)
 
     @get:Bindable
     val currentPaidUpVisibility: Int
@@ -130,7 +130,7 @@ class ManageDirectDebitViewModel(
         // Copies the current state, so emitViewState must have run first; otherwise the !! throws.
         val model = mutableViewState.value!!.data.copy(
             isCreditCardAccount = paymentAccount?.isCreditCardAccount == true,
-            bannerMessage = mutableViewState.value!!.data.bannerMessage.copy(isVisible = false)
+            bannerMessage = mutableViewState.value!!.data.bannerMessage.copy(isBannerVisible = false)
         )
         mutableViewState.value = ManageDirectDebitContract.ViewState(model)
     }
@@ -157,7 +157,7 @@ class ManageDirectDebitViewModel(
             if (directDebitAccount != null && directDebitAccount.isBankAccount) {
                 return BankDetailStateModel.Factory.fromDirectDebit(directDebitAccount, policy)
             }
-            return BankDetailStateModel(policyRef = policy.policyRef)
+            return BankDetailStateModel(policyRef = policy.getPolicyRef())
         }
         return null
     }
@@ -198,7 +198,7 @@ class ManageDirectDebitViewModel(
     fun getPaymentDetailWithPremiumEnvelope(): Observable<PaymentDetail> {
         // Unlike updateView, failures are reported through onAPIError before the empty completion.
         return apiClient.getPremiums(paymentDetail.policy.id)
-            .map { paymentDetail.withPremiumEnvelope(premiumEnvelope = it) }
+            .map { paymentDetail.withPremiumEnvelope(it) }
             .doOnSubscribe { isProcessing.onNext(true) }
             .doOnTerminate { isProcessing.onNext(false) }
             .doOnError { isProcessing.onNext(false) }
@@ -208,7 +208,7 @@ class ManageDirectDebitViewModel(
 
     fun getUpdateButtonVisibility(): Int {
         paymentDetail.policy.getParticipant(mUser.id())?.let { participant ->
-            return if (participant.isAuthorized && participant.isPolicyHolder || participant.isAuthorized && participant.isPartner && !participant.isUnder18) {
+            return if (participant.isAuthorized() && participant.isPolicyHolder() || participant.isAuthorized() && participant.isPartner() && !participant.isUnder18()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -280,13 +280,13 @@ class ManageDirectDebitViewModel(
             ManageDirectDebitUiModel(
                 isCreditCardAccount,
                 creditCardUIModel = CreditCardUIModel(
-                    cardScheme = getTokenizedCardIcon(),
-                    cardNumber = getTokenizedCardDetails(paymentDetail),
+                    cardTypeIcon = getTokenizedCardIcon(),
+                    cardDetails = getTokenizedCardDetails(paymentDetail),
                     cardTypeTitle = getCardTypeTitle()
                 ),
                 bannerMessage = BannerMessageUiModel(
                     R.string.scheme_tokenization_pay_premium_text_for_info_view,
-                    isVisible = paymentCard?.isTokenizedBannerMessageRequired.orFalse()
+                    isBannerVisible = paymentCard?.isTokenizedBannerMessageRequired.orFalse()
                 )
             )
         )
@@ -329,7 +329,7 @@ class ManageDirectDebitViewModel(
                 ),
                 BannerMessageUiModel(
                     R.string.scheme_tokenization_pay_premium_text_for_info_view,
-                    isVisible = false
+                    isBannerVisible = false
                 )
             )
         )

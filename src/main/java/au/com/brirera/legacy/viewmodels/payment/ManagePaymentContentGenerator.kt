@@ -59,7 +59,7 @@ class ManagePaymentContentGenerator(
                 .filter {
                     // With no user the stream completes empty and shows no error. Later steps rely
                     // on this filter for their non-null user assertions.
-                    isNotNull(currentUser.user)
+                    currentUser.user.isNotNull()
                 }
                 .filter { policy ->
                     isNextPageAccessible(policy, currentUser.user!!.member)
@@ -116,8 +116,8 @@ class ManagePaymentContentGenerator(
                             managePayment.policy.status,
                             DateTimeUtils.getReadableFormat(managePayment.policy.startDate, "yyyy-MM-dd", "yyyyMMdd"),
                             managePayment.loggedInMember.isPriorityMember,
-                            managePayment.policy.masterPolicyID,
-                            managePayment.loggedInMember.memberTypes
+                            managePayment.policy.masterPolicyID.orEmpty(),
+                            managePayment.loggedInMember.memberTypes.orEmpty()
                     ),
                             BiFunction<ManagePayment, PremiumReviewContentDetail, ManagePayment> { manage, premiumReviewContent ->
                                 manage.withPremiumReviewContent(premiumReviewContent)
@@ -138,7 +138,7 @@ class ManagePaymentContentGenerator(
         // after the user, paid-up date and paid-in-advance checks pass.
         return apiClient.getPolicy(sessionPolicy.id, "payments")
                 .flatMap({ p ->
-                    if (isNotNull(currentUser.user) && !p.paidUpToDate.isNullOrBlank() && !p.isPaidFullyInAdvance && isNextPageAccessible(p, currentUser.user!!.member)) {
+                    if (currentUser.user.isNotNull() && !p.paidUpToDate.isNullOrBlank() && !p.isPaidFullyInAdvance() && isNextPageAccessible(p, currentUser.user!!.member)) {
                         return@flatMap getManagePayment(p)
                     }
                     throw ApiException.unknownServerError()
@@ -197,10 +197,10 @@ class ManagePaymentContentGenerator(
         // A member who is not a participant is refused without any message.
         val participant = policy.getParticipant(loggedInMember.id) ?: return false
         // A future policy is only accessible to a resident partner or main applicant
-        return if (policy.futurePolicy && (!participant.isPartner && !participant.isMainApplicant || !loggedInMember.isResident)) {
-            if (participant.isAuthorized && loggedInMember.isResident) {
+        return if (policy.futurePolicy && (!participant.isPartner() && !participant.isMainApplicant() || !loggedInMember.isResident)) {
+            if (participant.isAuthorized() && loggedInMember.isResident) {
                 showFuturePolicyAuthorizedNotResidentMessage()
-            } else if (participant.isAuthorized && !loggedInMember.isResident) {
+            } else if (participant.isAuthorized() && !loggedInMember.isResident) {
                 showFuturePolicyAuthorizedNotResidentMessage()
             } else {
                 showFuturePolicyNotActiveYetMessage()
@@ -214,18 +214,18 @@ class ManagePaymentContentGenerator(
     private fun showFuturePolicyAuthorizedNotResidentMessage() {
         errorStateLayoutSub.onNext(StateLayoutMessage(
                 title = R.string.warning_title_hold_on,
-                description = R.string.warning_policy_future_authorized_not_resident_payment_cannot_be_made,
-                errorImage = R.drawable.ic_state_layout_exclamation,
-                errorAlert = false
+                message = R.string.warning_policy_future_authorized_not_resident_payment_cannot_be_made,
+                iconRes = R.drawable.ic_state_layout_exclamation,
+                isRetryEnabled = false
         ))
     }
 
     private fun showFuturePolicyNotActiveYetMessage() {
         errorStateLayoutSub.onNext(StateLayoutMessage(
                 title = R.string.error_title_heads_up,
-                description = R.string.warning_policy_future_payment_cannot_be_made,
-                errorImage = R.drawable.ic_state_layout_exclamation,
-                errorAlert = false
+                message = R.string.warning_policy_future_payment_cannot_be_made,
+                iconRes = R.drawable.ic_state_layout_exclamation,
+                isRetryEnabled = false
         ))
     }
 
@@ -249,8 +249,8 @@ class ManagePaymentContentGenerator(
         }
         errorStateLayoutSub.onNext(StateLayoutMessage(
                 title = apiErrorTitle,
-                description = apiErrorMessage,
-                isApiError = true
+                message = apiErrorMessage,
+                isRetryEnabled = true
         ))
     }
 

@@ -101,7 +101,7 @@ class ManagePaymentViewModel(
     private val mutableActionForEvent = MutableLiveData<ManagePaymentsContract.Action>()
     val actionForEvent: LiveData<ManagePaymentsContract.Action> = mutableActionForEvent
 
-    private val mutableViewState = MutableLiveData<ManagePaymentsContract.ViewState>()
+    internal val mutableViewState = MutableLiveData<ManagePaymentsContract.ViewState>()
     val viewState: LiveData<ManagePaymentsContract.ViewState> = mutableViewState
 
     /**
@@ -312,8 +312,8 @@ class ManagePaymentViewModel(
                     "yyyyMMdd"
                 ),
                 member.isPriorityMember,
-                paymentDetail.policy.masterPolicyID,
-                member.memberTypes
+                paymentDetail.policy.masterPolicyID.orEmpty(),
+                member.memberTypes.orEmpty()
             )
             .map { paymentDetail.copy(premiumReviewContentDetail = it) }
             .onErrorResumeNext(Observable.just(paymentDetail))
@@ -343,7 +343,7 @@ class ManagePaymentViewModel(
         // result. The breadcrumb is recorded when the stream is built, not when it is subscribed.
         return Observable.zip(policy, phiReformContentDetail,
             BiFunction { policyResult: Policy, contentDetail: PhiReformContentDetail ->
-                DualRatesSM(policy = policyResult, phiReformContentDetail = contentDetail)
+                DualRatesSM(policyDetails = policyResult, phiReformContentDetail = contentDetail)
             }
         )
             .doOnSubscribe { isProcessing.onNext(true) }
@@ -373,11 +373,11 @@ class ManagePaymentViewModel(
                             "yyyyMMdd"
                         ),
                         managePayment.loggedInMember.isPriorityMember,
-                        policy.masterPolicyID,
-                        managePayment.loggedInMember.memberTypes
+                        policy.masterPolicyID.orEmpty(),
+                        managePayment.loggedInMember.memberTypes.orEmpty()
                     ),
                     BiFunction { policyResult: Policy, contentDetail: PremiumReviewContentDetail ->
-                        DualRatesSM(policy = policyResult, premiumReviewContentDetail = contentDetail)
+                        DualRatesSM(policyDetails = policyResult, premiumReviewContentDetail = contentDetail)
                     }
                 )
             }
@@ -458,8 +458,8 @@ class ManagePaymentViewModel(
                         "yyyyMMdd"
                     ),
                     managePayment.loggedInMember.isPriorityMember,
-                    managePayment.policy.masterPolicyID,
-                    managePayment.loggedInMember.memberTypes
+                    managePayment.policy.masterPolicyID.orEmpty(),
+                    managePayment.loggedInMember.memberTypes.orEmpty()
                 ),
                 BiFunction { payment: ManagePayment, contentDetail: PremiumReviewContentDetail ->
                     payment.copy(premiumReviewContentDetail = contentDetail)
@@ -472,7 +472,7 @@ class ManagePaymentViewModel(
 
     private fun getAmountToPayObservable(policy: Policy): Observable<AmountToPayEnvelope> {
         // Policies paid fully in advance skip the amount-to-pay request and use an empty envelope.
-        return if (policy.isPaidFullyInAdvance) {
+        return if (policy.isPaidFullyInAdvance()) {
             Observable.just(AmountToPayEnvelope.empty())
         } else {
             apiClient.getAmountToPay(policy.id, getAPIUntilDateArray(policy))
@@ -792,7 +792,7 @@ class ManagePaymentViewModel(
 
     fun getMembers(): List<PolicyMember> {
         return if (managePayment.hasMultiplePremiumPayers) {
-            managePayment.policy.premiumPayers
+            managePayment.policy.getPremiumPayers()
         } else {
             emptyList()
         }
@@ -805,7 +805,7 @@ class ManagePaymentViewModel(
     fun getLoggedInMemberHavingBenefficiary(): PolicyMember? {
         // This is the only accessor that checks whether managePayment is initialized. Before
         // setStateModel, the others throw UninitializedPropertyAccessException.
-        return if (!::managePayment.isInitialized) null else managePayment.getLoggedInMemberWithBeneficiary()
+        return if (!::managePayment.isInitialized) null else managePayment.loggedInMemberWithBeneficiary
     }
 
     fun updateStateModelWithPaymentDetail(paymentDetail: PaymentDetail) {
@@ -910,7 +910,7 @@ class ManagePaymentViewModel(
     fun getPaidUpToDate(context: Context): String {
         return if (isPaidUpToVisible) {
             val formattedPaidUpToDate = DateTimeUtils.getReadableFormat(
-                managePayment.getDatePaidUpTo(),
+                managePayment.datePaidUpTo,
                 "yyyy-MM-dd",
                 "d MMMM yyyy"
             )
@@ -930,7 +930,7 @@ class ManagePaymentViewModel(
         }
     }
 
-    private val isPaidUpToVisible: Boolean get() = managePayment.getDatePaidUpTo().isNotEmpty()
+    private val isPaidUpToVisible: Boolean get() = managePayment.datePaidUpTo.isNotEmpty()
 
     fun getPaymentMethodVisibility(): Int {
         // Hidden only for a non-corporate policy with no payment method. Corporate policies fall
@@ -1062,7 +1062,7 @@ class ManagePaymentViewModel(
 
     private val isPaidUpToBannerVisible: Boolean
         get() {
-            return isPaidUpToVisible && managePayment.isPaymentsUpToDate()
+            return isPaidUpToVisible && managePayment.isPaymentsUpToDate
         }
 
     fun getPaidUpToBannerText(context: Context): Spanned {
@@ -1070,7 +1070,7 @@ class ManagePaymentViewModel(
             context.getString(
                 R.string.payments_up_to_date_banner_text,
                 DateTimeUtils.getReadableFormat(
-                    managePayment.getDatePaidUpTo(),
+                    managePayment.datePaidUpTo,
                     "yyyy-MM-dd",
                     "d MMMM yyyy"
                 )
@@ -1136,7 +1136,7 @@ class ManagePaymentViewModel(
     }
 
     private fun isPaymentMethodDirectDebit(): Boolean {
-        return managePayment.premiumPaymentMethod?.isDirectDebit ?: false
+        return managePayment.premiumPaymentMethod?.isDirectDebit() ?: false
     }
 
     fun getCorporatePremiumTitle(): String {
@@ -1147,7 +1147,7 @@ class ManagePaymentViewModel(
     fun getContributors(): String {
         // One line per payer, in the same order as getContributionAmount, so the two columns line
         // up. Categories other than PERSON and ORGANIZATION give a blank line.
-        return managePayment.policy.premiumPayers.joinToString("\n") {
+        return managePayment.policy.getPremiumPayers().joinToString("\n") {
             when (it.payment?.businessPartnerCategory) {
                 "PERSON" -> it.individual?.name?.let { name ->
                     context.getString(
@@ -1164,7 +1164,7 @@ class ManagePaymentViewModel(
     }
 
     fun getContributionAmount(): String {
-        return managePayment.policy.premiumPayers.joinToString("\n") {
+        return managePayment.policy.getPremiumPayers().joinToString("\n") {
             it.payment?.shareAmount ?: ""
         }
     }
@@ -1412,7 +1412,7 @@ class ManagePaymentViewModel(
     }
 
     fun isDisclaimerLinkAvailable(): Boolean {
-        return managePayment.premiumReviewContentDetail?.isDisclaimerLinkAvailable ?: false
+        return managePayment.premiumReviewContentDetail?.isDisclaimerLinkAvailable() ?: false
     }
 
     fun getPremiumReviewDisclaimerLinkUrl(): String {

@@ -88,9 +88,9 @@ class PayBySpecificAmountViewModel @Inject constructor(
         // The flag decides which card is shown. When the chosen card is null, cardViewModel keeps
         // its previous state.
         val validCard = if (isSchemeTokenizationFlagEnabled) {
-            stateModel.recentValidCreditCard
+            stateModel.getRecentValidCreditCard()
         } else {
-            stateModel.recentCreditCard
+            stateModel.getRecentCreditCard()
         }
         validCard?.let { cardViewModel.setStateModel(validCard) }
     }
@@ -205,7 +205,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
      * FullMasked card number
      */
     fun getMaskedCardNumberWithExpiryDate(): String {
-        return cardViewModel.getMaskedCardNumberWithExpiryDate()
+        return cardViewModel.maskedCardNumberWithExpiryDate
     }
 
     fun getCoveredUpToDate(): String {
@@ -221,7 +221,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
     }
 
     fun getCardType(): String {
-        return stateModel.cardType.orEmpty()
+        return stateModel.getCardType().orEmpty()
     }
 
     fun clearNotification() {
@@ -427,9 +427,9 @@ class PayBySpecificAmountViewModel @Inject constructor(
             )
         }
         val stateLayoutMessage = StateLayoutMessage(
-            titleResId = errorMessage.first,
-            descResId = errorMessage.second,
-            allowRetry = true
+            title = errorMessage.first,
+            message = errorMessage.second,
+            isRetryEnabled = true
         )
         return ViewState.StateFull.Error(stateLayoutMessage) {
             getMaximumPayableAmount()

@@ -71,7 +71,7 @@ class PayBySpecificDateViewModel @Inject constructor(
             this.stateModelBacking = value
             // The card model is replaced only when the new state has a recent card. Otherwise it
             // keeps the card it already had.
-            value.recentCreditCard?.let {
+            value.getRecentCreditCard()?.let {
                 cardViewModel.setStateModel(it)
             }
             uiModel.postValue(value.toUpdateUiModel(context))
@@ -91,7 +91,7 @@ class PayBySpecificDateViewModel @Inject constructor(
      */
     fun getAmount(selectedDate: Calendar) {
         apiClient.getAmountToPay(stateModel.policyNumber, getUntilDate(selectedDate))
-            .map {
+            .map<ViewState> {
                 val amountToPay = it.current.getOrNull(0)?.paymentAmount?.toDoubleOrNull()
                     ?: throw ApiException.unknownServerError()
                 amountValue = amountToPay.toTwoDecimalString()
@@ -118,7 +118,7 @@ class PayBySpecificDateViewModel @Inject constructor(
     fun payNow() {
         if (stateModel.isCreditCardUpdated()) {
             payPremiumByUsingNewCard()
-                .map {
+                .map<ViewState> {
                     ViewState.PaymentSuccess(it)
                 }
                 .onErrorReturn {
@@ -159,7 +159,7 @@ class PayBySpecificDateViewModel @Inject constructor(
             }
         } else {
             payPremium()
-                .map {
+                .map<ViewState> {
                     ViewState.PaymentSuccess(it)
                 }
                 .onErrorReturn {
@@ -182,7 +182,7 @@ class PayBySpecificDateViewModel @Inject constructor(
         PaymentErrorMapper.getErrorMessage(getUpdatedResponseCode(responseCode, summaryCode))
 
     fun getMaskedCardNumberWithExpiryDate(): String =
-        cardViewModel.getMaskedCardNumberWithExpiryDate()
+        cardViewModel.maskedCardNumberWithExpiryDate
 
     /**
      * This is empty until getAmount has succeeded.
@@ -191,7 +191,7 @@ class PayBySpecificDateViewModel @Inject constructor(
         DateTimeUtils.getReadableFormat("d MMMM yyyy", it)
     } ?: ""
 
-    fun getCardType(): String = stateModel.cardType ?: ""
+    fun getCardType(): String = stateModel.getCardType() ?: ""
 
     fun clearNotification() {
         salesForceManager.deleteNotification(stateModel.policyNumber, NotificationType.PAY_PREMIUM)
@@ -229,7 +229,7 @@ class PayBySpecificDateViewModel @Inject constructor(
      * truncates, so 10.5 days gives 10, and the plural string is chosen by that count.
      */
     private fun getPeriod(selectedDate: Calendar): String {
-        val paidUpToDate = DateTimeUtils.getCalendar(stateModel.datePaidUpTo)
+        val paidUpToDate = DateTimeUtils.getCalendar(stateModel.getDatePaidUpTo())
         val diffInDays = TimeUnit.MILLISECONDS
             .toDays(selectedDate.timeInMillis - paidUpToDate.timeInMillis).toInt()
         return context.resources.getQuantityString(R.plurals.payment_days_format, diffInDays, diffInDays)
@@ -238,7 +238,7 @@ class PayBySpecificDateViewModel @Inject constructor(
     /**
      * This is a single-element array, with the date formatted as yyyy-MM-dd.
      */
-    private fun getUntilDate(selectedDate: Calendar): Array<out String> = listOf(
+    private fun getUntilDate(selectedDate: Calendar): Array<String> = listOf(
         DateTimeUtils.getReadableFormat("yyyy-MM-dd", selectedDate)
     ).toTypedArray()
 
@@ -267,7 +267,7 @@ class PayBySpecificDateViewModel @Inject constructor(
     private fun getWestPacRequestBody(token: String): WestPackRegisterBody {
         val communityCode = context.getString(R.string.wespack_ommunity_code)
         return WespackRegisterGenerator
-            .createForPayment(token, communityCode, stateModel.getCardStateModel())
+            .createForPayment(token, communityCode, stateModel.cardStateModel)
     }
 
     data class PayBySpecificDateUiModel(
@@ -313,7 +313,7 @@ private fun PremiumPaymentStateModel.getPaidUpToDate(context: Context): String {
     } else {
         // The yyyy-MM-dd value is reformatted as day, full month name and year, then placed into
         // the string resource.
-        context.getString(R.string.policy_paid_up_to_date).format(DateTimeUtils.getReadableFormat(datePaidUpTo, "yyyy-MM-dd", "d MMMM yyyy"))
+        context.getString(R.string.policy_paid_up_to_date).format(DateTimeUtils.getReadableFormat(getDatePaidUpTo(), "yyyy-MM-dd", "d MMMM yyyy"))
     }
 }
 

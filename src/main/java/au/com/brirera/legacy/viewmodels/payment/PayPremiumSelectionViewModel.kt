@@ -55,7 +55,7 @@ class PayPremiumSelectionViewModel @Inject constructor(): BaseViewModel() {
         numberOfBills = payments.overduePayments.size + 1
 
         // A null amount is shown as an empty string rather than a formatted zero.
-        val amount = paymentAmount?.let { dollarFormattedAmount(it) } ?: ""
+        val amount = paymentAmount?.let { it.dollarFormattedAmount() } ?: ""
         val paidUpTo = getBillPaidUpToDate(context, payments.nextBillPaidUpTo)
         val bills = payments.overduePayments.map { Bill(it, true) }
             .toMutableList() + payments.scheduledPayments.take(1).map { Bill(it, false) }
@@ -69,7 +69,7 @@ class PayPremiumSelectionViewModel @Inject constructor(): BaseViewModel() {
         // option.
         numberOfBills = 2
 
-        val amount = paymentAmount?.let { dollarFormattedAmount(it) } ?: ""
+        val amount = paymentAmount?.let { it.dollarFormattedAmount() } ?: ""
         val paidUpTo = getBillPaidUpToDate(context, payments.nextTwoBillsPaidUpTo)
         val bills = payments.scheduledPayments.take(2).map { Bill(it, false) }
         viewState.postValue(ViewState.ShowBillDetails(amount, paidUpTo, bills))
@@ -80,7 +80,7 @@ class PayPremiumSelectionViewModel @Inject constructor(): BaseViewModel() {
         paymentAmount = payments.overdueBillAmount
         numberOfBills = payments.overduePayments.size
 
-        val amount = paymentAmount?.let { dollarFormattedAmount(it) } ?: ""
+        val amount = paymentAmount?.let { it.dollarFormattedAmount() } ?: ""
         val paidUpTo = getBillPaidUpToDate(context, payments.overdueBillPaidUpTo)
         val bills = payments.overduePayments.map { Bill(it, true) }
         viewState.postValue(ViewState.ShowBillDetails(amount, paidUpTo, bills))
@@ -118,9 +118,9 @@ class PayPremiumSelectionViewModel @Inject constructor(): BaseViewModel() {
 
 internal fun PremiumPayments.toUpdateUiModel(): PayPremiumSelectionUiModel {
     return PayPremiumSelectionUiModel(
-        nextBillAmount = dollarFormattedAmount(nextBillAmount),
-        nextTwoBillAmount = nextTwoBillsAmount?.let { dollarFormattedAmount(it) }?:"",
-        overdueBillAmount = dollarFormattedAmount(overdueBillAmount),
+        nextBillAmount = nextBillAmount.dollarFormattedAmount(),
+        nextTwoBillAmount = nextTwoBillsAmount?.let { it.dollarFormattedAmount() }?:"",
+        overdueBillAmount = overdueBillAmount.dollarFormattedAmount(),
         nextTwoBillVisibility = getNextTwoBillVisibility(),
         overdueBillVisibility = getOverdueBillVisibility(),
         isNextBillSelected = !hasOverdueAndScheduledBills()

@@ -87,12 +87,12 @@ class PayPremiumViewModel @Inject constructor(
             // With the flag on, only the most recent valid card is shown. If the chosen card is
             // null, cardViewModel keeps whatever state it already had.
             isSchemeTokenizationFlagEnabled -> {
-                state.recentValidCreditCard?.let {
+                state.getRecentValidCreditCard()?.let {
                     cardViewModel.setStateModel(it)
                 }
             }
             else -> {
-                state.recentCreditCard?.let {
+                state.getRecentCreditCard()?.let {
                     cardViewModel.setStateModel(it)
                 }
             }
@@ -112,7 +112,7 @@ class PayPremiumViewModel @Inject constructor(
     /**
      * False when accounts is null or no account has a card token.
      */
-    fun getHasAnySavedAccount(): Boolean = stateModel.accounts?.any { it.cardToken != null } ?: false
+    fun getHasAnySavedAccount(): Boolean = stateModel.getAccounts()?.any { it.cardToken != null } ?: false
 
     fun paymentDetail(): PaymentDetail = stateModel.paymentDetail
 
@@ -212,7 +212,7 @@ class PayPremiumViewModel @Inject constructor(
         // The default flag is cleared on the payment card. A null card stays null.
         stateModel = stateModel.copy(
             paymentDetail = stateModel.paymentDetail.copy(
-                paymentCard = stateModel.paymentDetail.paymentCard?.copy(defaultCard = false)
+                paymentCard = stateModel.paymentDetail.paymentCard?.copy(defaultAccount = false)
             )
         )
 
@@ -241,15 +241,15 @@ internal fun PremiumPaymentStateModel.toUpdateUiModel(
 /**
  * When the paid-up date is hidden, this returns an empty string and never parses datePaidUpTo.
  */
-private fun PremiumPaymentStateModel.getPaidUpToDate(context: Context): String = if (!isPaidUpToVisible) {
+private fun PremiumPaymentStateModel.getPaidUpToDate(context: Context): String = if (!isPaidUpToVisible()) {
     ""
 } else {
     // The date must arrive as yyyy-MM-dd. It is shown as an unpadded day, the full month name and
     // the year.
     val formattedPaidUpToDate = DateTimeUtils.getReadableFormat(
-        date = this.datePaidUpTo,
-        incoming = "yyyy-MM-dd",
-        outgoing = "d MMMM yyyy"
+        date = this.getDatePaidUpTo(),
+        from = "yyyy-MM-dd",
+        to = "d MMMM yyyy"
     )
     String.format(
         context.getString(R.string.policy_paid_up_to_date),
@@ -257,7 +257,7 @@ private fun PremiumPaymentStateModel.getPaidUpToDate(context: Context): String =
     )
 }
 
-private fun PremiumPaymentStateModel.getPaidUpToVisibility(): Int = if (isPaidUpToVisible) {
+private fun PremiumPaymentStateModel.getPaidUpToVisibility(): Int = if (isPaidUpToVisible()) {
     View.VISIBLE
 } else {
     View.GONE
@@ -266,19 +266,19 @@ private fun PremiumPaymentStateModel.getPaidUpToVisibility(): Int = if (isPaidUp
 /**
  * The set-and-forget option is hidden once a direct debit exists and shown otherwise.
  */
-private fun PremiumPaymentStateModel.getSetAndForgetVisibility(): Int = if (isDirectDebitSetup) {
+private fun PremiumPaymentStateModel.getSetAndForgetVisibility(): Int = if (isDirectDebitSetup()) {
     View.GONE
 } else {
     View.VISIBLE
 }
 
 private fun PremiumPaymentStateModel.getCreditCardUIModel(context: Context): CreditCardUIModel = CreditCardUIModel(
-    cardTypeResourceId = tokenizedCardIcon,
-    cardNumberWithExp = String.format(
+    cardTypeIcon = getTokenizedCardIcon(),
+    cardDetails = String.format(
         context.getString(R.string.card_number_with_exp),
-        maskedCardNumberForTokenizedCard,
-        tokenizedCardExpiryDate
+        getMaskedCardNumberForTokenizedCard(),
+        getTokenizedCardExpiryDate()
     ),
-    changeButtonText = cardTypeTitle,
-    buttonTextResId = R.string.btn_change_lower
+    cardTypeTitle = getCardTypeTitle(),
+    buttonLabel = R.string.btn_change_lower
 )

@@ -87,7 +87,7 @@ class PaymentConfirmViewModel(
 
         // Figure out if we use most recent, valid card or most recent card regardless the validity.
         val recentCard =
-            if (isSchemeTokenizationEnabled) stateModel.recentValidCreditCard else stateModel.recentCreditCard
+            if (isSchemeTokenizationEnabled) stateModel.getRecentValidCreditCard() else stateModel.getRecentCreditCard()
 
         Timber.d("recentCard %s", recentCard?.toString())
         // With no card available, cardViewModel keeps whatever state it already had.
@@ -102,14 +102,14 @@ class PaymentConfirmViewModel(
     fun getPaymentInAdvanceInfo() = R.string.policy_paid_in_advance_info
 
     fun getAdvancePaymentTextVisibility(): Int {
-        return if (stateModel.isMaxAllowedFreqReached) View.GONE else View.VISIBLE
+        return if (stateModel.isMaxAllowedFreqReached()) View.GONE else View.VISIBLE
     }
 
 
     fun getDatePaidUpTo(): String {
         // This converts the stored "yyyy-MM-dd" value into the "d MMMM yyyy" display form.
         val datePaidUpTo = DateTimeUtils.getReadableFormat(
-            stateModel.datePaidUpTo, "yyyy-MM-dd",
+            stateModel.getDatePaidUpTo(), "yyyy-MM-dd",
             "d MMMM yyyy"
         )
         return String.format(
@@ -148,7 +148,7 @@ class PaymentConfirmViewModel(
     }
 
     fun getCoveredUpToDate(): String {
-        return stateModel.getCoversUntil(selectedFrequency)
+        return stateModel.getCoversUntil(selectedFrequency).orEmpty()
     }
 
     fun payPremiumByUsingNewCard(): Observable<PayPremiumResponse> {
@@ -301,22 +301,22 @@ class PaymentConfirmViewModel(
     }
 
     fun getCardType(): String {
-        return stateModel.cardType ?: ""
+        return stateModel.getCardType() ?: ""
     }
 
     fun getMaskedCardNumberWithExpiryDate(): String {
-        return cardViewModel.getMaskedCardNumberWithExpiryDate()
+        return cardViewModel.maskedCardNumberWithExpiryDate
     }
 
     // Payment will be done by using old card, if card is not updated
     fun isPaymentWillBeDoneByUsingOldCard(): Boolean {
-        return !stateModel.isCreditCardUpdated
+        return !stateModel.isCreditCardUpdated()
     }
 
-    fun isOverdue(): Boolean = stateModel.paymentDetail.isOverdue
+    fun isOverdue(): Boolean = stateModel.paymentDetail.isOverdue()
 
     fun getPaidUpToVisibility(): Int {
-        return if (stateModel.isPaidUpToVisible) {
+        return if (stateModel.isPaidUpToVisible()) {
             View.VISIBLE
         } else {
             View.GONE

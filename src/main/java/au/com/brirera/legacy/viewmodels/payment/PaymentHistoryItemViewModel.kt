@@ -42,7 +42,7 @@ class PaymentHistoryItemViewModel : LegacyBaseViewModel() {
 
         // A null payment method falls back to the unknown label. A resource id of 0 yields an
         // empty string instead of calling getString, which would throw for it.
-        val paymentMethodLabelResId = paymentInfo!!.paymentMethod?.displayNameResId ?: R.string.unknown
+        val paymentMethodLabelResId = paymentInfo!!.paymentMethod?.getDisplayNameResId() ?: R.string.unknown
         return if (paymentMethodLabelResId != 0) context.resources.getString(paymentMethodLabelResId) else ""
     }
 

@@ -57,7 +57,7 @@ class PaymentHistoryViewModel(val currentUser: CurrentUser,
                 .filter { item ->
                     item.paymentMethod != null
                 }
-                .filter { item: PaymentInfo -> (item.isProcessedStatusType() || item.isRefundedStatusType() || item.isRejectedStatusType()) }
+                .filter { item: PaymentInfo -> (item.isProcessedStatusType || item.isRefundedStatusType || item.isRejectedStatusType) }
                 .sortedByDescending { item: PaymentInfo ->
                     item.transactionDate
                 }
@@ -70,7 +70,7 @@ class PaymentHistoryViewModel(val currentUser: CurrentUser,
      */
     fun fetchPaymentHistory(): Observable<List<PaymentSection>> {
         // selectedSessionPolicy must be assigned before subscribing, or this throws.
-        return getApiClient().getPaymentHistory(selectedSessionPolicy.id, 52)
+        return apiClient.getPaymentHistory(selectedSessionPolicy.id, 52)
                 .doOnSubscribe { loadingStateLayoutSub.onNext(Unit) }
                 .map {
                     val paymentInfoList = it.payments
@@ -92,9 +92,9 @@ class PaymentHistoryViewModel(val currentUser: CurrentUser,
     private fun showEmptyState() =
             emptyStateLayoutSub.onNext(StateLayoutMessage(
                     title = R.string.no_payments_made_yet,
-                    description = R.string.empty,
-                    drawableId = R.drawable.ic_empty_payment_history,
-                    showActionButton = false))
+                    message = R.string.empty,
+                    iconRes = R.drawable.ic_empty_payment_history,
+                    isRetryEnabled = false))
 
     private fun onAPIErrorShownWithStateLayout(t: Throwable) {
         var title = R.string.error_title_no_network_title
@@ -111,8 +111,8 @@ class PaymentHistoryViewModel(val currentUser: CurrentUser,
         }
 
         errorStateLayoutSub.onNext(StateLayoutMessage(title = title,
-                description = desc,
-                showActionButton = true))
+                message = desc,
+                isRetryEnabled = true))
 
     }
 }

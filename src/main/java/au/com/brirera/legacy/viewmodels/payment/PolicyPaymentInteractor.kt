@@ -48,7 +48,7 @@ class PolicyPaymentInteractor @Inject constructor(
                 policy = result,
                 premiumEnvelope = null,
                 accounts = null,
-                amountToPayEnvelope = null
+                amountToPay = null
             )
 
         } else {
@@ -66,8 +66,8 @@ class PolicyPaymentInteractor @Inject constructor(
                 policy = result,
                 premiumEnvelope = premiums,
                 accounts = accounts,
-                amountToPayEnvelope = amountToPay,
-                tokenizedCardArgs = paymentTokenizedCardAccount
+                amountToPay = amountToPay,
+                paymentCard = paymentTokenizedCardAccount
                     ?.toDomainModel(paymentTokenizedCardAccount.cardAccount.panType == PaymentCardPanType.DPAN)
                     ?.toArgs()
             )
@@ -106,9 +106,8 @@ class PolicyPaymentInteractor @Inject constructor(
             policy = policy,
             premiumEnvelope = premiums,
             accounts = null,
-            amountToPayEnvelope = null,
-            tokenizedCard = null,
-            tokenizedCardArgs = maskedCardNumber
+            amountToPay = null,
+            paymentCard = maskedCardNumber
                 .toDomainModel(
                     maskedCardNumber.cardAccount.panType == PaymentCardPanType.DPAN
                 )
@@ -124,8 +123,8 @@ class PolicyPaymentInteractor @Inject constructor(
                     policy.status,
                     DateTimeUtils.getReadableFormat(policy.startDate, "yyyy-MM-dd", "yyyyMMdd"),
                     member.isPriorityMember,
-                    policy.masterPolicyID,
-                    member.memberTypes
+                    policy.masterPolicyID.orEmpty(),
+                    member.memberTypes.orEmpty()
                 )
             )
         } else {
@@ -182,8 +181,8 @@ class PolicyPaymentInteractor @Inject constructor(
             "yyyyMMdd"
         ),
         user.isPriorityMember,
-        paymentDetail.policy.masterPolicyID,
-        user.memberTypes
+        paymentDetail.policy.masterPolicyID.orEmpty(),
+        user.memberTypes.orEmpty()
     )
 
     private suspend fun getPaymentTokenizedCardAccount(accounts: List<PaymentAccount>?) =
@@ -219,7 +218,7 @@ class PolicyPaymentInteractor @Inject constructor(
      */
     private suspend fun getAmountToPayEnvelope(policy: Policy) =
         // if policy paid fully in advance without any cycle
-        if (policy.isPaidFullyInAdvance) {
+        if (policy.isPaidFullyInAdvance()) {
             emptyArray()
         } else {
             getUntilArrayFrom(policy.paidUpToDate)

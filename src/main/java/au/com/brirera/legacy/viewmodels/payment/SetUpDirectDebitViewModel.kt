@@ -84,7 +84,7 @@ class SetUpDirectDebitViewModel(
             if (paymentDetail.hasPaidUpToDate)
                 DateTimeUtils.getReadableFormat(paymentDetail.datePaidUpTo, "yyyy-MM-dd", "d MMMM yyyy")
             else
-                DateTimeUtils.getReadableFormat("d MMMM yyyy", DateTimeUtils.today)
+                DateTimeUtils.getReadableFormat("d MMMM yyyy", DateTimeUtils.getToday())
 
         // oldPaymentMethod and the card view model are set only when a direct debit account exists
         // for the current user.
@@ -318,7 +318,7 @@ class SetUpDirectDebitViewModel(
     fun confirmDirectDebit(): Observable<Irrelevant> {
         val paymentAccount = subViewModel.paymentAccount
 
-        if (paymentAccount != null && paymentAccount.isBankAccount()) {
+        if (paymentAccount != null && paymentAccount.isBankAccount) {
             return when {
                 isOnlyPaymentMethodChanged() -> return postBankDetailsForDirectDebit()
                 isOnlyFrequencyOrDueDateChanged() -> postFrequencyForDirectDebit()
@@ -381,7 +381,7 @@ class SetUpDirectDebitViewModel(
                 .doOnTerminate { isProcessing.onNext(false) }
                 .doOnError { isProcessing.onNext(false) }
                 .doOnError { onAPIError(it) }
-                .andThen(Observable.just(Irrelevant))
+                .andThen(Observable.just(Irrelevant.INSTANCE))
                 .onErrorResumeNext(Observable.empty())
     }
 
@@ -391,12 +391,12 @@ class SetUpDirectDebitViewModel(
                 selectedFreq,
                 dateInReadableFormat,
                 selectedDate!![Calendar.DAY_OF_MONTH].toString(),
-                paymentDetail.policy.policyRef
+                paymentDetail.policy.getPolicyRef()
         )
 
 
         return apiClient.postPaymentFrequency(body)
-                .map { Irrelevant }
+                .map { Irrelevant.INSTANCE }
                 .doOnSubscribe { isProcessing.onNext(true) }
                 .doOnTerminate { isProcessing.onNext(false) }
                 .doOnError { isProcessing.onNext(false) }
@@ -412,7 +412,7 @@ class SetUpDirectDebitViewModel(
 
         return apiClient.postDirectDebit(
             postAccountForDirectDebitBody
-        ).map { Irrelevant }
+        ).map { Irrelevant.INSTANCE }
             .doOnSubscribe { isProcessing.onNext(true) }
             .doOnError { onAPIError(it) }
             .doOnTerminate { isProcessing.onNext(false) }
@@ -432,7 +432,7 @@ class SetUpDirectDebitViewModel(
                 selectedFreq,
                 dateInReadableFormat,
                 selectedDate!![Calendar.DAY_OF_MONTH].toString(),
-                paymentDetail.policy.policyRef
+                paymentDetail.policy.getPolicyRef()
         )
 
 
@@ -447,7 +447,7 @@ class SetUpDirectDebitViewModel(
             .delay(5, TimeUnit.SECONDS) // waits before the frequency is posted
             .flatMap {
                 apiClient.postPaymentFrequency(postAccountForDirectDebitBody)
-                    .map { Irrelevant }
+                    .map { Irrelevant.INSTANCE }
             }
             .doOnSubscribe { isProcessing.onNext(true) }
             .doOnError { onAPIError(it) }
@@ -536,9 +536,9 @@ class SetUpDirectDebitViewModel(
             amountToPay == null -> ""
             // For a credit the range runs from the returned paid-to date to the current paid-up-to
             // date. For a debit the order is reversed.
-            isCredit -> DateTimeUtils.getReadableFormat("d MMMM yyyy", amountToPay?.paidToDate) +
+            isCredit -> DateTimeUtils.getReadableFormat("d MMMM yyyy", amountToPay?.getPaidToDate()) +
                     " - $fomattedPaidUpToDate"
-            else -> "$fomattedPaidUpToDate - ${DateTimeUtils.getReadableFormat("d MMMM yyyy", amountToPay?.paidToDate)}"
+            else -> "$fomattedPaidUpToDate - ${DateTimeUtils.getReadableFormat("d MMMM yyyy", amountToPay?.getPaidToDate())}"
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 
 import au.com.brirera.legacy.viewstatemodels.FeatureWalkThroughContentStateModel
 
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 
 class FeatureWalkThroughContentViewModel(val context: Context) : LegacyBaseViewModel() {
 

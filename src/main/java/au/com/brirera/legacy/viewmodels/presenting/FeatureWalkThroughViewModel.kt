@@ -12,7 +12,7 @@ import au.com.brirera.legacy.views.FeatureWalkThroughContentView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 
 class FeatureWalkThroughViewModel(val context: Context) : LegacyBaseViewModel(), ViewPager.OnPageChangeListener {
 

@@ -60,7 +60,7 @@ class PriorityMemberContentViewModel : LegacyBaseViewModel() {
      */
     @get:Bindable
     val imageHeight
-        get() = getDimension(priorityMemberResource.imageHeight)
+        get() = getDimension(priorityMemberResource.imageHeight.toFloat())
 
     // Converts dp to pixels for the current display
     private fun getDimension(dp: Float): Int {

@@ -84,8 +84,8 @@ class LBCommViewModel @Inject constructor(
                 R.string.error_title_no_network_title to R.string.error_title_no_network_description
 
         return ViewState.DataError(error = StateLayoutMessage(title = Title,
-            body = body,
-            isNoConnection = true),
+            message = body,
+            isRetryEnabled = true),
             onRetry = {
                 initPrefs()
             })

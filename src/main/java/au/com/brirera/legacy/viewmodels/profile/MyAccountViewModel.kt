@@ -24,7 +24,7 @@ class MyAccountViewModel @Inject constructor(
     fun refreshDetails() {
         _details.postValue(
                 Details(
-                        lbButtonVisibility = if (currentUser.isLoyaltyProgramParticipant()) View.VISIBLE else View.GONE
+                        lbButtonVisibility = if (currentUser.isLoyaltyProgramParticipant) View.VISIBLE else View.GONE
                 )
         )
     }

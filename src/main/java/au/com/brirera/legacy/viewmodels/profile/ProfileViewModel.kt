@@ -31,7 +31,7 @@ class ProfileViewModel @Inject constructor(
         _policyDetails.postValue(currentUser.toSelectedPolicyDetails())
     }
 
-    fun getOmsBaseUrl(): String = apiClient.getOmsBaseUrl()
+    fun getOmsBaseUrl(): String = apiClient.omsBaseUrl
 
     fun savePreferredPolicy(selectedPolicy: SessionPolicy) {
         setSelectedPolicy(selectedPolicy)

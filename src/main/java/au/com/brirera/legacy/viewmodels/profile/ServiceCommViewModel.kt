@@ -111,8 +111,8 @@ class ServiceCommViewModel @Inject constructor(private val repository: Preferenc
         } else {
             // With nothing changed, no Loading state is posted and the repository is never called.
             Single.just(ViewState.Error.Simple(error = ErrorMessage(
-                    titleId = R.string.error_title_heads_up,
-                    messageId = R.string.error_body_noting_changed
+                    title = R.string.error_title_heads_up,
+                    message = R.string.error_body_noting_changed
             )))
         }).subscribeOn(Schedulers.io())
                 .subscribe { result ->
@@ -134,13 +134,13 @@ class ServiceCommViewModel @Inject constructor(private val repository: Preferenc
         // network problem.
         return if (t is ApiException) {
             ViewState.Error.Call(ErrorMessage(
-                    titleId = R.string.error_title_something_not_right,
-                    messageId = R.string.error_body_something_not_right_our_end
+                    title = R.string.error_title_something_not_right,
+                    message = R.string.error_body_something_not_right_our_end
             ))
         } else {
             ViewState.Error.Simple(ErrorMessage(
-                    titleId = R.string.error_title_no_network_title,
-                    messageId = R.string.error_title_no_network_description
+                    title = R.string.error_title_no_network_title,
+                    message = R.string.error_title_no_network_description
             ))
         }
     }

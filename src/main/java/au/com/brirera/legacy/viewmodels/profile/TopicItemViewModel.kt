@@ -2,7 +2,7 @@ package au.com.brirera.legacy.viewmodels.profile
 
 import androidx.databinding.Bindable
 
-import brirera.libraries.base_legacy.LegacyBaseViewModel
+import brirera.libraries.baselegacy.LegacyBaseViewModel
 import brirera.libraries.model.contact.Topic
 
 class TopicItemViewModel : LegacyBaseViewModel() {

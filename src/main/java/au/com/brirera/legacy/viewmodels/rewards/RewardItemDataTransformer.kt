@@ -13,11 +13,11 @@ object RewardItemDataTransformer {
      * set shows the first one that matches.
      */
     fun getRewardStatus(context: Context, reward: Reward): String =
-            if (reward.isExpired) {
+            if (reward.isExpired()) {
                 context.getString(R.string.reward_item_status_expired)
-            } else if (reward.isCancelled) {
+            } else if (reward.isCancelled()) {
                 context.getString(R.string.reward_item_status_cancelled)
-            } else if (reward.isUsed) {
+            } else if (reward.isUsed()) {
                 context.getString(R.string.reward_item_status_used)
             } else {
                 context.getString(R.string.reward_item_status_available)
@@ -27,11 +27,11 @@ object RewardItemDataTransformer {
      * Uses the same order as getRewardStatus, so the pill colour matches its label.
      */
     fun getRewardStatusBackgroundRes(reward: Reward): Int =
-            if (reward.isExpired) {
+            if (reward.isExpired()) {
                 R.drawable.bg_pill_red
-            } else if (reward.isCancelled) {
+            } else if (reward.isCancelled()) {
                 R.drawable.bg_pill_light_grey
-            } else if (reward.isUsed) {
+            } else if (reward.isUsed()) {
                 R.drawable.bg_pill_dark_grey
             } else {
                 R.drawable.bg_pill_green
@@ -42,18 +42,18 @@ object RewardItemDataTransformer {
     /**
      * Used rewards hide validity even when they are also expired or cancelled.
      */
-    fun getRewardValidityVisibility(reward: Reward): Boolean = !reward.isUsed
+    fun getRewardValidityVisibility(reward: Reward): Boolean = !reward.isUsed()
 
     /**
      * Reward dates come as "yyyy-MM-dd" and are shown as "d MMMM yyyy". Used rewards fall into the
      * valid-until branch, but getRewardValidityVisibility hides that text.
      */
     fun getRewardValidity(context: Context, reward: Reward): String =
-            if (reward.isExpired) {
+            if (reward.isExpired()) {
                 String.format(
                         context.getString(R.string.reward_item_validity_expired_on),
                         DateTimeUtils.getReadableFormat(reward.dates.effectiveTo, "yyyy-MM-dd", "d MMMM yyyy"))
-            } else if (reward.isCancelled) {
+            } else if (reward.isCancelled()) {
                 String.format(
                         context.getString(R.string.reward_item_validity_cancelled_on),
                         reward.dates.cancellationDate?.let {
@@ -73,7 +73,7 @@ object RewardItemDataTransformer {
 
     @DrawableRes
     fun getRewardProgressBackgroundRes(reward: Reward): Int =
-            if (reward.isExpired || reward.isCancelled) {
+            if (reward.isExpired() || reward.isCancelled()) {
                 R.drawable.progressbar_reward_usage_unavailable
             } else {
                 R.drawable.progressbar_reward_usage_available

@@ -71,10 +71,10 @@ class RewardUsageHistoryViewModel @Inject constructor(
 
         // Expiry is checked first, so a reward that is both expired and cancelled shows only the
         // EXPIRED entry at the top.
-        return if (reward.isExpired) {
+        return if (reward.isExpired()) {
             upcomingUsageHistory.add(0, RewardUsageHistory(date = reward.dates.effectiveTo, status = "EXPIRED", amount = reward.amounts.available))
             upcomingUsageHistory
-        } else if (reward.isCancelled) {
+        } else if (reward.isCancelled()) {
             // A cancelled reward with no cancellationDate gets no CANCELLED entry.
             reward.dates.cancellationDate?.let {
                 upcomingUsageHistory.add(0, RewardUsageHistory(date = it, status = "CANCELLED", amount = reward.amounts.available))
@@ -158,9 +158,9 @@ class RewardUsageHistoryViewModel @Inject constructor(
 
         return ViewState.Error(
                 StateLayoutMessage(
-                        titleRes = title,
-                        descriptionRes = description,
-                        showButton = true
+                        title = title,
+                        message = description,
+                        isRetryEnabled = true
                 )
         )
     }

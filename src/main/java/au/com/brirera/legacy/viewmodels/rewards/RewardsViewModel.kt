@@ -89,7 +89,7 @@ class RewardsViewModel @Inject constructor(
         val isFuturePolicy = policy.futurePolicy
         val loggedUser = policy.members?.find { it.id == currentUser.id() }
         // A user missing from the member list, or with no suspension flag, counts as suspended.
-        val isSuspendedLoggedUser = loggedUser?.isSuspended.orTrue()
+        val isSuspendedLoggedUser = loggedUser?.isSuspended().orTrue()
         // Branch order matters: a future-policy warning takes precedence, and at most one warning
         // is posted per load. The suspended check waits for a later load.
         val type = when {
@@ -130,10 +130,10 @@ class RewardsViewModel @Inject constructor(
     private fun getEmptyState(): ViewState.Empty {
 
         val stateLayoutMessage = StateLayoutMessage(
-            messageTitle = R.string.empty_state_rewards_title,
-            messageDescription = R.string.empty_state_rewards_description,
-            messageImage = R.drawable.ic_empty_state_clock,
-            addRetryButton = false
+            title = R.string.empty_state_rewards_title,
+            message = R.string.empty_state_rewards_description,
+            iconRes = R.drawable.ic_empty_state_clock,
+            isRetryEnabled = false
         )
         return ViewState.Empty(stateLayoutMessage)
     }
@@ -149,9 +149,9 @@ class RewardsViewModel @Inject constructor(
             title = R.string.error_title_something_not_right
             description = R.string.error_body_something_not_right_our_end
         }
-        return ViewState.Error(StateLayoutMessage(messageTitle = title,
-            messageDescription = description,
-            addRetryButton = true
+        return ViewState.Error(StateLayoutMessage(title = title,
+            message = description,
+            isRetryEnabled = true
         ))
     }
 

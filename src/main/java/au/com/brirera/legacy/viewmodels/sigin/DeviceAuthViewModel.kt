@@ -76,26 +76,26 @@ class DeviceAuthViewModel(
                 // The password key requires confirmation and a keyguard interval of 20, while the
                 // username key uses the defaults.
                 encryptionService.createMasterKey(P_ALIAS,
-                    encryptedConfirmRequired = true,
-                    biometricRequired = false,
-                    keyguardInterval = 20
+                    userAuthenticationRequired = true,
+                    invalidatedByBiometricEnrollment = false,
+                    userAuthenticationValidityDurationSeconds = 20
                 )
                 encrypt()
             } else {
-                fingerprintsNotEnrolledSub.onNext(Irrelevant)
+                fingerprintsNotEnrolledSub.onNext(Irrelevant.INSTANCE)
                 deviceAuthEvent.postValue(DeviceAuthEvent.FingerprintNotEnrolled)
             }
 
             false -> if (encryptionService.isKeyguardSecure()) {
                 encryptionService.createMasterKey(U_ALIAS)
                 encryptionService.createMasterKey(P_ALIAS,
-                    encryptedConfirmRequired = true,
-                    biometricRequired = false,
-                    keyguardInterval = 20
+                    userAuthenticationRequired = true,
+                    invalidatedByBiometricEnrollment = false,
+                    userAuthenticationValidityDurationSeconds = 20
                 )
                 encrypt()
             } else {
-                keyguardUnsecure.onNext(Irrelevant)
+                keyguardUnsecure.onNext(Irrelevant.INSTANCE)
                 deviceAuthEvent.postValue(DeviceAuthEvent.KeyguardInsecure)
             }
         }

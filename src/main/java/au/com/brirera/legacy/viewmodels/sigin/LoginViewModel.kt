@@ -131,10 +131,10 @@ class LoginViewModel(
     * that event again.
     */
    private fun isDeviceCredentialsEnabled(): Boolean {
-      if (service.isKeyguardSecure) {
+      if (service.isKeyguardSecure()) {
          return true
       }
-      keyguardUnsecure.onNext(Irrelevant)
+      keyguardUnsecure.onNext(Irrelevant.INSTANCE)
       return false
    }
 
@@ -151,7 +151,7 @@ class LoginViewModel(
       }
       // The keyguard is checked again because this method is public and can be called without
       // determineAuth.
-      if (service.isKeyguardSecure) {
+      if (service.isKeyguardSecure()) {
          // postValue works from any thread, and the SingleLiveEvent delivers the action once.
          actions.postValue(LoginContract.Actions.LaunchBiometricPrompt)
       }
@@ -273,7 +273,7 @@ class LoginViewModel(
          onNewUsernameSub.onNext(user.credentials.username != dx)
       }
 
-      val policy = user.getPreferredPolicy()
+      val policy = user.preferredPolicy
 
       Timber.d("BpId: ${user.bpId}")
       salesForceManager.setContactKey(user.bpId)
@@ -297,7 +297,7 @@ class LoginViewModel(
       service.createMasterKey(U_ALIAS)
       service.createMasterKey(P_ALIAS)
 
-      onCipherInitSub.onNext(Irrelevant)
+      onCipherInitSub.onNext(Irrelevant.INSTANCE)
    }
 
    private fun onError(t: Throwable) {
@@ -434,13 +434,13 @@ class LoginViewModel(
    fun setAdobeMemberDetails(user: User) {
       // When the flag is off, analyticsConfig.member keeps whatever value it had before.
       if (isAdobeAnalyticsFeatureFlagEnabled()) {
-         analyticsConfig.member = AnalyticsMember(memberId = user.bpId,
-            isBrireraMember = user.member.isLBMember,
+         analyticsConfig.setMember(AnalyticsMember(hashedId = user.bpId,
+            isLBMember = user.member.isLBMember,
             suburb = user.member.contact.residentialAddress.townName,
             state = user.member.contact.residentialAddress.state,
             postcode = user.member.contact.residentialAddress.postCode,
             residencyStatus = user.member.individual.residencyStatus,
-            memberPriorityStatus = user.isPriorityMember)
+            priorityIndicator = user.isPriorityMember))
       }
    }
 
@@ -454,11 +454,11 @@ class LoginViewModel(
    private fun loginErrorAAMethod(messageId: Int, type: Int, t: ApiException) {
       if (isAdobeAnalyticsFeatureFlagEnabled()) {
          analyticsTrackingClient.trackAction(trackingAction = LoginTrackActionData.LOGIN_ERROR,
-            analyticsMappableData = LoginCompleteErrorMetaData(
-               error = ErrorMetaData(
-                  errorDescription = stringResourcesProvider.getString(messageId),
-                  errorTitle = stringResourcesProvider.getString(type),
-                  errorCode = t.statusCode.toString())))
+            metadata = LoginCompleteErrorMetaData(
+               errorMetaData = ErrorMetaData(
+                  message = stringResourcesProvider.getString(messageId),
+                  type = stringResourcesProvider.getString(type),
+                  code = t.statusCode.toString())))
       }
    }
 

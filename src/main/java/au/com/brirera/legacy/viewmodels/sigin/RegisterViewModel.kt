@@ -281,7 +281,7 @@ class RegisterViewModel(
     }
 
     // User action
-    fun getOmsBaseUrl(): String = getApiClient().omsBaseUrl
+    fun getOmsBaseUrl(): String = apiClient.omsBaseUrl
 
     fun isUserInitialParamValid(): Boolean {
         // All four validators run before the result is combined, so every invalid field shows its
@@ -315,16 +315,16 @@ class RegisterViewModel(
 
     fun confirmUserName(): Observable<Username> {
         val cfu = CredentialForgotUsername(
-                contractNumber = policyNumberValue,
+                policyNum = policyNumberValue,
                 firstName = firstNameValue,
                 lastName = lastNameValue,
-                dateOfBirth = dobYMD
+                dob = dobYMD
         )
         // Every outcome ends in an empty or filtered stream, never an error. Transport and API
         // failures go to onAPIError and then onErrorResumeNext, so the subscriber only sees
         // completion. A response with an errorCode is shown through processErrorCode and then
         // dropped by the filter. Only responses with a username and no errorCode reach onNext.
-        return getApiClient()
+        return apiClient
                 .recoverUsername(cfu)
                 .doOnError(::onAPIError)
                 .doOnSubscribe {

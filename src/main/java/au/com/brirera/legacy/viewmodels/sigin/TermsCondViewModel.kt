@@ -14,7 +14,7 @@ class TermsCondViewModel(
 ) : LegacyBaseViewModel(apiClient) {
 
     val omsBaseUrl: String
-        get() = apiClient.getOmsBaseUrl()
+        get() = apiClient.omsBaseUrl
 
     /**
      * Analytics are sent only when both feature flags are on; turning either off silences every

@@ -121,7 +121,7 @@ class SplashValidateTokenViewModel(apiClient: ApiClientInterface) : LegacyBaseVi
         var errType = WarningType.WARN_SIMPLE
         var errorCode = ""
         if (t is ApiException) {
-            errorCode = t.errorResponse.errorCode
+            errorCode = t.errorResponse.errorCode.orEmpty()
             errMessage = R.string.error_title_something_not_right
             errDetail = R.string.error_body_something_not_right_our_end_message_us
             errType = WarningType.WARN_CALL

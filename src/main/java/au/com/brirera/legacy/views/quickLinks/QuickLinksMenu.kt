@@ -56,8 +56,8 @@ class QuickLinksMenu @JvmOverloads constructor(
         // If the drawable cannot be loaded, both decorations are still added without this
         // drawable.
         if(drawable != null) {
-            d1.drawable = drawable
-            d2.drawable = drawable
+            d1.setDrawable(drawable)
+            d2.setDrawable(drawable)
         }
         recyclerview.addItemDecoration(d1)
         recyclerview.addItemDecoration(d2)
@@ -68,7 +68,7 @@ class QuickLinksMenu @JvmOverloads constructor(
             onMenuItemClickListener.invoke(POLICY_CHANGE)
         }
 
-        adaptor.callback = { onMenuClicked(it) }
+        adaptor.setCallback { onMenuClicked(it) }
     }
 
     private fun onMenuClicked(it: MenuItem) {

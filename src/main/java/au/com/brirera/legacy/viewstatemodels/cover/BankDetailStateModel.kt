@@ -77,10 +77,10 @@ data class BankDetailStateModel(
      */
     fun withBankDetailForSelectedUSer(newBankDetail: BankDetail): BankDetailStateModel {
         return copy(
-            displayedBsb = newBankDetail.getBsbNum(),
+            displayedBsb = newBankDetail.bsbNum,
             bankDetail = newBankDetail,
             selectedUserBeneficiaryPaymentAccount = selectedUserBeneficiaryPaymentAccount?.withBsb(
-                newBankDetail.getBsbNum()
+                newBankDetail.bsbNum
             )
         )
     }
@@ -158,15 +158,15 @@ data class BankDetailStateModel(
                 selectedUser
             ),
             displayedBsb = getDisplayedBsb(selectedUser.beneficiary, loggedInUser, selectedUser),
-            isClickAllowed = (loggedInUser.isAuthorized || loggedInUser.isPolicyHolder) &&
+            isClickAllowed = (loggedInUser.isAuthorized() || loggedInUser.isPolicyHolder()) &&
                 loggedInUser.isMemberIdSame(selectedUser),
-            isDetailsVisible = selectedUser.isBeneficiaryIDMyself,
-            isThisBankDetailBelongsToLoggedInUser = selectedUser.isBeneficiaryIDMyself,
-            willBeCreatedNewBankAccount = !selectedUser.isBeneficiaryIDMyself,
+            isDetailsVisible = selectedUser.isBeneficiaryIDMyself(),
+            isThisBankDetailBelongsToLoggedInUser = selectedUser.isBeneficiaryIDMyself(),
+            willBeCreatedNewBankAccount = !selectedUser.isBeneficiaryIDMyself(),
             isCheckAccount = selectedUser.hasCheckAccount(),
             bankDetail = null,
             selectedUserBeneficiaryPaymentAccount = selectedUser.beneficiaryPaymentAccount,
-            policyRef = selectedPolicy.policyRef
+            policyRef = selectedPolicy.getPolicyRef()
         )
 
         private fun getDisplayedBsb(
@@ -177,7 +177,7 @@ data class BankDetailStateModel(
             // Account fields are shown only when the beneficiary is the selected user, a
             // beneficiary exists and the logged-in user is that same user. Every other case gives
             // "".
-            return if (selectedUser.isBeneficiaryIDMyself) {
+            return if (selectedUser.isBeneficiaryIDMyself()) {
                 if (beneficiary == null) ""
                 else if (loggedInUser.id == selectedUser.id)
                     beneficiary.account?.bsb ?: ""
@@ -192,7 +192,7 @@ data class BankDetailStateModel(
             loggedInUser: PolicyMember,
             selectedUser: PolicyMember
         ): String {
-            return if (selectedUser.isBeneficiaryIDMyself) {
+            return if (selectedUser.isBeneficiaryIDMyself()) {
                 if (beneficiary == null) ""
                 else if (loggedInUser.id == selectedUser.id)
                     beneficiary.account?.accountNum ?: ""
@@ -207,7 +207,7 @@ data class BankDetailStateModel(
             loggedInUser: PolicyMember,
             selectedUser: PolicyMember
         ): String {
-            return if (selectedUser.isBeneficiaryIDMyself) {
+            return if (selectedUser.isBeneficiaryIDMyself()) {
                 if (beneficiary == null) ""
                 else if (loggedInUser.id == selectedUser.id)
                     beneficiary.account?.accountHolderName ?: ""
@@ -226,7 +226,7 @@ data class BankDetailStateModel(
             return if (selectedUserBeneficiary == null) {
                 loggedInUser.mailingAddressInReadableFormat
             } else {
-                if (selectedUserBeneficiary.isPayByCheque) {
+                if (selectedUserBeneficiary.isPayByCheque()) {
                     loggedInUser.mailingAddressInReadableFormat
                 } else {
                     selectedUserBeneficiary.account?.accountHolderName
@@ -249,10 +249,10 @@ data class BankDetailStateModel(
             // Order matters here. An authorised partner who is also the policy holder gets the
             // generic subtitle. `and` evaluates both operands.
             return when {
-                loggedInUser.isAuthorized and loggedInUser.isPartner -> {
+                loggedInUser.isAuthorized() and loggedInUser.isPartner() -> {
                     R.string.bank_detail_subtitle_generic
                 }
-                loggedInUser.isPolicyHolder -> {
+                loggedInUser.isPolicyHolder() -> {
                     R.string.account_your_claim_paid
                 }
                 else -> R.string.empty
@@ -272,7 +272,7 @@ data class BankDetailStateModel(
             bankAccountName = paymentAccount.accountHolderName!!,
             displayedAccountNumber = paymentAccount.accountNum!!,
             displayedBsb = paymentAccount.bsb!!,
-            policyRef = policy.policyRef
+            policyRef = policy.getPolicyRef()
         )
     }
 }

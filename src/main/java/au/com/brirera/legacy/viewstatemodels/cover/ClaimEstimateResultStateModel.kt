@@ -51,7 +51,7 @@ data class ClaimEstimateResultStateModel(
     val selectedMemberFullName: String = selectedMember.fullName
 
     val providerName: String =
-        serviceItemsLandingStateModel.selectedProvider?.personName?.providerName ?: ""
+        serviceItemsLandingStateModel.selectedProvider?.personName?.getProviderName() ?: ""
     val practiceType =
         serviceItemsLandingStateModel.selectedPracticeType?.practiceTypeDescription ?: ""
 
@@ -69,7 +69,7 @@ data class ClaimEstimateResultStateModel(
             return if (caseOutOfPocket < 0) 0.0 else caseOutOfPocket
         }
 
-    val requestedClaimItems = serviceItemsLandingStateModel.claimRequestItems
+    val requestedClaimItems = serviceItemsLandingStateModel.getClaimRequestItems()
 
     val itemCount: Int
         get() = when (claimPurpose) {

@@ -22,6 +22,7 @@ import brirera.libraries.network.request.ClaimRequestBody
 import brirera.libraries.network.request.ClaimRequestItem
 import brirera.libraries.utils.date.CalendarDate
 import brirera.libraries.utils.date.DateTimeUtils
+import kotlinx.parcelize.parcelableCreator
 
 data class ClaimLandingStateModel(
         val claimRefNumber: String,
@@ -121,7 +122,7 @@ data class ClaimLandingStateModel(
                 providerName,
                 overAllTotal.toString(),
                 null,
-                selectedPolicy.policyRef,
+                selectedPolicy.getPolicyRef(),
                 selectedPolicyMember,
                 getClaimRequestItems(),
                 uploadReceiptEnabled
@@ -155,7 +156,7 @@ data class ClaimLandingStateModel(
             parcel.readParcelable<PolicyMember>(ClaimLandingStateModel::class.java.classLoader)!!,
             parcel.readParcelable<CalendarDate>(ClaimLandingStateModel::class.java.classLoader)!!,
             parcel.readParcelable<CalendarDate>(ClaimLandingStateModel::class.java.classLoader)!!,
-            List(parcel.readInt()) { ClaimItemStateModel.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<ClaimItemStateModel>().createFromParcel(parcel) },
             parcel.readDouble(),
             if (parcel.readInt() == 0) null else Pharmacy.CREATOR.createFromParcel(parcel),
             parcel.readParcelable<ManualProvider>(ClaimLandingStateModel::class.java.classLoader),
@@ -181,10 +182,10 @@ data class ClaimLandingStateModel(
      */
     fun initClaimItemSateModel(): ClaimItemStateModel {
         return ClaimItemStateModel.initState(
-                claimName = claimName,
+                title = claimName,
                 visitDate = visitDate,
-                claimStartTime = System.currentTimeMillis(),
-                availableSlotForMaxServiceItemCount = availableSlotForMaxServiceItemCount
+                itemNo = System.currentTimeMillis(),
+                maxAvailableSlotForServiceItemCount = availableSlotForMaxServiceItemCount
         )
     }
 
@@ -285,7 +286,7 @@ data class ClaimLandingStateModel(
                                 true
                         )
                 ) {
-                    result += it.balance
+                    result += it.getBalance()
                 }
             }
         }

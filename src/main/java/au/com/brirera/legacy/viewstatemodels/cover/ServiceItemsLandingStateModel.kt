@@ -23,6 +23,7 @@ import brirera.libraries.utils.date.DateTimeUtils
 import brirera.libraries.utils.extensions.formattedAmount
 
 import timber.log.Timber
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceItemsLandingStateModel(val claimReferenceNumber: String,
                                          val selectedPolicy: Policy,
@@ -106,20 +107,20 @@ data class ServiceItemsLandingStateModel(val claimReferenceNumber: String,
     val providerCode: String = if (selectedPharmacy != null) "" else selectedProvider!!.id
     val cliName = selectedPharmacy?.name ?: ""
     return ClaimRequestBody(
-        requiresCoverCenter = false,
-        type = ClaimType.DIGITALQUOTE,
-        practiceType = practiceTypeCode,
-        referrenceNumber = this.claimReferenceNumber,
-        demoMode = true,
-        isLPO = false,
-        psCode = selectedPolicyMember.id,
-        cliCode = providerCode,
-        cliName = cliName,
-        total = overAllTotalFormatted().formattedAmount(),
+        isBonusClaim = false,
+        category = ClaimType.DIGITALQUOTE,
+        practiceTypeCode = practiceTypeCode,
+        referenceNumber = this.claimReferenceNumber,
+        accountPaid = true,
+        notionalClaim = false,
+        patientMemberId = selectedPolicyMember.id,
+        providerNumber = providerCode,
+        pharmacyName = cliName,
+        totalChargeAmount = overAllTotalFormatted().formattedAmount(),
         null,
-        ref = PolicyRef.from(selectedPolicy.id),
-        member = selectedPolicyMember,
-        itemRequest = getClaimRequestItems(),
+        policyRef = PolicyRef.from(selectedPolicy.id),
+        selectedMember = selectedPolicyMember,
+        items = getClaimRequestItems(),
         null)
   }
 
@@ -152,7 +153,7 @@ data class ServiceItemsLandingStateModel(val claimReferenceNumber: String,
       source.readParcelable<PracticeType>(ServiceItemsLandingStateModel::class.java.classLoader),
       source.readInt().let { if (it == 0) null else Pharmacy.CREATOR.createFromParcel(source) },
       source.readParcelable<ManualProvider>(ServiceItemsLandingStateModel::class.java.classLoader),
-      ClaimItemStateModel.CREATOR.createFromParcel(source),
+      parcelableCreator<ClaimItemStateModel>().createFromParcel(source),
       ClaimPurpose.valueOf(source.readString()!!),
       source.readParcelable<PolicyMember>(ServiceItemsLandingStateModel::class.java.classLoader)!!
   )

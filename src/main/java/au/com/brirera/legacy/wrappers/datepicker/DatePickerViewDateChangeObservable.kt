@@ -28,7 +28,7 @@ class DatePickerViewDateChangeObservable(val datePicker: DatePicker, val initDat
     Timber.d(initDate.toString())
     // init both shows initDate and attaches the listener. The month from CalendarDate is passed
     // unchanged as DatePicker's monthOfYear.
-    datePicker.init(initDate.getYear(), initDate.getMonthOfYear(), initDate.getDayOfMonth(), listener)
+    datePicker.init(initDate.year, initDate.monthOfYear, initDate.dayOfMonth, listener)
   }
 
   class Listener(private val view: DatePicker, private val observer: Observer<in CalendarDate>) :

@@ -19,7 +19,7 @@ class DobOnSubscribe(private val fragmentManager: FragmentManager, initDate: Int
   init {
     val xYearsAgoFromNow = DateTimeUtils.getXYearsAgoFromNow(16)
     val date = DateTimeUtils.getDate(xYearsAgoFromNow)
-    newFragment.maxDate = xYearsAgoFromNow //always max date of 16 years old
+    newFragment.setMaxDate(xYearsAgoFromNow) //always max date of 16 years old
     // With no initDate, the picker opens on the 16-years-ago limit itself.
     if (initDate == null) newFragment.setInitValues(date)
     else newFragment.setInitValues(initDate)
@@ -34,6 +34,6 @@ class DobOnSubscribe(private val fragmentManager: FragmentManager, initDate: Int
       emitter.onComplete()
     }
     newFragment.show(fragmentManager, "datepicker")
-    newFragment.callbackOnDateSet = listener
+    newFragment.setCallbackOnDateSet(listener)
   }
 }

@@ -502,7 +502,7 @@ abstract class ActivityBuilder {
 
     @ActivityScope
     @ContributesAndroidInjector()
-    abstract fun contributeDeepLinkOrchestrationActivity(): DeepLinkOrchestrationActivity
+    internal abstract fun contributeDeepLinkOrchestrationActivity(): DeepLinkOrchestrationActivity
 
     @ActivityScope
     @ContributesAndroidInjector()

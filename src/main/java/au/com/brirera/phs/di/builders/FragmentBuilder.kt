@@ -502,7 +502,7 @@ abstract class FragmentBuilder {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract fun contributeLBEditFullNameFragment(): LBEditFullNameFragment
+    internal abstract fun contributeLBEditFullNameFragment(): LBEditFullNameFragment
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -648,7 +648,7 @@ abstract class FragmentBuilder {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract fun contributeDeepLinkOrchestrationFragment(): DeepLinkOrchestrationFragment
+    internal abstract fun contributeDeepLinkOrchestrationFragment(): DeepLinkOrchestrationFragment
 
     /**
      * The repeated "Fragment" in the method name shows up only in generated class names. The bound

@@ -192,7 +192,7 @@ abstract class ViewModelProviderModule {
     @ViewModelKey(WMGDashboardVM::class)
     @Binds
     @IntoMap
-    abstract fun bindWMGDashboardVM(viewModel: WMGDashboardVM): ViewModel
+    internal abstract fun bindWMGDashboardVM(viewModel: WMGDashboardVM): ViewModel
     // endregion
 
     // region Address search
@@ -359,7 +359,7 @@ abstract class ViewModelProviderModule {
     @ViewModelKey(LBChallengeResultVM::class)
     @Binds
     @IntoMap
-    abstract fun bindLBChallengeResultVM(viewModel: LBChallengeResultVM): ViewModel
+    internal abstract fun bindLBChallengeResultVM(viewModel: LBChallengeResultVM): ViewModel
 
     @ViewModelKey(CoverViewModel::class)
     @Binds

@@ -6,9 +6,9 @@ import brirera.libraries.service.analytic.AnalyticsClient
 fun AnalyticsClient.trackClaimItems(claimItems: List<ClaimItem>) {
     claimItems.forEach { claimItem ->
         val status = when {
-            claimItem.isPaid -> "Approved"
-            claimItem.isProcessing -> "Processing"
-            claimItem.isNotPaid -> "Rejected"
+            claimItem.isPaid() -> "Approved"
+            claimItem.isProcessing() -> "Processing"
+            claimItem.isNotPaid() -> "Rejected"
             else -> ""
         }
         var claimItemCodes = status

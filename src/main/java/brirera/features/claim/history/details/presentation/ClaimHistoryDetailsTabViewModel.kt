@@ -43,15 +43,15 @@ class ClaimHistoryDetailsTabViewModel @Inject constructor() : BaseViewModel() {
                         "EEE dd MMM. yy"
                     ),
                     patientName = StringUtils.capitalizeFirstLetterRestLower(claimModel.patientName),
-                    payTo = claimModel.payTo,
-                    isPaid = claimModel.isPaid,
-                    isWeeklyBenefits = claimModel.practiceTypeCode != "93",
+                    claimPaymentType = claimModel.payTo,
+                    isClaimPaymentTypeVisible = claimModel.isPaid,
+                    isProviderLayoutVisible = claimModel.practiceTypeCode != "93",
                     providerNumber = claimModel.providerNumber,
-                    providerAddressLine1 = claimModel.providerAddressLine1.uppercase(Locale.US),
-                    providerAddressLine2 = providerAddressLine2.uppercase(Locale.US),
-                    isProviderAddressLine2Visible = providerAddressLine2.isNotEmpty(),
-                    providerAddressSuburbPostcode = getProviderSuburbPostalCode(claimModel),
-                    orderLink = claimModel.id
+                    providerAddress = claimModel.providerAddressLine1.uppercase(Locale.US),
+                    providerAddressTwo = providerAddressLine2.uppercase(Locale.US),
+                    isProviderAddressTwoVisible = providerAddressLine2.isNotEmpty(),
+                    providerSuburbAndPostCode = getProviderSuburbPostalCode(claimModel),
+                    claimNumber = claimModel.id
                 )
             )
         )

@@ -39,21 +39,21 @@ class ClaimHistoryItemsTabViewModel @Inject constructor() : BaseViewModel() {
         mutableViewState.postValue(
             ViewState.Data(
                 ClaimItemsTabUi(
-                    id = claimItem.id,
-                    code = claimItem.code.orEmpty(),
+                    itemNumber = claimItem.id,
+                    itemCode = claimItem.code.orEmpty(),
                     quantity = claimItem.quantity,
                     chargeAmount = claimItem.chargeAmount.formattedAmount(),
                     serviceDate = getServiceDate(claimItem),
                     benefitAmount = getBenefitAmount(claimItem),
-                    benefitAmountTextColor = getBenefitColor(claimItem),
-                    isBenefitsAmountVisible = getBenefitVisibility(claimItem),
+                    benefitColor = getBenefitColor(claimItem),
+                    isBenefitVisible = getBenefitVisibility(claimItem),
                     description = claimItem.description?.uppercase(Locale.US).orEmpty(),
                     assessmentNote = getAssessmentNote(claimItem),
                     isAssessmentNoteVisible = getAssessmentNoteVisibility(
                         claimItem,
                         isClaimRejectionReasonsEnabled
                     ),
-                    assessmentTextColor = getAssessmentNoteColor(claim)
+                    assessmentNoteColor = getAssessmentNoteColor(claim)
                 )
             )
         )
@@ -75,8 +75,8 @@ class ClaimHistoryItemsTabViewModel @Inject constructor() : BaseViewModel() {
      * message.
      */
     fun getBenefitAmount(claimItem: ClaimItem) = when {
-        claimItem.isNotPaid -> BenefitAmountMessage.NOT_PAID.value
-        claimItem.isProcessing -> BenefitAmountMessage.PROCESSING.value
+        claimItem.isNotPaid() -> BenefitAmountMessage.NOT_PAID.value
+        claimItem.isProcessing() -> BenefitAmountMessage.PROCESSING.value
         else -> BenefitAmountMessage.DOLLAR_SIGN.value + claimItem.benefitAmount.formattedAmount()
     }
 
@@ -84,9 +84,9 @@ class ClaimHistoryItemsTabViewModel @Inject constructor() : BaseViewModel() {
     fun getBenefitColor(claimItem: ClaimItem) = when {
         // Same precedence as the amount text, with paid first; grey applies only when no status
         // flag is set.
-        claimItem.isPaid -> R.color.emeraldBase
-        claimItem.isNotPaid -> R.color.redBrand
-        claimItem.isProcessing -> R.color.blueBrand
+        claimItem.isPaid() -> R.color.emeraldBase
+        claimItem.isNotPaid() -> R.color.redBrand
+        claimItem.isProcessing() -> R.color.blueBrand
         else -> R.color.greyDark
     }
 
@@ -94,7 +94,7 @@ class ClaimHistoryItemsTabViewModel @Inject constructor() : BaseViewModel() {
      * Shown only when some status flag is set, so the grey fallback amount is never visible.
      */
     fun getBenefitVisibility(claimItem: ClaimItem) =
-        claimItem.isPaid || claimItem.isNotPaid || claimItem.isProcessing
+        claimItem.isPaid() || claimItem.isNotPaid() || claimItem.isProcessing()
 
     /**
      * One line per assessment; a null description still adds an empty line.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import com.newrelic.agent.android.NewRelic
 import dagger.android.support.AndroidSupportInjection
@@ -142,9 +142,8 @@ class ClaimHistoryDetailsFragment : BaseFragment() {
         // This runs on every onCreateView, so returning to this screen tracks the same items
         // again.
         if (isClaimRejectionReasonsEnabled) {
-            trackClaimItems(
-                analyticsClient = analyticsClient,
-                items = claimData.items
+            analyticsClient.trackClaimItems(
+                claimItems = claimData.items
             )
         }
     }

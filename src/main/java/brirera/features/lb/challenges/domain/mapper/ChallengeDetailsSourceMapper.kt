@@ -28,8 +28,8 @@ class ChallengeDetailsSourceMapper @Inject constructor(
      */
     internal fun mapToChallengeDetailsDomainModel(trackChallengeResponse: LBTrackChallenge): ChallengeDetailsUiModel {
         return ChallengeDetailsUiModel(
-            baseItemsModel = createBaseModel(trackChallengeResponse),
-            statusModel = createStatusModel(trackChallengeResponse)
+            base = createBaseModel(trackChallengeResponse),
+            status = createStatusModel(trackChallengeResponse)
         )
     }
 
@@ -41,27 +41,27 @@ class ChallengeDetailsSourceMapper @Inject constructor(
             // The readable start date uses day without a leading zero plus the full month name;
             // the day of week comes from the same parsed start date.
             ChallengeDetailsBaseItemsUiModel(
-                campaignId = campaignId,
-                campaignImageURL = campaignImageURL,
-                campaignName = campaignName,
-                campaignDescription = campaignDescription,
-                pointInfo = getPointInfo(stringResources, potentialPoints),
+                challengeId = campaignId,
+                challengeImageUrl = campaignImageURL,
+                challengeName = campaignName,
+                challengeDesc = campaignDescription,
+                earnPointInfo = getPointInfo(stringResources, potentialPoints),
                 potentialPoints = potentialPoints,
-                instructions = campaignInstructions,
-                activities = activities,
+                activityTitle = campaignInstructions,
+                activityNameList = activities,
                 userStatus = userStatus,
-                isStartDateBeforeOrTheSameDay = challengeDetailUseCase.isChallengeStartDateIsBeforeOrEqualToToday(
+                isChallengeStartDateIsBeforeOrEqualToToday = challengeDetailUseCase.isChallengeStartDateIsBeforeOrEqualToToday(
                     startDate
                 ),
-                readableStartDate = DateTimeUtils.getReadableFormat(
-                    dateStr = startDate,
-                    inputFormat = "yyyy-MM-dd",
-                    outputFormat = "d MMMM"
+                challengeStartDateWithMonthName = DateTimeUtils.getReadableFormat(
+                    date = startDate,
+                    from = "yyyy-MM-dd",
+                    to = "d MMMM"
                 ),
-                readableStartDateDayOfWeek = DateTimeUtils.getDayName(
+                challengeStartDateDayName = DateTimeUtils.getDayName(
                     DateTimeUtils.parseDate("yyyy-MM-dd", startDate)
                 ),
-                isChallengeEnded = DateTimeUtils.isDateBeforeToday(endDate, "yyyy-MM-dd"),
+                isChallengeEndDatePassed = DateTimeUtils.isDateBeforeToday(endDate, "yyyy-MM-dd"),
                 iterationFrequency = iterationFrequency
             )
         }
@@ -96,12 +96,11 @@ class ChallengeDetailsSourceMapper @Inject constructor(
                 challengeDetailUseCase.isChallengeStartDateIsBeforeOrEqualToToday(startDate),
                 response
             )
-            // The use case returns a Pair: first is the description text, second the readable
-            // date.
+            // The use case returns a Pair: first is the icon, second the description text.
             progressDescription = challengeDetailUseCase.getProgressDescription(stringResources, response).run {
                 ProgressDescription(
-                    description = first,
-                    readableDate = second
+                    iconRes = first,
+                    description = second
                 )
             }
         } else {
@@ -121,15 +120,15 @@ class ChallengeDetailsSourceMapper @Inject constructor(
         val isCurrentIterationCompleted = challengeDetailUseCase.isCurrentIterationCompleted(response)
 
         return ChallengeDetailsStatusUiModel(
-            isNotJoined = isNotJoined,
-            challengeDuration = challengeDuration,
-            isActions = isActions,
-            countDownText = countDownMessage,
-            progressProperties = progressProperties,
+            isUserNotJoined = isNotJoined,
+            totalDuration = challengeDuration,
+            isAutoTrackableChallenge = isActions,
+            countDownMessage = countDownMessage,
+            progressNumberViewProperties = progressProperties,
             circularProgressBarProperties = circularProgressBarProperties,
             progressDescription = progressDescription,
-            iterationItems = iterationItems,
-            iterationAccessibility = iterationAccessibility,
+            iterationItemProperties = iterationItems,
+            iterationItemAccessibility = iterationAccessibility,
             isCurrentIterationCompleted = isCurrentIterationCompleted
         )
     }

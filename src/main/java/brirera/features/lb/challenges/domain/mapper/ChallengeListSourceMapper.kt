@@ -33,16 +33,16 @@ class ChallengeListSourceMapper @Inject constructor(
                 val isCardDisabled = DateTimeUtils.isDateThisMonth(startDate) || startDate < currentDate
 
                 ChallengeListUiModel.ChallengeItem(
-                    campaignId = it.campaignId,
-                    isCardDisabled = isCardDisabled,
+                    challengeId = it.campaignId,
+                    isAvailableToJoinThisMonth = isCardDisabled,
                     startDate = startDate,
                     endDate = endDate,
-                    challengeCardProperties = ChallengeCardProperties(
-                        campaignImage = it.campaignImageURL,
-                        campaignTitle = it.campaignName,
-                        campaignPoints = getPointInfo(stringResources, it.potentialPoints),
-                        campaignDescription = it.campaignInstructions,
-                        campaignDuration = it.toDuration(stringResources)
+                    cardProperties = ChallengeCardProperties(
+                        imageUrl = it.campaignImageURL,
+                        title = it.campaignName,
+                        points = getPointInfo(stringResources, it.potentialPoints),
+                        instruction = it.campaignInstructions,
+                        duration = it.toDuration(stringResources)
                     )
                 )
             }

@@ -22,17 +22,17 @@ class JoinChallengeSourceMapper @Inject constructor(
      */
     fun mapToJoinChallengeConfirmArgs(trackChallengeResponseFirstItem: LBTrackChallenge): JoinChallengeConfirmArgs {
         return JoinChallengeConfirmArgs(
-            title = stringResources.getString(R.string.join_confirm_screen_title),
-            description = stringResources.getString(R.string.join_confirm_screen_description),
-            imageUrl = trackChallengeResponseFirstItem.campaignImageURL,
-            challengeTitle = trackChallengeResponseFirstItem.campaignName,
-            challengePoints = String.format(
+            screenTitle = stringResources.getString(R.string.join_confirm_screen_title),
+            screenDescription = stringResources.getString(R.string.join_confirm_screen_description),
+            cardImageUrl = trackChallengeResponseFirstItem.campaignImageURL,
+            cardTitle = trackChallengeResponseFirstItem.campaignName,
+            cardPoints = String.format(
                 stringResources.getString(R.string.points),
                 trackChallengeResponseFirstItem.potentialPoints.formattedAmount()
             ),
-            challengeDescription = getCountDownDescription(stringResources, trackChallengeResponseFirstItem.startDate),
-            isActions = false,
-            displayType = ChallengeProgressCard.DisplayType.COUNTDOWN
+            countDownDesc = getCountDownDescription(stringResources, trackChallengeResponseFirstItem.startDate),
+            cardChevronVisible = false,
+            cardDisplayType = ChallengeProgressCard.DisplayType.COUNTDOWN
         )
     }
 

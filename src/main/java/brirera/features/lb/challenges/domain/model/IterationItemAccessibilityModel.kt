@@ -8,7 +8,7 @@ package brirera.features.lb.challenges.domain.model
  * @property currentIterationItem The name of the current iteration (Saturday, Week 1 etc)
  * @property iterationItemStatusAccessibilityText The accessibility text for the item status
  */
-internal data class IterationItemAccessibilityModel(
+data class IterationItemAccessibilityModel(
     val iterationCount: Int,
     val campaignFrequencyName: String,
     val currentIterationItem: String,

@@ -25,7 +25,7 @@ data class JoinChallengeConfirmArgs(
                 cardTitle,
                 cardPoints,
                 countDownDesc,
-                cardChevronVisible = cardChevronVisible,
+                chevronVisible = cardChevronVisible,
                 displayType = cardDisplayType
             )
         )

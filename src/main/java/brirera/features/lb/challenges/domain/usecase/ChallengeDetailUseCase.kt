@@ -113,7 +113,7 @@ class ChallengeDetailUseCase @Inject constructor() {
      * - For other statuses, the start date from the highest achievement index is returned,
      *   or the initial challenge start date if no achievements exist.
      */
-    internal fun getChallengeStartDate(response: LBTrackChallenge): String? {
+    internal fun getChallengeStartDate(response: LBTrackChallenge): String {
         // These two statuses always use the challenge's own start date, whatever achievements
         // exist.
         return when (response.userStatus) {
@@ -658,7 +658,7 @@ class ChallengeDetailUseCase @Inject constructor() {
      * Formats a monthly iteration suffix based on the provided start date.
      * Example: "May"
      */
-    private fun formatMonthlySuffix(startDate: String?): String {
+    private fun formatMonthlySuffix(startDate: String): String {
         return getReadableFormat(
             startDate,
             "yyyy-MM-dd",
@@ -873,7 +873,7 @@ class ChallengeDetailUseCase @Inject constructor() {
     private fun getAllIterationName(
         stringResources: StringResourcesProvider,
         response: LBTrackChallenge,
-        challengeStartDateStrFormat: String?,
+        challengeStartDateStrFormat: String,
     ): Pair<MutableList<String>, MutableList<String>> {
         val iterationsNameList = mutableListOf<String>()
         val iterationsIdList = mutableListOf<String>()
@@ -882,7 +882,7 @@ class ChallengeDetailUseCase @Inject constructor() {
                 // Retrieve day names and order for daily iterationsNameAndId
                 val dayNames = getDayNamesWithOrder(
                     challengeStartDateStrFormat,
-                    iterationsCount = response.iterationsCount
+                    totalDayCount = response.iterationsCount
                 )
                 for (day in dayNames) {
                     iterationsNameList.add(day.second)
@@ -917,7 +917,7 @@ class ChallengeDetailUseCase @Inject constructor() {
                 iterationsNameList.addAll(
                     getShortMonthNamesWithOrder(
                         challengeStartDateStrFormat,
-                        iterationsCount = response.iterationsCount
+                        totalMonthCount = response.iterationsCount
                     )
                 )
                 //accessibility text
@@ -960,9 +960,9 @@ class ChallengeDetailUseCase @Inject constructor() {
     ): IterationItemAccessibilityModel {
         return IterationItemAccessibilityModel(
             iterationCount = response.iterationsCount,
-            iterationFrequencyName = getCampaignFrequencyName(stringResources, response),
+            campaignFrequencyName = getCampaignFrequencyName(stringResources, response),
             currentIterationItem = currentIterationItem,
-            iterationItemStatusText = iterationItemStatusAccessibilityText
+            iterationItemStatusAccessibilityText = iterationItemStatusAccessibilityText
         )
     }
 

@@ -3,7 +3,7 @@ package brirera.features.lb.completion.domain.model
 /**
  * Used as a map key, so equal dayName and date merge days.
  */
-internal data class DayOfWeekUiModel(
+data class DayOfWeekUiModel(
     val dayName: String,
     val date: String
 )

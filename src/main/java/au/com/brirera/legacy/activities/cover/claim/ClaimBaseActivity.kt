@@ -39,8 +39,8 @@ abstract class ClaimBaseActivity : TransitionBaseActivity() {
         val fragment = supportFragmentManager.findFragmentById(R.id.content_frame)
 
         if (fragment is ClaimBaseFragment) {
-            Timber.d("Claim Purpose: %s", fragment.claimPurpose)
-            return fragment.claimPurpose
+            Timber.d("Claim Purpose: %s", fragment.getClaimPurpose())
+            return fragment.getClaimPurpose()
         }
         return null
     }
@@ -67,7 +67,7 @@ abstract class ClaimBaseActivity : TransitionBaseActivity() {
             1 -> {
                 // CLEAR_TOP together with SINGLE_TOP reuses an existing Home instance and drops
                 // the claim screens above it, so no second copy is stacked.
-                startActivity(HomeActivity.getIntent(this, flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))))
+                startActivity(HomeActivity.getIntent(this, intentFlags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP))))
                 // This must follow the start call so that it applies to the transition just
                 // started.
                 overridePendingTransition(R.anim.fade_in ,R.anim.exit_to_right)

@@ -49,10 +49,10 @@ class BasPractitionerSelectedAvailabilityActivity : LegacySignedInBaseActivity()
     }
 
     override fun transitionAnimation(): ActivityTransitionAnimation = ActivityTransitionAnimation(
-            entryActivityAnim = R.anim.enter_from_right,
-            exitActivityAnim = R.anim.fade_out,
-            popEntryActivityAnim = R.anim.fade_in,
-            popExitActivityAnim = R.anim.exit_to_right
+            onCreateIncomingAnimation = R.anim.enter_from_right,
+            onCreateOutgoingAnimation = R.anim.fade_out,
+            onFinishIncomingAnimation = R.anim.fade_in,
+            onFinishOutgoingAnimation = R.anim.exit_to_right
     )
 
     companion object {

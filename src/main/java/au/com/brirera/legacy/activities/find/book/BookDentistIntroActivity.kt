@@ -37,10 +37,10 @@ class BookDentistIntroActivity : LegacyBaseActivity() {
     }
 
     override fun transitionAnimation(): ActivityTransitionAnimation = ActivityTransitionAnimation(
-            entryActivityAnim = R.anim.slide_in_up,
-            exitActivityAnim = R.anim.fade_out,
-            popEntryActivityAnim = R.anim.fade_in,
-            popExitActivityAnim = R.anim.exit_to_bottom
+            onCreateIncomingAnimation = R.anim.slide_in_up,
+            onCreateOutgoingAnimation = R.anim.fade_out,
+            onFinishIncomingAnimation = R.anim.fade_in,
+            onFinishOutgoingAnimation = R.anim.exit_to_bottom
     )
 
     /**

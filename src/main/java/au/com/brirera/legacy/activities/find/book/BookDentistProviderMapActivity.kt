@@ -28,7 +28,7 @@ class BookDentistProviderMapActivity : LegacySignedInBaseActivity() {
 
         // The map doubles as the breadcrumb's attributes. It holds "refresh_view" only when the
         // fragment was replaced, and is empty otherwise.
-        HashMap<String, String>().apply {
+        HashMap<String, Any>().apply {
             if (intent?.getBooleanExtra("au.com.brirera.phs.intent.REFRESH_VIEW", false) == true) {
                 put("refresh_view", "true")
                 setFragment(
@@ -55,7 +55,7 @@ class BookDentistProviderMapActivity : LegacySignedInBaseActivity() {
 
         setFragment(
             R.id.content_frame,
-            BasProviderMapFragment.newInstance(intent?.extras)
+            BasProviderMapFragment.newInstance(intent.extras)
         )
     }
 

@@ -31,7 +31,7 @@ class BookDentistSearchCriteriaActivity : LegacySignedInBaseActivity() {
 
         setFragment(
             R.id.content_frame,
-            BookDentistSearchCriteriaFragment.newInstance(intent?.extras)
+            BookDentistSearchCriteriaFragment.newInstance(intent.extras)
         )
 
         // Check for the intro shortly after the screen is shown

@@ -133,7 +133,7 @@ class AddPharmacyFragment : ClaimBaseFragment() {
 
         // Nothing happens if the fragment is detached or no state model has been set yet.
         val activity = activity ?: return
-        val stateModel = viewModel.getStateModel() ?: return
+        val stateModel = viewModel.stateModel ?: return
 
         // On invalid input the screen stays open and no result is set.
         if (viewModel.isValidInput()) {

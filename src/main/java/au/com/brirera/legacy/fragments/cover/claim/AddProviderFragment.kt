@@ -109,7 +109,7 @@ class AddProviderFragment : ClaimBaseFragment() {
 		// This is called on every press, before isValidInput is read, whether or not the input
 		// passes.
 		viewModel.setButtonAction(true)
-		if (viewModel.isValidInput)
+		if (viewModel.isValidInput())
 			launchSelectPracticeType()
 	}
 

@@ -93,13 +93,13 @@ class BankDetailFragment : ClaimBaseFragment() {
         if (isLaunchForHowWePay) {
             sendScreenViewEventForHowWePayYou()
             setToolbarTitle(getString(R.string.how_we_pay_for_claims))
-            viewModel.setHowWePayActivity(true)
+            viewModel.isHowWePayActivity = true
         } else if (isLaunchDDSetup || isUpdateDirectDebit) {
             setToolbarTitle(getString(R.string.bank_account))
-            viewModel.setDDSetup(true)
+            viewModel.isDDSetup = true
         } else if (isForManageDirectDebit) {
             setToolbarTitle(getString(R.string.add_bank_account))
-            viewModel.setForManageDirectDebit(true)
+            viewModel.isForManageDirectDebit = true
         } else {
             setToolbarTitle(getString(R.string.pay_to_bank_account))
         }
@@ -375,7 +375,7 @@ class BankDetailFragment : ClaimBaseFragment() {
         binding.processing.visibility = if (isRunning) View.VISIBLE else View.GONE
         // The same flag that drives the spinner also tells the view model that a bank-name lookup
         // is running.
-        viewModel.setSearchingBankName(isRunning)
+        viewModel.isSearchingBankName = isRunning
     }
 
     private fun setBankName(stateModel: BankDetailStateModel) {

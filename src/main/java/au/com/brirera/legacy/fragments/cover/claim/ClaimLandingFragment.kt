@@ -336,10 +336,10 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .subscribe {
                     // Any item change marks receipts and documents as required again, even if some
                     // were uploaded earlier.
-                    viewModel.setUploadReceiptRequired(true)
-                    viewModel.setUploadDocumentRequired(true)
+                    viewModel.uploadReceiptRequired = true
+                    viewModel.uploadDocumentRequired = true
                     viewModel.updateStateModel(it)
-                    onOverAllTotalChanged(analyticsClient, it.claimPurpose, it.overAllTotal, viewModel.isSupportingDocumentsRequired())
+                    analyticsClient.onOverAllTotalChanged(it.claimPurpose, it.overAllTotal, viewModel.isSupportingDocumentsRequired())
                 }
 
         activityResultObservable()
@@ -363,7 +363,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                     viewModel.updateStateModel(it)
                     // Assumes claimPurpose is set whenever a bank detail result arrives; a null
                     // here throws.
-                    onClaimBankAccountUpdated(analyticsClient, viewModel.claimPurpose!!)
+                    analyticsClient.onClaimBankAccountUpdated(viewModel.getClaimPurpose()!!)
                 }
 
         activityResultObservable()
@@ -378,7 +378,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
-                    viewModel.setUploadReceiptRequired(false)
+                    viewModel.uploadReceiptRequired = false
                     viewModel.setUploadedReceiptList(it.getAttachedItemList(), it.serviceDownDetected)
                 }
 
@@ -397,7 +397,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
-                    viewModel.setUploadDocumentRequired(false)
+                    viewModel.uploadDocumentRequired = false
                     viewModel.setUploadedDocumentList(it.getAttachedItemList(), it.serviceDownDetected)
                 }
         return binding.root
@@ -408,8 +408,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
     private fun onUploadReceiptButtonClicked() {
         // Throws if claimPurpose is not set yet.
         startActivityForResult(UploadReceiptActivity.getIntent(requireActivity(),
-                UploadReceiptStateModel(viewModel.claimPurpose!!, false, viewModel.claimRefNumber,
-                        viewModel.attachedReceipts, false)),
+                UploadReceiptStateModel(viewModel.getClaimPurpose()!!, false, viewModel.getClaimRefNumber(),
+                        viewModel.getAttachedReceipts(), false)),
                 RC_UPLOAD_RECEIPT)
     }
 
@@ -417,8 +417,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
         // Gives the document screen the documents already attached and the service items that need
         // a document.
         startActivityForResult(ClaimDocumentActivity.getIntent(requireActivity(),
-                ClaimDocumentStateModel(viewModel.claimPurpose!!, false,
-                        viewModel.claimRefNumber, viewModel.attachedDocuments, viewModel.serviceItemsWithDocument, true)),
+                ClaimDocumentStateModel(viewModel.getClaimPurpose()!!, false,
+                        viewModel.getClaimRefNumber(), viewModel.getAttachedDocuments(), viewModel.getServiceItemsWithDocument(), true)),
                 RC_UPLOAD_DOCUMENT)
     }
 
@@ -456,6 +456,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
             ClaimPurpose.EXTRAS -> analyticsClient.sendScreenVisit("ExtrasServiceItemsLandingFragment")
             ClaimPurpose.APPLIANCES -> analyticsClient.sendScreenVisit("AppliancesServiceItemsLandingFragment")
             ClaimPurpose.PHARMACY -> analyticsClient.sendScreenVisit("PharmacyServiceItemsLandingFragment")
+            else -> Unit
         }
     }
 
@@ -487,7 +488,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
         // The picker opens on today. Later dates can't be chosen, and the earliest date comes from
         // the view model.
         val calWithDefaultValues = Calendar.getInstance()
-        val minSelectableDate = viewModel.getMinSelectableDate()
+        val minSelectableDate = viewModel.minSelectableDate
         val maxSelectableDate = System.currentTimeMillis()
         val visitDatePickerDialog = DatePickerDialog(requireContext(),
                 R.style.DatePickerDialog, datePickerListener,
@@ -507,15 +508,15 @@ class ClaimLandingFragment : ClaimBaseFragment() {
      */
     private val datePickerListener = DatePickerDialog.OnDateSetListener { _, year, month, day -> viewModel.setVisitDate(CalendarDate.FROM(day, month, year)) }
 
-    override fun getClaimPurpose() = viewModel.claimPurpose
+    override fun getClaimPurpose() = viewModel.getClaimPurpose()
 
     private fun onRequestSubmitSuccessForGoogleAnalytic(claimRequestBody: ClaimRequestBody) {
         // Without a claim purpose, no submit analytics are sent.
-        val claimPurpose = viewModel.claimPurpose ?: return
-        sendClaimDocumentRequiredEvent(analyticsClient, claimPurpose, viewModel.isSupportingDocumentsRequired())
-        setClaimSubmitDimensions(analyticsClient, claimPurpose, claimRequestBody, viewModel.getUploadedReceiptCount(), viewModel.getUploadedDocumentCount())
-        onSubmitTotalNumberItems(analyticsClient, claimPurpose, claimRequestBody.items.size, viewModel.getUploadedReceiptCount())
-        onSubmitItemCodePerItem(analyticsClient, claimPurpose, claimRequestBody)
+        val claimPurpose = viewModel.getClaimPurpose() ?: return
+        analyticsClient.sendClaimDocumentRequiredEvent(claimPurpose, viewModel.isSupportingDocumentsRequired())
+        analyticsClient.setClaimSubmitDimensions(claimPurpose, claimRequestBody, viewModel.getUploadedReceiptCount(), viewModel.getUploadedDocumentCount())
+        analyticsClient.onSubmitTotalNumberItems(claimPurpose, claimRequestBody.items.size, viewModel.getUploadedReceiptCount())
+        analyticsClient.onSubmitItemCodePerItem(claimPurpose, claimRequestBody)
     }
 
     private fun onAddAnOtherClaimButtonClicked() {
@@ -578,7 +579,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
         viewModel.fetchMfaSessionStepUpStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     private fun launchBankDetailsForResult(bankDetailStateModel: BankDetailStateModel?) {
@@ -602,15 +603,15 @@ class ClaimLandingFragment : ClaimBaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onTermsOfUseClicked")
 
         // 8 selects the terms of use page
-        val url = OMSUtils.getUrl(requireActivity(), viewModel.omsBaseURL, 8)
-        openInBrowser(this, url)
+        val url = OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseURL(), 8)
+        openInBrowser(url)
     }
 
     private fun onPrivacyPolicyClicked() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onPrivacyPolicyClicked")
 
         val url = getString(R.string.privacy_policy_url)
-        openInBrowser(this, url)
+        openInBrowser(url)
     }
 
     private fun onSubmitButtonClicked() {
@@ -645,7 +646,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(this::onClaimResponseReceived)
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     private fun onClaimResponseReceived(claimResponse: ClaimResponse) {

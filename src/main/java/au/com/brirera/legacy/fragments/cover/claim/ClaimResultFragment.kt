@@ -81,7 +81,7 @@ class ClaimResultFragment : ClaimBaseFragment() {
 
     private val onClickableSpanForProcessing = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            sendClaimResultClaimHistoryClickEvent(analyticsClient)
+            analyticsClient.sendClaimResultClaimHistoryClickEvent()
             // Unlike the two buttons, this link passes true for dismissToBottom.
             launchClaimHistory(true)
         }
@@ -106,11 +106,11 @@ class ClaimResultFragment : ClaimBaseFragment() {
         binding.btnFinish.setOnClickListener { closeActivity() }
 
         binding.btnKnowWhy.setOnClickListener {
-            sendClaimResultWantToKnowWhyClickEvent(analyticsClient)
+            analyticsClient.sendClaimResultWantToKnowWhyClickEvent()
             launchClaimHistory(false)
         }
         binding.btnMoreDetails.setOnClickListener {
-            sendClaimResultWantMoreDetailsClickEvent(analyticsClient)
+            analyticsClient.sendClaimResultWantMoreDetailsClickEvent()
             launchClaimHistory(false)
         }
         binding.btnNeedHelp.setOnClickListener { launchMessageUs() }
@@ -165,7 +165,7 @@ class ClaimResultFragment : ClaimBaseFragment() {
                 binding.viewModel = viewModel
                 googleAnalyticEvents(responseSM)
                 animateIcon()
-            }.addTo(disposable)
+            }.addTo(getDisposable())
     }
 
     private fun animateIcon() {
@@ -188,8 +188,8 @@ class ClaimResultFragment : ClaimBaseFragment() {
 
     private fun googleAnalyticEvents(sm: ClaimResultStateModel) {
         customScreenEvent(sm.claimPurpose)
-        setClaimBenefitAmountDimension(analyticsClient, sm.claimPurpose, sm.claimResponse)
-        onClaimSubmitResult(analyticsClient, sm.claimPurpose, sm.claimResponse)
+        analyticsClient.setClaimBenefitAmountDimension(sm.claimPurpose, sm.claimResponse)
+        analyticsClient.onClaimSubmitResult(sm.claimPurpose, sm.claimResponse)
     }
 
     /**
@@ -250,7 +250,7 @@ class ClaimResultFragment : ClaimBaseFragment() {
     }
 
     private fun launchMessageUs() {
-        sendClaimSectionMessageUsClickEvent(analyticsClient, viewModel.claimPurpose())
+        analyticsClient.sendClaimSectionMessageUsClickEvent(viewModel.claimPurpose())
         navigator.openMessagingActivity(requireActivity(), MSG_ENTRY_POINT)
     }
 

@@ -105,7 +105,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
             .subscribe{
                 binding.stateLayout.loading()
             }
-            .addTo(disposable)
+            .addTo(getDisposable())
 
         contentGenerator.onErrorStateLayoutObservable()
             .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
                     retryToLoad()
                 }
             }
-            .addTo(disposable)
+            .addTo(getDisposable())
     }
 
     private fun retryToLoad() {
@@ -131,7 +131,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
             .subscribe {
                 bindView()
             }
-            .addTo(disposable)
+            .addTo(getDisposable())
     }
 
     private fun bindView() {
@@ -149,7 +149,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
         NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onCompensationClicked")
         activity?: return
         (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Compensation Button")
-        openInBrowser(this, getString(R.string.compensation_web_url))
+        openInBrowser(getString(R.string.compensation_web_url))
     }
 
     private fun onAmbulanceClaimClicked() {
@@ -161,9 +161,9 @@ class ClaimTypesFragment : ClaimBaseFragment() {
         // The OMS web screen needs both flags; if either is off the claim falls back to the
         // external browser.
         if(isAllClaimTypesEnabled && isAmbulanceClaimEnabled) {
-            showFragment(OMSUtils.getUrl(requireActivity(), viewModel.omsBaseUrl, 21).getOMSWebFragment())
+            showFragment(OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseUrl(), 21).getOMSWebFragment())
         } else {
-            openInBrowser(this, getString(R.string.medical_hospital_web_url))
+            openInBrowser(getString(R.string.medical_hospital_web_url))
         }
     }
 
@@ -172,9 +172,9 @@ class ClaimTypesFragment : ClaimBaseFragment() {
         activity ?: return
         (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Hospital Services Claim Button")
         if(isAllClaimTypesEnabled && isHospitalClaimEnabled) {
-            showFragment(OMSUtils.getUrl(requireActivity(), viewModel.omsBaseUrl, 20).getOMSWebFragment())
+            showFragment(OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseUrl(), 20).getOMSWebFragment())
         } else {
-            openInBrowser(this, getString(R.string.medical_hospital_web_url))
+            openInBrowser(getString(R.string.medical_hospital_web_url))
         }
     }
 
@@ -185,9 +185,9 @@ class ClaimTypesFragment : ClaimBaseFragment() {
         // else always gets the in-app medical claim info screen.
         if(isAllClaimTypesEnabled && viewModel.isResident) {
             if (isMedicalClaimEnabled) {
-                showFragment(OMSUtils.getUrl(requireActivity(), viewModel.omsBaseUrl, 19).getOMSWebFragment())
+                showFragment(OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseUrl(), 19).getOMSWebFragment())
             } else {
-                openInBrowser(this, getString(R.string.medical_hospital_web_url))
+                openInBrowser(getString(R.string.medical_hospital_web_url))
             }
         } else {
             showFragment(MedicalClaimInfoFragment.newInstance(), true)

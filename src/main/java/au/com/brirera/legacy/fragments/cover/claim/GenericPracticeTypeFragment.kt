@@ -112,7 +112,7 @@ class GenericPracticeTypeFragment : BaseFragment() {
                     StateLayoutMessage(
                         title = viewState.error.title,
                         message = viewState.error.message,
-                        listTitle = true
+                        isRetryEnabled = true
                     ),
                     phoneNumber,
                     { viewModel.fetchGenericPracticeType() },

@@ -65,7 +65,7 @@ class MemberSelectionFragment : ClaimBaseFragment() {
             binding ->
 
             //region Toolbar
-            toolbarTitle = getString(R.string.toolbar_select_member_title)
+            setToolbarTitle(getString(R.string.toolbar_select_member_title))
             setToolbarBarBackButtonEnabled(true)
             setToolbarColor(android.R.color.black, R.color.paperWhite)
             setStatusBarColor(R.color.greyLighter)

@@ -177,7 +177,7 @@ class PharmacyItemEditFragment : ClaimBaseFragment() {
         binding.spinnerDrugStrength.setSelection(0)
 
         // With no strengths to pick, the pack size spinner is reset here directly.
-        if(viewModel.drugStrength.isEmpty()){
+        if(viewModel.getDrugStrength().isEmpty()){
             binding.spinnerPackSize.setSelection(0)
         }
     }
@@ -198,7 +198,7 @@ class PharmacyItemEditFragment : ClaimBaseFragment() {
             .filter {bundle -> bundle.containsKey("au.com.brirera.phs.intent.PHARMACY_ITEM_EDIT_STATE") }
             .map { it -> it.getParcelable<Parcelable>("au.com.brirera.phs.intent.PHARMACY_ITEM_EDIT_STATE") }
             .ofType(PharmacyItemEditStateModel::class.java)
-            .doOnNext {viewModel.stateModel = it}
+            .doOnNext {viewModel.setStateModel(it)}
             .doOnNext { it ->
                 run {
                     // component6 is the sixth constructor property of the state model, passed on
@@ -246,7 +246,7 @@ class PharmacyItemEditFragment : ClaimBaseFragment() {
 
             val resultIntent = Intent()
             // The result uses a different key from the one the arguments were passed under.
-            resultIntent.putExtra("au.com.brirera.phs.intent.SERVICE_ITEM_EDIT", viewModel.stateModel as Parcelable?)
+            resultIntent.putExtra("au.com.brirera.phs.intent.SERVICE_ITEM_EDIT", viewModel.getStateModel() as Parcelable?)
             activity.setResult(Activity.RESULT_OK, resultIntent)
             activity.finish()
         }

@@ -183,7 +183,7 @@ class ProviderSearchFragment : ClaimBaseFragment() {
                     fetchRecentProvider()
 
                     gaViewEvent(it.claimPurpose)
-                }.addTo(disposable)
+                }.addTo(getDisposable())
 
     }
 
@@ -202,7 +202,7 @@ class ProviderSearchFragment : ClaimBaseFragment() {
                 .compose(bindToLifecycle())
                 .doOnNext { isRecentProviderPresenting = true }
                 .subscribe { showList(it!!) }
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     /**
@@ -329,9 +329,9 @@ class ProviderSearchFragment : ClaimBaseFragment() {
         // Header messages are matched against string resources ignoring case. On "not found", an
         // empty list is shown so the footer can still appear.
         if (getString(R.string.provider_max_result_return_error).equals(headerInfo.message, true)) {
-            tooManyProviderFound(analyticsClient, viewModel.claimPurpose())
+            analyticsClient.tooManyProviderFound(viewModel.claimPurpose())
         } else if (getString(R.string.provider_not_found).equals(headerInfo.message, true)) {
-            noMatchProviderFound(analyticsClient, viewModel.claimPurpose())
+            analyticsClient.noMatchProviderFound(viewModel.claimPurpose())
             showList(emptyList())
         }
         viewModel.setTitle(headerInfo)
@@ -374,7 +374,7 @@ class ProviderSearchFragment : ClaimBaseFragment() {
     }
 
     private fun launchHealthAppliances() {
-        sendClaimExtrasToAncillarySwitchEvent(analyticsClient)
+        analyticsClient.sendClaimExtrasToAncillarySwitchEvent()
         requireActivity().let {
             startActivity(ClaimInfoActivity.getAppliancesClaimIntent(it))
         }
@@ -388,7 +388,7 @@ class ProviderSearchFragment : ClaimBaseFragment() {
 
     private fun gaProviderClickEvent() {
         if (isRecentProviderPresenting) {
-            recentProviderClicked(analyticsClient, viewModel.claimPurpose())
+            analyticsClient.recentProviderClicked(viewModel.claimPurpose())
         }
     }
 

@@ -67,8 +67,8 @@ class SelectPracTypeFragment : ClaimBaseFragment() {
         val binding: FragmentSelectPracTypeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_prac_type, container, false)
 
         // Setup toolbar
-        toolbarTitle = getString(R.string.select_a_practice_type)
-        toolbarBarBackButtonEnabled = true
+        setToolbarTitle(getString(R.string.select_a_practice_type))
+        setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
         setStatusBarColor(R.color.greyLighter)
 
@@ -131,6 +131,7 @@ class SelectPracTypeFragment : ClaimBaseFragment() {
             // A null flag on the provider counts as false.
             ClaimPurpose.EXTRAS -> isGenericType = provider.containsGenericTypes ?: false
             ClaimPurpose.APPLIANCES -> isGenericType = provider.containsStandardTypes ?: false
+            else -> Unit
         }
 
 
@@ -143,11 +144,12 @@ class SelectPracTypeFragment : ClaimBaseFragment() {
             // The footer always switches to the other claim type: an extras claim offers
             // appliances, and an appliances claim offers extras.
             ClaimPurpose.APPLIANCES -> launchExtrasClaim()
+            else -> Unit
         }
     }
 
     private fun launchHealthAppliancesClaim() {
-        sendClaimExtrasToAncillarySwitchEvent(analyticsClient);
+        analyticsClient.sendClaimExtrasToAncillarySwitchEvent();
 
         ClaimInfoActivity.getAppliancesClaimIntent(requireActivity()).let {
             startActivity(it)
@@ -155,7 +157,7 @@ class SelectPracTypeFragment : ClaimBaseFragment() {
     }
 
     private fun launchExtrasClaim() {
-        sendClaimAncillaryToExtrasSwitchEvent(analyticsClient)
+        analyticsClient.sendClaimAncillaryToExtrasSwitchEvent()
 
         ClaimInfoActivity.getExtrasClaimIntent(requireActivity()).let {
             startActivity(it)
@@ -166,6 +168,7 @@ class SelectPracTypeFragment : ClaimBaseFragment() {
         when (claimPurpose) {
             ClaimPurpose.EXTRAS -> analyticsClient.sendScreenVisit("Extras Claim - Select Practice Type")
             ClaimPurpose.APPLIANCES -> analyticsClient.sendScreenVisit("Ancillary Claim - Select Practice Type")
+            else -> Unit
         }
     }
 

@@ -107,13 +107,13 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe { onServiceItemSelected(it) }
-            .addTo(disposable)
+            .addTo(getDisposable())
 
         pharmacyItemAdapter.onPharmacyItemSelectedObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe { onPharmacyItemSelected(it) }
-            .addTo(disposable)
+            .addTo(getDisposable())
 
         viewModel.onSimpleErrorObservable()
             .observeOn(AndroidSchedulers.mainThread())
@@ -164,12 +164,12 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
     }
 
     private fun setAdaptors() {
-        Timber.d("viewModel.getClaimPurpose(): ${viewModel.claimPurpose}")
+        Timber.d("viewModel.getClaimPurpose(): ${viewModel.getClaimPurpose()}")
         binding.rvSearchResult.apply {
             // This when is an expression, so it must cover every ClaimPurpose. A new value will
             // not compile until an adapter is chosen for it. Only PHARMACY uses the pharmacy
             // adapter.
-            adapter = when (viewModel.claimPurpose) {
+            adapter = when (viewModel.getClaimPurpose()) {
                 ClaimPurpose.EXTRAS -> this@ServiceItemSearchFragment.adapter
                 ClaimPurpose.PHARMACY -> pharmacyItemAdapter
                 ClaimPurpose.EXTRAS_ESTIMATE -> this@ServiceItemSearchFragment.adapter
@@ -201,7 +201,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
         // arrives is ignored.
         if (viewModel.stateModel != null) {
             showFragment(PharmacyItemEditFragment.newInstance(PharmacyItemEditStateModel.factory(pharmacyItem,
-                viewModel.getCoPaymentAmount(),
+                viewModel.coPaymentAmount,
                 viewModel.stateModel!!.itemNoForSearch),
                 listener),
                 true)
@@ -246,14 +246,14 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
         if (activity == null) return
         val stateModel = serviceItem.let {
             ServiceItemEditStateModel.factory(it,
-                viewModel.itemNoForSearch,
+                viewModel.getItemNoForSearch(),
                 viewModel.isDentalOnly,
-                viewModel.claimPurpose)
+                viewModel.getClaimPurpose())
         }
 
         // PHARMACY falls to else, because pharmacy picks arrive through pharmacyItemAdapter
         // instead. Only EXTRAS_ESTIMATE sends the interaction event.
-        when (viewModel.claimPurpose) {
+        when (viewModel.getClaimPurpose()) {
             ClaimPurpose.EXTRAS -> showServiceItemEditFragment(stateModel)
             ClaimPurpose.EXTRAS_ESTIMATE -> {
                 sendOnServiceItemSelectedInteractionEvent(serviceItem)
@@ -289,10 +289,10 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
                 setAdaptors()
                 setUpSearchView()
                 binding.viewModel = viewModel
-                sendGAScreenEvent(viewModel.claimPurpose)
+                sendGAScreenEvent(viewModel.getClaimPurpose())
 
             }
-            .addTo(disposable)
+            .addTo(getDisposable())
     }
 
     /**
@@ -324,7 +324,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
 
         // Pharmacy and medical searches wait for 500 ms of no typing, so fast typing of "abc"
         // sends only "abc". The other purposes query on every change.
-        val debounceTime: Long = when (viewModel.claimPurpose) {
+        val debounceTime: Long = when (viewModel.getClaimPurpose()) {
             ClaimPurpose.EXTRAS -> 0L
             ClaimPurpose.EXTRAS_ESTIMATE -> 0L
             ClaimPurpose.PHARMACY -> 500L
@@ -353,7 +353,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
     }
 
     private fun onQueryChanged(queryString: String) {
-        when (viewModel.claimPurpose) {
+        when (viewModel.getClaimPurpose()) {
             // Trimming with it <= ' ' drops spaces and ASCII control characters at both ends, the
             // same as Java's String.trim.
             ClaimPurpose.EXTRAS -> extraItemSearch(queryString.trim { it <= ' ' })

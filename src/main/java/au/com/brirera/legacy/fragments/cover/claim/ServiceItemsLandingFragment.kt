@@ -174,10 +174,10 @@ class ServiceItemsLandingFragment : ClaimBaseFragment() {
         // Animates only on a real change of state, so repeated emissions of the same visibility do
         // nothing. Values other than VISIBLE or GONE are ignored.
         if (actionButtonsVisible == false && visibility == View.VISIBLE) {
-            visibleWithAnimate(binding.rlAction)
+            binding.rlAction.visibleWithAnimate()
             actionButtonsVisible = true
         } else if (actionButtonsVisible == true && visibility == View.GONE) {
-            goneWithAnimate(binding.rlAction)
+            binding.rlAction.goneWithAnimate()
             actionButtonsVisible = false
         }
     }

@@ -54,7 +54,7 @@ class HealthInsuranceFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: HealthInsuranceVM by viewModels { getVmFactory() }
+    private val viewModel: HealthInsuranceVM by viewModels { vmFactory }
 
     @Inject
     lateinit var analyticsClient: AnalyticsClient
@@ -138,7 +138,7 @@ class HealthInsuranceFragment : BaseFragment() {
         when (viewState) {
             is HealthInsuranceVM.ViewState.Loading -> showProgress()
             is HealthInsuranceVM.ViewState.Error.Call -> {
-                onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+                onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
             }
             is HealthInsuranceVM.ViewState.Error.Simple -> {
                 onSimpleError(viewState.error)
@@ -199,7 +199,7 @@ class HealthInsuranceFragment : BaseFragment() {
      */
     private fun onPolicyClicked() {
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onPolicyClicked")
-        onPolicyChangeClicked(analyticsClient)
+        analyticsClient.onPolicyChangeClicked()
 
         viewModel.sendHealthInsuranceInteractionEvent(
             POLICY_SELECTOR.value,
@@ -215,7 +215,7 @@ class HealthInsuranceFragment : BaseFragment() {
     private fun onMakeAClaimClicked() {
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onMakeAClaimClicked")
 
-        onMakeAClaimClickedEvent(analyticsClient)
+        analyticsClient.onMakeAClaimClickedEvent()
 
         val buttonTextTwo = getString(R.string.health_insurance_cover_button_two)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextTwo, COVER_MANAGEMENT.value, NAVIGATION.value)
@@ -229,12 +229,12 @@ class HealthInsuranceFragment : BaseFragment() {
         val buttonTextFour = getString(R.string.health_insurance_cover_button_four)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextFour, COVER_MANAGEMENT.value, NAVIGATION.value)
 
-        onClaimEstimatorClickedEvent(analyticsClient)
+        analyticsClient.onClaimEstimatorClickedEvent()
         goToEstimatorActivity()
     }
 
     private fun onViewLimitsClicked() {
-        onViewLimitInformationClickEvent(analyticsClient)
+        analyticsClient.onViewLimitInformationClickEvent()
 
         val buttonTextOne = getString(R.string.health_insurance_cover_button_one)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextOne, COVER_MANAGEMENT.value, NAVIGATION.value)
@@ -244,7 +244,7 @@ class HealthInsuranceFragment : BaseFragment() {
     }
 
     private fun onOrderNewCardClick() {
-        onNeedAMembershipCardClickEvent(analyticsClient)
+        analyticsClient.onNeedAMembershipCardClickEvent()
 
         val buttonTextOne = getString(R.string.health_insurance_membership_button_one)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextOne, MEMBERSHIP_MANAGEMENT.value, NAVIGATION.value)
@@ -272,7 +272,7 @@ class HealthInsuranceFragment : BaseFragment() {
         }
 
         val onNegative: (DialogInterface, Int) -> Unit = { _, _ ->
-            onNeedAMembershipCardCancelClickEvent(analyticsClient)
+            analyticsClient.onNeedAMembershipCardCancelClickEvent()
         }
         viewModel.sendOrderANewCardInteractionEvent("select a reason for requesting a new card", "order a new card", null, "formStart")
 
@@ -289,13 +289,13 @@ class HealthInsuranceFragment : BaseFragment() {
 
     private fun requestNewCardReasonSelected(cardOrderReason: String) {
         Timber.d("optionSelected: " + cardOrderReason)
-        onCardOptionSelectEvent(analyticsClient, cardOrderReason)
+        analyticsClient.onCardOptionSelectEvent(cardOrderReason)
         viewModel.sendOrderANewCardInteractionEvent("confirmation", "order a new card", cardOrderReason, "formComplete")
         viewModel.requestCard(cardOrderReason)
     }
 
     private fun renderCardRequested() {
-        onCardOptionSelectSuccessEvent(analyticsClient)
+        analyticsClient.onCardOptionSelectSuccessEvent()
 
         // Throws if the view is already gone when the card-requested state arrives.
         val parentView = requireView()
@@ -310,29 +310,29 @@ class HealthInsuranceFragment : BaseFragment() {
         val buttonTextThree = getString(R.string.health_insurance_cover_detail_button_three)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextThree, COVER_MANAGEMENT.value, NAVIGATION.value)
 
-        onAmbulanceCoverInformationClickEvent(analyticsClient)
+        analyticsClient.onAmbulanceCoverInformationClickEvent()
         // Ambulance info opens inside the app's fragment navigation, while hospital and extras
         // cover open a separate activity.
-        goToOmsFragment(OMSUtils.getUrl(this.requireActivity(), viewModel.omsBaseUrl, 5))
+        goToOmsFragment(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 5))
     }
 
     private fun onHospitalCoverInformationClick() {
-        onHospitalCoverInformationClickEvent(analyticsClient)
+        analyticsClient.onHospitalCoverInformationClickEvent()
 
         val buttonTextOne = getString(R.string.health_insurance_cover_detail_button_one)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextOne, COVER_DETAILS.value, NAVIGATION.value)
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onHospitalCoverInformationClick")
-        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.omsBaseUrl, 6))
+        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 6))
     }
 
     private fun onExtrasCoverInformationClick() {
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onExtrasCoverInformationClick")
 
-        onExtrasCoverInformationClickEvent(analyticsClient)
+        analyticsClient.onExtrasCoverInformationClickEvent()
 
         val buttonTextTwo = getString(R.string.health_insurance_cover_detail_button_two)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextTwo, COVER_DETAILS.value, NAVIGATION.value)
-        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.omsBaseUrl, 7))
+        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 7))
     }
 
     private fun goToOmsFragment(url: String) {
@@ -351,7 +351,7 @@ class HealthInsuranceFragment : BaseFragment() {
     }
 
     private fun onClaimHistoryClicked() {
-        onClaimHistoryClickEvent(analyticsClient)
+        analyticsClient.onClaimHistoryClickEvent()
 
         val buttonTextThree = getString(R.string.health_insurance_cover_button_three)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextThree, COVER_MANAGEMENT.value, NAVIGATION.value)
@@ -361,7 +361,7 @@ class HealthInsuranceFragment : BaseFragment() {
     }
 
     private fun onPauseMembershipClick() {
-        onPauseMemberClickEvent(analyticsClient)
+        analyticsClient.onPauseMemberClickEvent()
 
         val buttonTextTwo = getString(R.string.health_insurance_membership_button_two)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextTwo, MEMBERSHIP_MANAGEMENT.value, NAVIGATION.value)

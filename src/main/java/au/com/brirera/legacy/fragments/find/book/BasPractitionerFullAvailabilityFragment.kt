@@ -97,7 +97,7 @@ class BasPractitionerFullAvailabilityFragment : LegacyBaseFragment() {
 
         viewModel.stateModel = stateModel
         // The adapter's sections come only from processFullAvailability.
-        adapter.slotSectionList = viewModel.processFullAvailability(fullAvailability)
+        adapter.setSlotSectionList(viewModel.processFullAvailability(fullAvailability))
 
         // Assigned after stateModel and the slot list are set, so the binding reads a filled view
         // model.
@@ -111,7 +111,7 @@ class BasPractitionerFullAvailabilityFragment : LegacyBaseFragment() {
             // copy keeps every other field of the state model and replaces only bookingTime;
             // viewModel.stateModel itself is left unchanged.
             val updatedStateModel = viewModel.stateModel.copy(
-                bookingTime = bookingTime
+                selectedBookPracticeTime = bookingTime
             )
             startActivity(BookDentistConfirmationActivity.getIntent(currentActivity, updatedStateModel))
         }

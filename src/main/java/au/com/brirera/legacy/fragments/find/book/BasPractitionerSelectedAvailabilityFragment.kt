@@ -66,7 +66,7 @@ class BasPractitionerSelectedAvailabilityFragment : LegacyBaseFragment() {
 
         setStatusBarColor(R.color.greyLighter)
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe { showProgress(it) }
@@ -140,7 +140,7 @@ class BasPractitionerSelectedAvailabilityFragment : LegacyBaseFragment() {
 
         checkLoadMoreVisibility(selectedAvailability)
 
-        adapter.nextDayList = selectedAvailability.nextDays
+        adapter.setNextDayList(selectedAvailability.nextDays)
         binding.viewModel = viewModel
     }
 
@@ -186,7 +186,7 @@ class BasPractitionerSelectedAvailabilityFragment : LegacyBaseFragment() {
         val activity = activity ?: return
 
         // The metadata id is stored on the shared viewModel before the next screen opens.
-        viewModel.selectedSearchMetadataId = fullAvailability.metadataId
+        viewModel.setSelectedSearchMetadataId(fullAvailability.metadataId)
 
         startActivity(BasPractitionerFullAvailabilityActivity.getIntent(activity, viewModel.stateModel, searchDateString, fullAvailability))
     }
@@ -199,7 +199,7 @@ class BasPractitionerSelectedAvailabilityFragment : LegacyBaseFragment() {
         // copy leaves viewModel.stateModel unchanged. Only the state passed to confirmation
         // carries the chosen time.
         val newStateModel = viewModel.stateModel.copy(
-            bookingTime = bookingTime
+            selectedBookPracticeTime = bookingTime
         )
 
         startActivity(BookDentistConfirmationActivity.getIntent(activity, newStateModel))

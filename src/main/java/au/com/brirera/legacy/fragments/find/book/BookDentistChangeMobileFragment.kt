@@ -69,7 +69,7 @@ class BookDentistChangeMobileFragment : LegacyBaseFragment() {
                 .compose(bindToLifecycle())
                 .subscribe { bindView(it) }
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { showProgress(it) }

@@ -100,7 +100,7 @@ class BookDentistConfirmationFragment : LegacyBaseFragment() {
                     bookDentistStateModel -> bindView(bookDentistStateModel)
                 }
 
-        viewModel.processingSubObservable
+        viewModel.getProcessingSubObservable()
                 .observeOn( AndroidSchedulers.mainThread() )
                 .compose ( this.bindToLifecycle() )
                 .subscribe {
@@ -132,7 +132,7 @@ class BookDentistConfirmationFragment : LegacyBaseFragment() {
                 .compose ( this.bindToLifecycle() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe{
-                    openChangeMobileActivity(viewModel.getMobileNumber())
+                    openChangeMobileActivity(viewModel.mobileNumber)
                 }
 
         RxView.clicks(binding.btnAddMobilenumber)

@@ -137,7 +137,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
             NewRelic.recordBreadcrumb("${javaClass.simpleName}: showFaq")
             (analyticsClient as GoogleAnalyticsHelper).sendEvent("Book a dentist online",
                     "Frequently asked questions", "Frequently asked questions")
-            openInBrowser(this, getString(R.string.book_dentist_faq_url))
+            openInBrowser(getString(R.string.book_dentist_faq_url))
         }
     }
 
@@ -192,7 +192,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
                             R.style.Widget_Brirera_AlertDialog_SingleChoice,
                             getString(R.string.book_dentist_search_who_selection_title),
                             viewModel.whoValues,
-                            viewModel.selectedWhoItemPosition,
+                            viewModel.getSelectedWhoItemPosition(),
                             false,
                             null,
                             { dialogInterface: DialogInterface, i: Int ->
@@ -213,7 +213,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
                             R.style.Widget_Brirera_AlertDialog_SingleChoice,
                             getString(R.string.book_dentist_search_what_selection_title),
                             viewModel.whatValues,
-                            viewModel.selectedWhatItemPosition,
+                            viewModel.getSelectedWhatItemPosition(),
                             false,
                             null,
                             { dialogInterface: DialogInterface, i: Int ->

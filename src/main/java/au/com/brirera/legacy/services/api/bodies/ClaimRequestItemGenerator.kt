@@ -23,7 +23,8 @@ object ClaimRequestItemGenerator {
                                                    it.calculateItemTotal().toString(),
                                                    date,
                                                    it.toothId,
-                                                   admittedHospital = it.admittedHospital))
+                                                   null, null,
+                                                   inHospitalInd = it.admittedHospital))
         }
 
         // For example, two service items and one pharmacy item are numbered 1, 2, 1.
@@ -37,8 +38,9 @@ object ClaimRequestItemGenerator {
                                                    "${it.drugBrandName} (${it.drugGenericName}) ${it.drugType} ${it.drugStrength} ${it.packSize}",
                                                    it.calculateItemTotal().toString(),
                                                    date,
-                                                   prescriptionNo = it.prescriptionNumber,
-                                                   doctorNo = pharmacy?.doctorName ?: ""))
+                                                   null,
+                                                   pharmacyScriptNumber = it.prescriptionNumber,
+                                                   prescribingDoctor = pharmacy?.doctorName ?: ""))
         }
 
         return requestClaimItems

@@ -39,7 +39,7 @@ object WespackRegisterGenerator {
             creditCardNumber = card?.creditCardNumber?.replace(" ","") ?: "",
             expiryDateMonth = card?.expiryMonth() ?: "",
             expiryDateYear = card?.expiryYear() ?: "",
-            ccV = card?.ccv)
+            cvn = card?.ccv)
     }
 
 }

@@ -71,7 +71,7 @@ class ClaimEstimateItemDetailViewModel(
         @Bindable get() {
             // reasonNotPaid is a string resource id. The text is lower-cased, then its first
             // letter is upper-cased, so "NOT COVERED" becomes "Not covered".
-            return context.getString(mStateModelClaim.reasonNotPaid).toLowerCase(Locale.US)
+            return context.getString(mStateModelClaim.reasonNotPaid).lowercase(Locale.US)
                 .capitalize()
         }
 

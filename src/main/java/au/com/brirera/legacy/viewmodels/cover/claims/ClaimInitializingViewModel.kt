@@ -70,7 +70,7 @@ class ClaimInitializingViewModel @Inject constructor(
         get() = sm.visitDate ?: DateTimeUtils.getToday()
 
     fun getProviderButtonText(context: Context):String {
-        return if(sm.isPharmacyClaim) {
+        return if(sm.isPharmacyClaim()) {
             context.getString(R.string.add_pharmacy)
         }else{
             context.getString(R.string.find_a_provider)
@@ -79,7 +79,7 @@ class ClaimInitializingViewModel @Inject constructor(
 
     @get:Bindable
     val providerButtonIcon: Int
-        get() = if(sm.isPharmacyClaim) R.drawable.ic_plus else 0
+        get() = if(sm.isPharmacyClaim()) R.drawable.ic_plus else 0
 
     fun getVisitDateFormatted(): String {
         val calendarDate = sm.visitDate ?: return ""
@@ -147,7 +147,7 @@ class ClaimInitializingViewModel @Inject constructor(
 
     @get:Bindable
     val visitDateBtnTitle: Int
-        get() = if (!sm.isVisitDateValid) R.string.btn_add_date else R.string.btn_edit
+        get() = if (!sm.isVisitDateValid()) R.string.btn_add_date else R.string.btn_edit
 
     /**
      * The flag decides whether this button or the new one is used. Both are hidden once the date
@@ -156,17 +156,17 @@ class ClaimInitializingViewModel @Inject constructor(
     @get:Bindable
     val providerButtonVisibility: Int
         get() =
-    if (!sm.isVisitDateValid || isClaimsProviderSearchFlagEnabled || sm.selectedProvider != null || sm.selectedPharmacy != null || sm.selectedManualProvider != null) View.GONE else View.VISIBLE
+    if (!sm.isVisitDateValid() || isClaimsProviderSearchFlagEnabled || sm.selectedProvider != null || sm.selectedPharmacy != null || sm.selectedManualProvider != null) View.GONE else View.VISIBLE
 
     @get:Bindable
     val providerButtonNewVisibility: Int
         get() =
-            if (!sm.isVisitDateValid || !isClaimsProviderSearchFlagEnabled || sm.selectedProvider != null || sm.selectedPharmacy != null || sm.selectedManualProvider != null) View.GONE else View.VISIBLE
+            if (!sm.isVisitDateValid() || !isClaimsProviderSearchFlagEnabled || sm.selectedProvider != null || sm.selectedPharmacy != null || sm.selectedManualProvider != null) View.GONE else View.VISIBLE
 
     @get:Bindable
     val providerDetailVisibility: Int
         get() =
-            if (!sm.isVisitDateValid || sm.selectedProvider == null ) View.GONE else View.VISIBLE
+            if (!sm.isVisitDateValid() || sm.selectedProvider == null ) View.GONE else View.VISIBLE
 
     /**
      * Next needs a valid date and at least one of the three kinds of selection.
@@ -174,21 +174,21 @@ class ClaimInitializingViewModel @Inject constructor(
     @get:Bindable
     val nextButtonVisibility: Int
         get() =
-            if (!sm.isVisitDateValid || (sm.selectedProvider == null && sm.selectedManualProvider == null && sm.selectedPharmacy == null)) View.GONE else View.VISIBLE
+            if (!sm.isVisitDateValid() || (sm.selectedProvider == null && sm.selectedManualProvider == null && sm.selectedPharmacy == null)) View.GONE else View.VISIBLE
 
     @get:Bindable
     val pharmacyDetailVisibility: Int
-        get() = if (!sm.isVisitDateValid || sm.selectedPharmacy == null) View.GONE else View.VISIBLE
+        get() = if (!sm.isVisitDateValid() || sm.selectedPharmacy == null) View.GONE else View.VISIBLE
 
     @get:Bindable
     val manualProviderDetailVisibility: Int
-        get() = if (!sm.isVisitDateValid || sm.selectedManualProvider == null) View.GONE else View.VISIBLE
+        get() = if (!sm.isVisitDateValid() || sm.selectedManualProvider == null) View.GONE else View.VISIBLE
 
     @get:Bindable
     val providerName: String
         get() {
             val hcProvider = sm.selectedProvider
-            return if (hcProvider == null) "" else hcProvider.personName.providerName
+            return if (hcProvider == null) "" else hcProvider.personName.getProviderName()
         }
 
     @get:Bindable
@@ -197,7 +197,7 @@ class ClaimInitializingViewModel @Inject constructor(
             val hcProvider = sm.selectedProvider
             // Gives "ID " followed by the provider id, or an empty string when no provider is
             // selected.
-            return if (hcProvider == null) "" else "ID " + hcProvider.getId()
+            return if (hcProvider == null) "" else "ID " + hcProvider.id
         }
 
     @get:Bindable
@@ -211,26 +211,26 @@ class ClaimInitializingViewModel @Inject constructor(
     val providerAddress: String
         get() {
             val address = sm.selectedProvider?.address ?: return ""
-            return address.getReadableAddressForProvider()
+            return address.readableAddressForProvider.orEmpty()
         }
 
     @get:Bindable
     val pharmacyName: String
         get() {
             val hcPharmacy = sm.selectedPharmacy
-            return if (hcPharmacy == null) "" else hcPharmacy.getName()
+            return if (hcPharmacy == null) "" else hcPharmacy.name
         }
 
     fun getPostcode(context: Context): String {
         val hcPharmacy = sm.selectedPharmacy
         return if (hcPharmacy == null) "" else context.getResources()
-            .getString(R.string.postcode_label, hcPharmacy.getPostcode())
+            .getString(R.string.postcode_label, hcPharmacy.postcode)
     }
 
     fun getDoctorName(context: Context): String {
         val hcPharmacy = sm.selectedPharmacy
         return if (hcPharmacy == null) "" else context.getResources()
-            .getString(R.string.doctor_label, hcPharmacy.getDoctorName())
+            .getString(R.string.doctor_label, hcPharmacy.doctorName)
     }
 
     @get:Bindable
@@ -309,7 +309,7 @@ class ClaimInitializingViewModel @Inject constructor(
                     eventName = eventName,
                     stepName = stepName,
                     fieldLabel = fieldLabel,
-                    trackingScreen = CoverAnalyticsData.CLAIM_ESTIMATOR_INITIAL_SETUP
+                    screenName = CoverAnalyticsData.CLAIM_ESTIMATOR_INITIAL_SETUP
                 )
             )
         }

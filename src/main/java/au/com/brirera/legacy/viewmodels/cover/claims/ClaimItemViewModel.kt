@@ -34,7 +34,7 @@ class ClaimItemViewModel : LegacyBaseViewModel() {
 
     fun getVisitDate(context: Context): String {
         val model = stateModel ?: return ""
-        return if (model.isDateSettingState) {
+        return if (model.isDateSettingState()) {
             context.getString(R.string.add_date_description)
         } else {
             DateTimeUtils.getReadableFormat("EEE d MMM yyyy", model.visitDate)
@@ -45,7 +45,7 @@ class ClaimItemViewModel : LegacyBaseViewModel() {
     fun getItemCountVisibility(): Int {
         val model = stateModel ?: return View.GONE
         // Must stay in step with getOverallTotalVisibility, which applies the same rule.
-        return if (model.isDateSettingState || (model.addedServiceItems.isEmpty() && model.addedPharmacyItems.isEmpty())) {
+        return if (model.isDateSettingState() || (model.addedServiceItems.isEmpty() && model.addedPharmacyItems.isEmpty())) {
             View.GONE
         } else {
             View.VISIBLE
@@ -63,7 +63,7 @@ class ClaimItemViewModel : LegacyBaseViewModel() {
     @Bindable
     fun getOverallTotalVisibility(): Int {
         val model = stateModel ?: return View.GONE
-        return if (model.isDateSettingState || (model.addedServiceItems.isEmpty() && model.addedPharmacyItems.isEmpty())) {
+        return if (model.isDateSettingState() || (model.addedServiceItems.isEmpty() && model.addedPharmacyItems.isEmpty())) {
             View.GONE
         } else {
             View.VISIBLE
@@ -74,7 +74,7 @@ class ClaimItemViewModel : LegacyBaseViewModel() {
     fun getAddItemButtonVisibility(): Int {
         val model = stateModel ?: return View.GONE
         // The date-setting state hides the button whatever items exist.
-        if (model.isDateSettingState) {
+        if (model.isDateSettingState()) {
             return View.GONE
         }
         // Only offered while no items have been added yet
@@ -108,7 +108,7 @@ class ClaimItemViewModel : LegacyBaseViewModel() {
     @Bindable
     fun getAddDateVisibility(): Int {
         val model = stateModel ?: return View.GONE
-        return if (model.isDateSettingState) View.VISIBLE else View.GONE
+        return if (model.isDateSettingState()) View.VISIBLE else View.GONE
     }
 
     // endregion

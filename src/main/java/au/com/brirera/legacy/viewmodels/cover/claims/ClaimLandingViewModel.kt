@@ -166,7 +166,7 @@ class ClaimLandingViewModel(
      * does not merge them.
      */
     fun initStateModel(stateModel: ClaimLandingStateModel) {
-        this.stateModel = stateModel.withBonus(claimRepo.bonusBalances)
+        this.stateModel = stateModel.withBonus(claimRepo.getBonusBalances())
         notifyChangeWithAnim()
     }
 
@@ -196,13 +196,13 @@ class ClaimLandingViewModel(
 
     private val termsOfUseLinkClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            termsOfUseClickedSub.onNext(Irrelevant)
+            termsOfUseClickedSub.onNext(Irrelevant.INSTANCE)
         }
     }
 
     private val privacyPolicyLinkClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            privacyPolicyClickedSub.onNext(Irrelevant)
+            privacyPolicyClickedSub.onNext(Irrelevant.INSTANCE)
         }
     }
 
@@ -227,7 +227,7 @@ class ClaimLandingViewModel(
                     // Only CREATE_NEW below the item limit offers "add another", with the pharmacy
                     // wording once a pharmacy is chosen. INIT_CLAIM appends a blank claim item
                     // instead. UPLOAD_RECEIPT, or any other value, adds neither.
-                    state == CREATE_NEW && !stateModel!!.isMaxServiceItemCountReached -> {
+                    state == CREATE_NEW && !stateModel!!.isMaxServiceItemCountReached() -> {
                         if (stateModel!!.selectedPharmacy == null) {
                             stateModelList.add(
                                 getGapWithText(
@@ -253,7 +253,7 @@ class ClaimLandingViewModel(
                 // space82 gap, so the extra gap is added only once the limit is reached. Every
                 // other state always gets the gap.
                 if (state == CREATE_NEW) {
-                    if (stateModel!!.isMaxServiceItemCountReached) {
+                    if (stateModel!!.isMaxServiceItemCountReached()) {
                         stateModelList.add(getGap(R.dimen.space16))
                     }
                 } else {
@@ -435,9 +435,9 @@ class ClaimLandingViewModel(
      * throws if one is missing. launchBankDetails and the MFA VALID path also depend on this.
      */
     private fun getBankDetailButton(): BaseStateModel {
-        val selectedUserForClaim = claimRepo.selectedUserForClaim
+        val selectedUserForClaim = claimRepo.getSelectedUserForClaim()
         return BankDetailStateModel.Factory.from(
-            claimRepo.loggedUser!!,
+            claimRepo.getLoggedUser()!!,
             selectedUserForClaim!!,
             stateModel!!.selectedPolicy
         )
@@ -479,7 +479,7 @@ class ClaimLandingViewModel(
             return if (stateModel != null
                 && stateModel!!.selectedProvider != null
             ) {
-                stateModel!!.selectedProvider!!.personName.providerName
+                stateModel!!.selectedProvider!!.personName.getProviderName()
             } else ""
         }
 
@@ -676,12 +676,12 @@ class ClaimLandingViewModel(
             .doOnError {
                 val errorMessage = if (it is NetworkException)
                     ErrorMessage(
-                        titleResId = R.string.error_title_no_network_title,
-                        bodyResId = R.string.error_title_no_network_description
+                        title = R.string.error_title_no_network_title,
+                        message = R.string.error_title_no_network_description
                     )
                 else ErrorMessage(
-                    titleResId = R.string.mfa_error_title,
-                    bodyResId = R.string.mfa_error_message
+                    title = R.string.mfa_error_title,
+                    message = R.string.mfa_error_message
                 )
                 errorSimpleSub.onNext(errorMessage)
             }
@@ -774,7 +774,7 @@ class ClaimLandingViewModel(
      */
     val minSelectableDate: Long
         get() {
-            val policy = claimRepo.policy
+            val policy = claimRepo.getPolicy()
             return if (policy != null && policy.startDate != null) {
                 getTime(DateTimeUtils.getTimeInMillis(policy.startDate!!))
             } else System.currentTimeMillis()

@@ -53,28 +53,28 @@ class ClaimTypesViewModel @Inject constructor(
         // The inner return leaves the function from inside let, so the elvis GONE applies only
         // when stateModel is null.
         return stateModel?.let {
-            return if (it.isExtrasClaimVisible()) View.VISIBLE else View.GONE
+            return if (it.isExtrasClaimVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
     @Bindable
     fun getPharmacyVisibility(): Int {
         return stateModel?.let {
-            return if (it.isPharmacyClaimVisible()) View.VISIBLE else View.GONE
+            return if (it.isPharmacyClaimVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
     @Bindable
     fun getAppliancesVisibility(): Int {
         return stateModel?.let {
-            return if (it.isAppliancesClaimVisible()) View.VISIBLE else View.GONE
+            return if (it.isAppliancesClaimVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
     @Bindable
     fun getCompensationVisibility(): Int {
         return stateModel?.let {
-            return if (it.isCompensationClaimVisible()) View.VISIBLE else View.GONE
+            return if (it.isCompensationClaimVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
@@ -82,28 +82,28 @@ class ClaimTypesViewModel @Inject constructor(
     @Bindable
     fun getAmbulanceVisibility(): Int {
         return stateModel?.let {
-            return if (it.isAmbulanceVisible()) View.VISIBLE else View.GONE
+            return if (it.isAmbulanceVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
     @Bindable
     fun getMedicalHospitalVisibility(): Int {
         return stateModel?.let {
-            return if (it.isMedicalAndHospitalVisible()) View.VISIBLE else View.GONE
+            return if (it.isMedicalAndHospitalVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
     @Bindable
     fun getHospitalVisibility(): Int {
         return stateModel?.let {
-            return if (it.isHospitalClaimVisible()) View.VISIBLE else View.GONE
+            return if (it.isHospitalClaimVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 
     @Bindable
     fun getMedicalVisibility(): Int {
         return stateModel?.let {
-            return if (it.isMedicalClaimVisible()) View.VISIBLE else View.GONE
+            return if (it.isMedicalClaimVisible) View.VISIBLE else View.GONE
         } ?: View.GONE
     }
 

@@ -34,33 +34,33 @@ class ListItemButtonViewModel : LegacyBaseViewModel() {
 
     @Bindable
     fun getIconDrawableRes(): Int {
-        return stateModel.getIconDrawableRes()
+        return stateModel.iconDrawableRes
     }
 
     @Bindable
     fun getTitleStringRes(): Int {
-        return stateModel.getTitleStringRes()
+        return stateModel.titleStringRes
     }
 
     @Bindable
     fun getDescription(): CharSequence? {
-        return stateModel.getDescription()
+        return stateModel.description
     }
 
     @Bindable
     fun getDescriptionVisibility(): Int {
         // The row is hidden when the description is null or empty.
-        val description = stateModel.getDescription()
+        val description = stateModel.description
         return if (description != null && description.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     @Bindable
     fun getHeightOfGap(): Int {
-        return stateModel.getGapHeight()
+        return stateModel.gapHeight
     }
 
     @Bindable
     fun getBackgroundColor(): Int {
-        return stateModel.getBackgroundColor()
+        return stateModel.backgroundColor
     }
 }

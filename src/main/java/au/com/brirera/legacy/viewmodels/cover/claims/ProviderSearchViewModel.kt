@@ -122,25 +122,25 @@ class ProviderSearchViewModel (client: ApiClientInterface,
         // same-name warning, not "showing 3".
         when {
             providerSearchResult.moreRecordsFound -> {
-                headerShownSub.onNext(HeaderInfo(shown = true, error = true, message = context.getString(R.string.provider_max_result_return_error)))
+                headerShownSub.onNext(HeaderInfo(isHeaderVisible = true, isIconVisible = true, message = context.getString(R.string.provider_max_result_return_error)))
             }
             providers.isEmpty() -> {
-                headerShownSub.onNext(HeaderInfo(shown = true, error = true, message = context.getString(R.string.provider_not_found)))
+                headerShownSub.onNext(HeaderInfo(isHeaderVisible = true, isIconVisible = true, message = context.getString(R.string.provider_not_found)))
             }
             isListHasDuplicateProviderName(providers) -> {
-                headerShownSub.onNext(HeaderInfo(shown = true, error = true, message = context.getString(R.string.provider_with_same_name)))
+                headerShownSub.onNext(HeaderInfo(isHeaderVisible = true, isIconVisible = true, message = context.getString(R.string.provider_with_same_name)))
             }
             providers.size == 1 -> {
-                headerShownSub.onNext(HeaderInfo(shown = false, error = false, message = context.getString(R.string.showing_one_result)))
+                headerShownSub.onNext(HeaderInfo(isHeaderVisible = false, isIconVisible = false, message = context.getString(R.string.showing_one_result)))
             }
             else -> {
-                headerShownSub.onNext(HeaderInfo(shown = false, error = false, message = context.getString(R.string.showing_result, providers.size)))
+                headerShownSub.onNext(HeaderInfo(isHeaderVisible = false, isIconVisible = false, message = context.getString(R.string.showing_result, providers.size)))
             }
         }
     }
 
     fun setHeader(message: Int){
-        headerShownSub.onNext(HeaderInfo(shown = false, error = true, message = context.getString(message)))
+        headerShownSub.onNext(HeaderInfo(isHeaderVisible = false, isIconVisible = true, message = context.getString(message)))
     }
 
     /**
@@ -150,7 +150,7 @@ class ProviderSearchViewModel (client: ApiClientInterface,
     private fun isListHasDuplicateProviderName(list: List<Provider>) : Boolean{
         val set = HashSet<String>()
         for (item in list) {
-            if (!set.add(item.personName.providerName)) {
+            if (!set.add(item.personName.getProviderName())) {
                 return true
             }
         }

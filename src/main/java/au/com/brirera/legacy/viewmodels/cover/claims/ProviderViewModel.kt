@@ -21,7 +21,7 @@ class ProviderViewModel : LegacyBaseViewModel() {
 
     @get:Bindable
     val providerName: String
-        get() = provider.personName.providerName
+        get() = provider.personName.getProviderName()
 
     @get:Bindable
     val providerId: String

@@ -173,7 +173,7 @@ class ServiceItemEditViewModel @Inject constructor() : LegacyBaseViewModel() {
             return when  {
                 // Estimates never ask for a tooth id, even for dental items.
                 stateModel.claimPurpose == ClaimPurpose.EXTRAS_ESTIMATE -> View.GONE
-                stateModel.isDental() -> View.VISIBLE
+                stateModel.isDental -> View.VISIBLE
                 else -> View.GONE
             }
         }
@@ -185,7 +185,7 @@ class ServiceItemEditViewModel @Inject constructor() : LegacyBaseViewModel() {
                 // NEXT only when the tooth-id field is shown after the charge; otherwise the
                 // charge is the last field.
                 stateModel.claimPurpose == ClaimPurpose.EXTRAS_ESTIMATE -> EditorInfo.IME_ACTION_DONE
-                stateModel.isDental() -> EditorInfo.IME_ACTION_NEXT
+                stateModel.isDental -> EditorInfo.IME_ACTION_NEXT
                 else -> EditorInfo.IME_ACTION_DONE
             }
         }

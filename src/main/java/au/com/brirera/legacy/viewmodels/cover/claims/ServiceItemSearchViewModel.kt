@@ -69,7 +69,7 @@ class ServiceItemSearchViewModel @Inject constructor(
      */
     fun isOpticalOrDental(): Boolean =
         stateModel?.serviceItems?.let {
-            (it.practices.let { if (it.isNotEmpty()) it[0].isOpticalOrDental else false })
+            (it.practices.let { if (it.isNotEmpty()) it[0].isOpticalOrDental() else false })
         } ?: false
 
     fun setTitle(headerInfo: HeaderInfo) {
@@ -118,7 +118,7 @@ class ServiceItemSearchViewModel @Inject constructor(
         }
         // Hits the API on every call and ignores the locally held service items; the state model
         // only has to be non-null.
-        return getApiClient()
+        return apiClient
             .getPharmacyServiceDetail(serviceParamForPharmacy(query, policyNumber, date))
             .doOnSubscribe { isProcessing.onNext(true) }
             .doOnTerminate { isProcessing.onNext(false) }
@@ -153,7 +153,7 @@ class ServiceItemSearchViewModel @Inject constructor(
             claimType,)
         // Errors are reported through onAPIError and then swallowed, so the stream completes
         // without emitting. Empty practices are filtered out, leaving the header unchanged.
-        return getApiClient().getMedicalExtraServiceDetail(param)
+        return apiClient.getMedicalExtraServiceDetail(param)
             .doOnSubscribe { isProcessing.onNext(true) }
             .doOnTerminate { isProcessing.onNext(false) }
             .map { it.practices }
@@ -303,8 +303,8 @@ class ServiceItemSearchViewModel @Inject constructor(
         if (isAdobeAnalyticsForCoverEnabled()) {
             analyticsTrackingClient.trackAction(
                 CoverTrackActionData.OutOfPocketEstimatorFormEvent(
-                    event = eventName,
-                    step = stepName,
+                    eventName = eventName,
+                    stepName = stepName,
                     fieldLabel = fieldLabel,
                     screenName = CoverAnalyticsData.SEARCH_ITEM,),
                 coverSearchMetaData)

@@ -83,7 +83,7 @@ open class ServiceItemsLandingViewModel(val context: Context, apiClient: ApiClie
         if (stateModel.selectedProvider == null) {
             return ""
         }
-        val name = stateModel.selectedProvider?.personName?.providerName
+        val name = stateModel.selectedProvider?.personName?.getProviderName()
         val providerName = StringUtils.capitalizeFirstLetterRestLower(name)
         return if (stateModel.claimPurpose == ClaimPurpose.EXTRAS_ESTIMATE) {
             context.getString(R.string.claim_estimate_for_provider_name, providerName)
@@ -247,7 +247,7 @@ open class ServiceItemsLandingViewModel(val context: Context, apiClient: ApiClie
      */
     fun submitClaimEstimate(): Observable<EstimateResponse> {
         return apiClient
-                .postEstimate(filterRequestBody(stateModel.claimRequestBodyForEstimate))
+                .postEstimate(filterRequestBody(stateModel.getClaimRequestBodyForEstimate()))
                 .doOnSubscribe { isProcessing.onNext(true) }
                 .doOnTerminate { isProcessing.onNext(false) }
                 .doOnError { isProcessing.onNext(false) }

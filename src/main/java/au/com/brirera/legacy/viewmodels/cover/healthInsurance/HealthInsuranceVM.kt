@@ -110,8 +110,8 @@ class HealthInsuranceVM @Inject constructor(private val currentUser: CurrentUser
      */
     private fun mapApiErrorToStateErrorViewState(throwable: Throwable?): ViewState.StateLayout.Error {
         val viewState: ViewState.StateLayout.Error = when (throwable) {
-            is ApiException -> ViewState.StateLayout.Error(StateLayoutMessage(titleRes = R.string.error_title_something_not_right, subtitleRes = R.string.error_body_something_not_right_our_end, showButton = true))
-            else -> ViewState.StateLayout.Error(StateLayoutMessage(titleRes = R.string.error_title_no_network_title, subtitleRes = R.string.error_title_no_network_description, showButton = true))
+            is ApiException -> ViewState.StateLayout.Error(StateLayoutMessage(title = R.string.error_title_something_not_right, message = R.string.error_body_something_not_right_our_end, isRetryEnabled = true))
+            else -> ViewState.StateLayout.Error(StateLayoutMessage(title = R.string.error_title_no_network_title, message = R.string.error_title_no_network_description, isRetryEnabled = true))
         }
 
         return viewState
@@ -159,9 +159,9 @@ class HealthInsuranceVM @Inject constructor(private val currentUser: CurrentUser
         if (isAdobeAnalyticsForCoverEnabled) analyticsTrackingClient
             .trackAction(
                     CoverTrackActionData.CoverHealthInsurance(
-                            currentPosition = component,
-                            elementLabel = label,
-                            sectionHeading = heading
+                            componentName = component,
+                            labelName = label,
+                            heading = heading
                     )
             )
     }
@@ -169,7 +169,7 @@ class HealthInsuranceVM @Inject constructor(private val currentUser: CurrentUser
     fun sendScreenViewEvent() {
         if (isAdobeAnalyticsForCoverEnabled) analyticsTrackingClient
             .trackScreen(
-                    screenObject = CoverAnalyticsData.COVER_HEALTH_INSURANCE
+                    trackingScreen = CoverAnalyticsData.COVER_HEALTH_INSURANCE
             )
     }
 
@@ -182,8 +182,8 @@ class HealthInsuranceVM @Inject constructor(private val currentUser: CurrentUser
         if (isAdobeAnalyticsForCoverEnabled) analyticsTrackingClient
             .trackAction(
                     CoverTrackActionData.OrderANewCard(
-                            checkbox = stepName,
-                            currentPosition = name,
+                            stepName = stepName,
+                            name = name,
                             fieldLabel = fieldLabel,
                             eventName = eventName
                     )

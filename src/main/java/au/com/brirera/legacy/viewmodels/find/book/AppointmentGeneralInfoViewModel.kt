@@ -44,7 +44,7 @@ open class AppointmentGeneralInfoViewModel(
     }
 
     val providerName : String
-        @Bindable get() = provider.name.businessName
+        @Bindable get() = provider.name.businessName.orEmpty()
 
     /**
      * Today and tomorrow get a word prefix instead of a weekday. A string that does not match the

@@ -110,7 +110,7 @@ class BookDentistSearchCriteriaViewModel(
             // The current user, plus the insured children when the user is the main applicant or partner
             eligibleMembers.addAll(
                     stateModel.currentPolicy.insuredMembers().filter { member ->
-                        member.id == currentUserPolicyMember.id || member.isUnder18 && (currentUserPolicyMember.isMainApplicant || currentUserPolicyMember.isPartner)
+                        member.id == currentUserPolicyMember.id || member.isUnder18() && (currentUserPolicyMember.isMainApplicant() || currentUserPolicyMember.isPartner())
                     })
         }
 
@@ -215,7 +215,7 @@ class BookDentistSearchCriteriaViewModel(
         val selectedTreatment = when {
             allEligibleTreatmentsForName.size > 1 -> {
                 if (whatString == context.getString(R.string.book_dentist_search_what_general_check)) {
-                    val selectedPolicyMemberIsUnder18 = stateModel.selectedPolicyMember?.isUnder18 == true
+                    val selectedPolicyMemberIsUnder18 = stateModel.selectedPolicyMember?.isUnder18() == true
                     if (selectedPolicyMemberIsUnder18) {
                         allEligibleTreatmentsForName.find { it.treatmentType == TreatmentType.GENERAL_EXAMINATION_CHILD }
                     } else {

@@ -110,14 +110,14 @@ class ClaimEstimateInfoFragment : ClaimBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe {
                 binding.stateLayout.loading()
-            }.addTo(disposable)
+            }.addTo(getDisposable())
 
         contentGenerator.onErrorStateLayoutObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe { message ->
                 binding.stateLayout.showErrorStateLayout(message) { retryToLoad() }
-            }.addTo(disposable)
+            }.addTo(getDisposable())
     }
 
     internal fun retryToLoad() {
@@ -132,7 +132,7 @@ class ClaimEstimateInfoFragment : ClaimBaseFragment() {
                 .compose(bindToLifecycle())
                 .subscribe {
                     bindView()
-                }.addTo(disposable)
+                }.addTo(getDisposable())
     }
 
     private fun bindView() {
@@ -147,9 +147,9 @@ class ClaimEstimateInfoFragment : ClaimBaseFragment() {
         claimEstimateInfoInteractionEvent()
 
         // If any of user, claim member or policy is null, the tap does nothing more.
-        val loggedUser = claimRepo.loggedUser ?: return
-        val selectedUserForClaim = claimRepo.selectedUserForClaim ?: return
-        val policy = claimRepo.policy ?: return
+        val loggedUser = claimRepo.getLoggedUser() ?: return
+        val selectedUserForClaim = claimRepo.getSelectedUserForClaim() ?: return
+        val policy = claimRepo.getPolicy() ?: return
 
         // Each tap makes a new random reference number, so every start gets its own claim
         // reference.

@@ -78,13 +78,13 @@ class ExtrasClaimInfoFragment : ClaimBaseFragment() {
 
         // Reading refNumber here creates it if it does not exist yet; a later tap on start claim
         // reuses the same value.
-        getAnalyticsClient().setClaimRefID(refNumber)
+        analyticsClient.setClaimRefID(refNumber)
 
         return binding.root
     }
 
     private fun downloadPdf() {
-        getAnalyticsClient().sendEvent("Online Claim - Extras", "Start claim", "Download form")
+        analyticsClient.sendEvent("Online Claim - Extras", "Start claim", "Download form")
         PdfUtil.openPdfInReader(requireContext(), getString(R.string.hospital_medical_pdf_download_url))
     }
 
@@ -95,11 +95,11 @@ class ExtrasClaimInfoFragment : ClaimBaseFragment() {
     private fun onStartClaimClicked() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
 
-        getAnalyticsClient().sendEvent("Online Claim - Extras", "Start claim", "Claim started")
+        analyticsClient.sendEvent("Online Claim - Extras", "Start claim", "Claim started")
 
-        val user = claimRepo.loggedUser
-        val claimedUser = claimRepo.selectedUserForClaim
-        val policy = claimRepo.policy
+        val user = claimRepo.getLoggedUser()
+        val claimedUser = claimRepo.getSelectedUserForClaim()
+        val policy = claimRepo.getPolicy()
 
         // If the logged user, the selected claimant or the policy is null, the tap only records
         // the breadcrumb and analytics event and opens nothing.

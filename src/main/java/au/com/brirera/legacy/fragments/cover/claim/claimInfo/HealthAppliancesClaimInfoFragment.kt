@@ -72,7 +72,7 @@ class HealthAppliancesClaimInfoFragment : ClaimBaseFragment() {
         binding.btnStartClaim.setOnClickListener { onStartClaimClicked() }
 
         // Reading refNumber here creates it if needed; onStartClaimClicked reuses the same value.
-        getAnalyticsClient().setClaimRefID(refNumber)
+        analyticsClient.setClaimRefID(refNumber)
 
         return binding.root
     }
@@ -80,11 +80,11 @@ class HealthAppliancesClaimInfoFragment : ClaimBaseFragment() {
     private fun onStartClaimClicked() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
 
-        getAnalyticsClient().sendEvent("Online Claim - Ancillary", "Start claim")
+        analyticsClient.sendEvent("Online Claim - Ancillary", "Start claim")
 
-        val user = claimRepo.loggedUser
-        val claimedUser = claimRepo.selectedUserForClaim
-        val policy = claimRepo.policy
+        val user = claimRepo.getLoggedUser()
+        val claimedUser = claimRepo.getSelectedUserForClaim()
+        val policy = claimRepo.getPolicy()
 
         // If the logged user, the selected claimant or the policy is null, nothing is opened and
         // only the breadcrumb and analytics event are sent.

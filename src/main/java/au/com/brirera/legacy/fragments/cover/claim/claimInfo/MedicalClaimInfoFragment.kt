@@ -65,10 +65,10 @@ class MedicalClaimInfoFragment : ClaimBaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_claim_info, container, false)
         binding.viewModel = viewModel
 
-        toolbarTitle = getString(R.string.toolbar_make_claim_medical_title)
-        toolbarBarBackButtonEnabled = true
+        setToolbarTitle(getString(R.string.toolbar_make_claim_medical_title))
+        setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
-        statusBarColor = R.color.greyLighter
+        setStatusBarColor(R.color.greyLighter)
 
         binding.btnStartClaim.setOnClickListener {
             onStartClaimClicked()
@@ -101,9 +101,9 @@ class MedicalClaimInfoFragment : ClaimBaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
         (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Medical", "Start claim", "Claim started")
 
-        val user = claimRepo.loggedUser
-        val claimee = claimRepo.selectedUserForClaim
-        val policy = claimRepo.policy
+        val user = claimRepo.getLoggedUser()
+        val claimee = claimRepo.getSelectedUserForClaim()
+        val policy = claimRepo.getPolicy()
         // If the user, claimee or policy is null, the click opens nothing and shows no message.
         if (user != null && claimee != null && policy != null) {
             val state = ClaimInitializingStateModel.initState(

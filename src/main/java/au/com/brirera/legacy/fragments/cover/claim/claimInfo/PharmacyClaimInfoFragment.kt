@@ -65,10 +65,10 @@ class PharmacyClaimInfoFragment : ClaimBaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pharmacy_claim_info, container, false)
         binding.viewModel = viewModel
 
-        toolbarTitle = getString(R.string.pharmacy_claim_title)
-        toolbarBarBackButtonEnabled = true
+        setToolbarTitle(getString(R.string.pharmacy_claim_title))
+        setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
-        statusBarColor = R.color.greyLighter
+        setStatusBarColor(R.color.greyLighter)
 
         binding.btnStartClaim.setOnClickListener {
             onStartClaimClicked()
@@ -110,9 +110,9 @@ class PharmacyClaimInfoFragment : ClaimBaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
         (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Pharmacy", "Start claim", "Claim started")
 
-        val user = claimRepo.loggedUser
-        val claimee = claimRepo.selectedUserForClaim
-        val policy = claimRepo.policy
+        val user = claimRepo.getLoggedUser()
+        val claimee = claimRepo.getSelectedUserForClaim()
+        val policy = claimRepo.getPolicy()
         // If the user, claimee or policy is null, the click opens nothing and shows no message.
         if (user != null && claimee != null && policy != null) {
             val state = ClaimInitializingStateModel.initState(

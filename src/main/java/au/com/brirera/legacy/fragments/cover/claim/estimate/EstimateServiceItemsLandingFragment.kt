@@ -57,7 +57,7 @@ class EstimateServiceItemsLandingFragment : ClaimBaseFragment() {
     private var actionButtonsVisible: Boolean = false
 
     override fun getClaimPurpose(): ClaimPurpose {
-        return viewModel.claimPurpose
+        return viewModel.getClaimPurpose()
     }
 
     override fun onAttach(context: Context)
@@ -253,7 +253,7 @@ class EstimateServiceItemsLandingFragment : ClaimBaseFragment() {
                     binding.setViewModel(viewModel)
                     analyticsClient.sendScreenVisit("EstimateServiceItemsLandingFragment")
                 }
-                .addTo(disposable)
+                .addTo(getDisposable())
     }
 
     private fun onAddNewItemButtonClicked()
@@ -298,7 +298,7 @@ class EstimateServiceItemsLandingFragment : ClaimBaseFragment() {
         .stateModel.claimPurpose
 
         val serviceItemSearchStateModel = ServiceItemSearchStateModel.factory(serviceItems,
-                viewModel.nextItemNo,
+                viewModel.getNextItemNo(),
                 claimPurpose,
                 null,
                 null,

@@ -102,21 +102,21 @@ class ClaimDocumentFragment : BaseFragment() {
     private fun initState() {
         // The key must match newInstance; requireNotNull throws IllegalArgumentException when the
         // fragment was created without it.
-        viewModel.stateModel = requireNotNull(
+        viewModel.setStateModel(requireNotNull(
             arguments?.getParcelable<ClaimDocumentStateModel>("au.com.brirera.phs.intent.CLAIM_DOCUMENT_STATE_MODEL")
-        )
+        ))
     }
 
     private fun setDocumentList() {
         adapter.apply {
-            serviceItemList = viewModel.serviceItems
+            setServiceItemList(viewModel.getServiceItems())
         }
     }
 
     private fun onUploadButtonClicked() {
         showFragment.postValue(
             FragmentNavigationCoordinator.Transaction(
-                UploadReceiptFragment.newInstance(viewModel.uploadReceiptStateModel)
+                UploadReceiptFragment.newInstance(viewModel.getUploadReceiptStateModel())
             )
         )
     }

@@ -137,7 +137,7 @@ class UploadReceiptFragment : BaseFragment() {
         bottomSheetDialog = uploadOptionsSheetDialog(requireActivity(),
             {
                 analyticsClient.onReceiptSelectAction(
-                    viewModel.claimPurpose,
+                    viewModel.getClaimPurpose(),
                     1,
                     doc
                 )
@@ -145,7 +145,7 @@ class UploadReceiptFragment : BaseFragment() {
             },
             {
                 analyticsClient.onReceiptSelectAction(
-                    viewModel.claimPurpose,
+                    viewModel.getClaimPurpose(),
                     2,
                     doc
                 )
@@ -153,7 +153,7 @@ class UploadReceiptFragment : BaseFragment() {
             },
             {
                 analyticsClient.onReceiptSelectAction(
-                    viewModel.claimPurpose,
+                    viewModel.getClaimPurpose(),
                     3,
                     doc
                 )
@@ -226,7 +226,7 @@ class UploadReceiptFragment : BaseFragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -336,7 +336,7 @@ class UploadReceiptFragment : BaseFragment() {
      * and any unlisted status does nothing.
      */
     private fun confirmClicked() {
-        when (viewModel.uploadReceiptStatus) {
+        when (viewModel.getUploadReceiptStatus()) {
             UploadReceiptViewModel.UploadReceiptStatus.UPLOAD_STILL_UPLOADING -> showUploadIsProcessingAlert()
             UploadReceiptViewModel.UploadReceiptStatus.UPLOAD_SUCCESS_AND_ERROR -> showUploadPartiallySuccessAlert()
             UploadReceiptViewModel.UploadReceiptStatus.UPLOAD_NO_SUCCESS -> showNoFileUploadSuccessfullyAlert()
@@ -354,7 +354,7 @@ class UploadReceiptFragment : BaseFragment() {
         // the view model unset.
         val dataModel =
             requireNotNull(arguments?.getParcelable<UploadReceiptStateModel>("au.com.brirera.phs.intent.UPLOAD_RECEIPT_STATE_MODEL"))
-        viewModel.stateModel = dataModel
+        viewModel.setStateModel(dataModel)
         sendGAScreenEvent(dataModel.claimPurpose, dataModel.isDocumentUpload)
     }
 
@@ -586,7 +586,7 @@ class UploadReceiptFragment : BaseFragment() {
 
     private fun showMaxUploadReceiptAlert() {
         analyticsClient.onMaxFileSelectionLimitExceedErrorEvent(
-            viewModel.claimPurpose,
+            viewModel.getClaimPurpose(),
             viewModel.isDocumentUpload
         )
         alertDialog = AlertDialog.Builder(requireContext())

@@ -62,14 +62,14 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
         // attempt can be retried.
         if (isClaimRepoInitialized) {
             debugMap.put("isClaimRepoInitialized", true)
-            return Observable.just(Irrelevant)
+            return Observable.just(Irrelevant.INSTANCE)
         }
         policyObservable = if (policy != null) {
             debugMap.put("policyObservable", "just Policy")
             Observable.just(policy)
         } else {
             debugMap.put("policyObservable", "getPolicy")
-            apiClient.getPolicy(currentUser.getPolicyNumber())
+            apiClient.getPolicy(currentUser.policyNumber)
         }
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: prepareClaimRepo", debugMap)
 
@@ -100,14 +100,14 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
      * When claimRepo has no claim types, this returns false without emitting a message.
      */
     private fun hasMemberExtra(): Boolean {
-        val claimTypes = claimRepo.claimTypes ?: return false
+        val claimTypes = claimRepo.getClaimTypes() ?: return false
         val hasExtras = claimTypes.contains(ClaimType.EXTRAS)
         if (!hasExtras) {
             val message = StateLayoutMessage(
-                    titleResId = R.string.error_title_heads_up,
-                    bodyResId = R.string.error_body_estimator_is_available_extras_only,
-                    iconResId = R.drawable.ic_state_layout_exclamation,
-                    showAlert = false
+                    title = R.string.error_title_heads_up,
+                    message = R.string.error_body_estimator_is_available_extras_only,
+                    iconRes = R.drawable.ic_state_layout_exclamation,
+                    isRetryEnabled = false
             )
             errorStateLayoutSub.onNext(message)
         }
@@ -120,23 +120,23 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
         val futurePolicy = policy.futurePolicy
         // A current user who is not listed among the policy members counts as suspended.
         val member = policy.members?.find { it.id == currentUser.id() }
-        val memberSuspended = member?.isSuspended  ?: true
+        val memberSuspended = member?.isSuspended()  ?: true
 
         // Suspension is checked before future cover, so only one message is emitted even when both
         // apply.
         if (memberSuspended) {
             val message = StateLayoutMessage(
-                    titleResId = R.string.error_title_heads_up,
-                    bodyResId = if (isForEstimate) R.string.error_body_suspended_policy_estimate else R.string.error_body_suspended_policy,
-                    iconResId = R.drawable.ic_state_layout_exclamation,
-                    showAlert = false)
+                    title = R.string.error_title_heads_up,
+                    message = if (isForEstimate) R.string.error_body_suspended_policy_estimate else R.string.error_body_suspended_policy,
+                    iconRes = R.drawable.ic_state_layout_exclamation,
+                    isRetryEnabled = false)
             errorStateLayoutSub.onNext(message)
         } else if (futurePolicy) {
             val message = StateLayoutMessage(
-                    titleResId = R.string.error_title_heads_up,
-                    bodyResId = if (isForEstimate) R.string.error_body_future_policy_estimate else R.string.error_body_future_policy,
-                    iconResId = R.drawable.ic_state_layout_exclamation,
-                    showAlert = false)
+                    title = R.string.error_title_heads_up,
+                    message = if (isForEstimate) R.string.error_body_future_policy_estimate else R.string.error_body_future_policy,
+                    iconRes = R.drawable.ic_state_layout_exclamation,
+                    isRetryEnabled = false)
             errorStateLayoutSub.onNext(message)
         }
         return !(futurePolicy || memberSuspended)
@@ -149,7 +149,7 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
         // stream, and onAPIErrorShownWithStateLayout shows the no-network message.
         val user: User = currentUser.user!!
         val memberId = user.member.id
-        val param = BonusBalanceParam(policyId = policy.id, memberId = memberId)
+        val param = BonusBalanceParam(policyNumber = policy.id, memberId = memberId)
         return apiClient.getBonusBalances(param)
     }
 
@@ -191,7 +191,7 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
         claimRepo.setRecentlyVisitedProvider(Provider.filterByPracticeType(recentlyVisitedProvider, pt))
         claimRepo.setGenericPracticeType(genericPractices)
 
-        return Irrelevant
+        return Irrelevant.INSTANCE
     }
 
     /**
@@ -223,9 +223,9 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
             messageBody = R.string.error_body_something_not_right_our_end
         }
         val message = StateLayoutMessage(
-                titleResId = messageTitle,
-                bodyResId = messageBody,
-                showAlert = true)
+                title = messageTitle,
+                message = messageBody,
+                isRetryEnabled = true)
         errorStateLayoutSub.onNext(message)
     }
 
@@ -237,7 +237,7 @@ class ClaimContentGenerator(val apiClient: ApiClientInterface,
      * Returns null until prepareClaimRepo has stored claim types.
      */
     fun getClaimTypesStateModel(isAllClaimTypesEnabled: Boolean): ClaimTypesStateModel?{
-        val claimTypes = claimRepo.claimTypes
+        val claimTypes = claimRepo.getClaimTypes()
         return claimTypes?.let{
             if(isAllClaimTypesEnabled) ClaimTypesStateModel.resourceClaimTypeV2(it)
             else ClaimTypesStateModel.resourceClaimType(it)

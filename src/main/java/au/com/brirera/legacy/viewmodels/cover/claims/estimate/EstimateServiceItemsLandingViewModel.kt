@@ -30,7 +30,8 @@ class EstimateServiceItemsLandingViewModel @Inject constructor(
      * the slot limit, then a gap. With 2 of 3 slots used the button shows; at 3 of 3 it does not.
      * With no items added the list is empty: no button and no gap.
      */
-    override fun getStateModelList(): List<BaseStateModel> {
+    override val stateModelList: List<BaseStateModel>
+        get() {
         val stateModel = stateModel
         val list = mutableListOf<BaseStateModel>()
         list.addAll(stateModel.addedServiceItems())
@@ -55,11 +56,11 @@ class EstimateServiceItemsLandingViewModel @Inject constructor(
     ) {
         if (isAdobeAnalyticsForCoverEnabled()) {
             analyticsTrackingClient.trackAction(
-                action = CoverTrackActionData.OutOfPocketEstimatorFormEvent(
-                    sectionName = eventName,
-                    subSectionName = stepName,
+                trackingAction = CoverTrackActionData.OutOfPocketEstimatorFormEvent(
+                    eventName = eventName,
+                    stepName = stepName,
                     fieldLabel = fieldLabel,
-                    screenData = CoverAnalyticsData.CLAIM_ESTIMATOR
+                    screenName = CoverAnalyticsData.CLAIM_ESTIMATOR
                 )
             )
         }

@@ -45,7 +45,7 @@ class ReceiptItemViewModel : LegacyBaseViewModel() {
 
     @get:Bindable
     val pdfName: String
-        get() = sm.galleryName
+        get() = sm.galleryName.orEmpty()
 
     @get:Bindable
     val loadingTextColor: Int

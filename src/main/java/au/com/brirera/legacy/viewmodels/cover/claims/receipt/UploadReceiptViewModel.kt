@@ -313,7 +313,7 @@ class UploadReceiptViewModel @Inject constructor(
   fun getStateModelWithUploadedReceiptOnly(): UploadReceiptStateModel {
     // Computed before the list is filtered below, because the check looks at whether any receipt
     // reached SUCCESS.
-    sm = sm.copy(isServiceDown = isServiceDown())
+    sm = sm.copy(serviceDownDetected = isServiceDown())
     // Compressed files of receipts that did not upload are removed here, since those items are
     // dropped from the returned list.
     sm.attachedItemList.filter { it.status != SUCCESS }.forEach {
@@ -337,10 +337,10 @@ class UploadReceiptViewModel @Inject constructor(
    * Converts the configured kilobyte limit to megabytes by dividing by 1000.
    */
   fun maxFileSize(receipt: ReceiptItem): String {
-    return if (receipt.isPdf()) {
-      (receiptQuality.pdfQualityConfig.maxFileSizeKb / 1000).toString()
+    return if (receipt.isPdf) {
+      (receiptQuality.getPdfQualityConfig().maxFileSizeKb / 1000).toString()
     } else {
-      (receiptQuality.imageQualityConfig.maxFileSizeKb / 1000).toString()
+      (receiptQuality.getImageQualityConfig().maxFileSizeKb / 1000).toString()
     }
   }
 
@@ -395,7 +395,7 @@ class UploadReceiptViewModel @Inject constructor(
 
   private fun ReceiptItem.getFileType(): String {
     // Any receipt that is not a PDF is reported as "jpg".
-    return if (this.isPdf()) "pdf" else "jpg"
+    return if (this.isPdf) "pdf" else "jpg"
   }
 
   sealed class ViewState {
