@@ -14,7 +14,7 @@ import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 fun AnalyticsClient.tooManyProviderFound(
     claimPurpose: ClaimPurpose
 ) = (this as GoogleAnalyticsHelper).sendEvent(
-    page = when(claimPurpose) {
+    category = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Online Claim - Extras"
         ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
         ClaimPurpose.MEDICAL -> "Online Claim - Medical"
@@ -23,35 +23,35 @@ fun AnalyticsClient.tooManyProviderFound(
         // "Claims" page.
         ClaimPurpose.EXTRAS_ESTIMATE -> "Claims"
     },
-    category = "Search - Find a provider",
+    action = "Search - Find a provider",
     label = "Too many providers found"
 )
 
 fun AnalyticsClient.noMatchProviderFound(
     claimPurpose: ClaimPurpose
 ) = (this as GoogleAnalyticsHelper).sendEvent(
-    page = when(claimPurpose) {
+    category = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Online Claim - Extras"
         ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
         ClaimPurpose.MEDICAL -> "Online Claim - Medical"
         ClaimPurpose.APPLIANCES -> "Online Claim - Ancillary"
         ClaimPurpose.EXTRAS_ESTIMATE -> "Claims"
     },
-    category = "Search - Find a provider",
+    action = "Search - Find a provider",
     label = "No match found"
 )
 
 fun AnalyticsClient.recentProviderClicked(
     claimPurpose: ClaimPurpose
 ) = (this as GoogleAnalyticsHelper).sendEvent(
-    page = when(claimPurpose) {
+    category = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Online Claim - Extras"
         ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
         ClaimPurpose.MEDICAL -> "Online Claim - Medical"
         ClaimPurpose.APPLIANCES -> "Online Claim - Ancillary"
         ClaimPurpose.EXTRAS_ESTIMATE -> "Claims"
     },
-    category = when(claimPurpose) {
+    action = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Search - Find a provider"
         ClaimPurpose.PHARMACY -> "Search - Find a provider"
         ClaimPurpose.MEDICAL -> "Search - Find a provider"
@@ -65,8 +65,8 @@ fun AnalyticsClient.recentProviderClicked(
 
 fun AnalyticsClient.onClaimInitialingNextClicked(claimPurpose: ClaimPurpose) {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Claims",
-        category = when (claimPurpose) {
+        category = "Claims",
+        action = when (claimPurpose) {
             ClaimPurpose.EXTRAS -> "Extras Claim - Step 1"
             ClaimPurpose.PHARMACY -> "Step 1 Pharmacy Claim"
             ClaimPurpose.MEDICAL -> "Step 1 Medical Claim"
@@ -79,8 +79,8 @@ fun AnalyticsClient.onClaimInitialingNextClicked(claimPurpose: ClaimPurpose) {
 
 fun AnalyticsClient.addPharmacyClicked() {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Online Claim - Pharmacy",
-        category = "Search - Find a provider",
+        category = "Online Claim - Pharmacy",
+        action = "Search - Find a provider",
         label = "Add pharmacy"
     )
 }
@@ -93,14 +93,14 @@ fun AnalyticsClient.onOverAllTotalChanged(
     // The overall-total dimension is set for every purpose, before the event is sent.
     setDimensionClaimOverAll(overTotal)
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = when(claimPurpose) {
+        category = when(claimPurpose) {
             ClaimPurpose.EXTRAS -> "Online Claim - Extras"
             ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
             ClaimPurpose.MEDICAL -> "Online Claim - Medical"
             ClaimPurpose.APPLIANCES -> "Online Claim - Ancillary"
             ClaimPurpose.EXTRAS_ESTIMATE -> "Claims"
         },
-        category = "Items update",
+        action = "Items update",
         label = when(claimPurpose) {
             // Only ancillary claims get a label, which records whether documents were required.
             // Every other purpose sends a null label.
@@ -126,8 +126,8 @@ fun AnalyticsClient.onSubmitTotalNumberItems(
     }
     if(page.isEmpty()) { return }
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = page,
-        category = "Add Service Items and Upload Receipts",
+        category = page,
+        action = "Add Service Items and Upload Receipts",
         label = "Items: %s, Uploads: %s".format(addedNumberOfItems, uploadedNumberOfReceipts)
     )
 }
@@ -147,8 +147,8 @@ fun AnalyticsClient.onSubmitItemCodePerItem(
     // Sends one event per item, so an empty item list sends nothing.
     for(i in body.items) {
         (this as GoogleAnalyticsHelper).sendEvent(
-            page = page,
-            category = "Service Item",
+            category = page,
+            action = "Service Item",
             label = if(claimPurpose == ClaimPurpose.MEDICAL) {
                 "${i.code}-${if (i.inHospitalInd == true) "In" else "Out"}"
             } else {
@@ -168,8 +168,8 @@ fun AnalyticsClient.onClaimBankAccountUpdated(claimPurpose: ClaimPurpose) {
     }
     if(page.isEmpty()) { return }
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = page,
-        category = "How We Pay You",
+        category = page,
+        action = "How We Pay You",
         label = "Bank Account Updated"
     )
 }
@@ -187,8 +187,8 @@ fun AnalyticsClient.onClaimSubmitResult(
     }
     if(page.isEmpty()) { return }
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = page,
-        category = "Claim submitted",
+        category = page,
+        action = "Claim submitted",
         label = when {
             // The first true flag wins, so a response flagged both success and processing reports
             // "Approved". If no flag matches, the event is still sent with an empty label.
@@ -258,30 +258,30 @@ fun AnalyticsClient.sendClaimSectionMessageUsClickEvent(
     }
     if(page.isEmpty()) { return }
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = page,
-        category = "Help & Support",
+        category = page,
+        action = "Help & Support",
         label = "Message Us"
     )
 }
 
 fun AnalyticsClient.sendClaimResultWantMoreDetailsClickEvent() {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Claims History",
-        category = "Approved / Claims History Link"
+        category = "Claims History",
+        action = "Approved / Claims History Link"
     )
 }
 
 fun AnalyticsClient.sendClaimResultWantToKnowWhyClickEvent() {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Claims History",
-        category = "Rejected / Claims History Link"
+        category = "Claims History",
+        action = "Rejected / Claims History Link"
     )
 }
 
 fun AnalyticsClient.sendClaimResultClaimHistoryClickEvent() {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Claims History",
-        category = "Processing / Claims History Link"
+        category = "Claims History",
+        action = "Processing / Claims History Link"
     )
 }
 
@@ -302,8 +302,8 @@ fun AnalyticsClient.sendClaimItemsRejectionEvent(claimItems: List<ClaimItem>) {
             status += "|${assessment.code}"
         }
         (this as GoogleAnalyticsHelper).sendEvent(
-            page = "Claims History",
-            category = "Claim Item Status",
+            category = "Claims History",
+            action = "Claim Item Status",
             label = status
         )
     }
@@ -316,8 +316,8 @@ fun AnalyticsClient.sendClaimDocumentRequiredEvent(
     // Only ancillary claims report this. Other purposes do nothing.
     if (claimPurpose == ClaimPurpose.APPLIANCES) {
         (this as GoogleAnalyticsHelper).sendEvent(
-            page = "Online Claim - Ancillary",
-            category = "Requires Supporting Documents",
+            category = "Online Claim - Ancillary",
+            action = "Requires Supporting Documents",
             label = if (isDocumentRequired) "Yes" else "No"
         )
     }
@@ -325,16 +325,16 @@ fun AnalyticsClient.sendClaimDocumentRequiredEvent(
 
 fun AnalyticsClient.sendClaimExtrasToAncillarySwitchEvent() {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Online Claim - Extras",
-        category = "Switch Claim Flow",
+        category = "Online Claim - Extras",
+        action = "Switch Claim Flow",
         label = "extras to ancillary"
     )
 }
 
 fun AnalyticsClient.sendClaimAncillaryToExtrasSwitchEvent() {
     (this as GoogleAnalyticsHelper).sendEvent(
-        page = "Online Claim - Ancillary",
-        category = "Switch Claim Flow",
+        category = "Online Claim - Ancillary",
+        action = "Switch Claim Flow",
         label = "ancillary to extras"
     )
 }

@@ -8,9 +8,9 @@ import brirera.libraries.service.analytic.AnalyticsClient
  */
 internal fun AnalyticsClient.onPolicyChangeClicked(){
     sendEvent(
-        eventName = "Policy Interaction",
-        eventAction = "Select policy toggle",
-        eventLabel = "Cover"
+        category = "Policy Interaction",
+        action = "Select policy toggle",
+        label = "Cover"
     )
 }
 
@@ -19,50 +19,50 @@ internal fun AnalyticsClient.onPolicyChangeClicked(){
  */
 internal fun AnalyticsClient.onViewLimitInformationClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - View limit"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - View limit"
     )
 }
 
 internal fun AnalyticsClient.onMakeAClaimClickedEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Make a claim"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Make a claim"
     )
 }
 
 internal fun AnalyticsClient.onClaimHistoryClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Claims activity"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Claims activity"
     )
 }
 
 internal fun AnalyticsClient.onClaimEstimatorClickedEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Out of pocket estimator"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Out of pocket estimator"
     )
 }
 
 internal fun AnalyticsClient.onHospitalCoverInformationClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Hospital cover"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Hospital cover"
     )
 }
 
 internal fun AnalyticsClient.onExtrasCoverInformationClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Extras cover"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Extras cover"
     )
 }
 
 internal fun AnalyticsClient.onAmbulanceCoverInformationClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Ambulance cover"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Ambulance cover"
     )
 }
 
@@ -72,16 +72,16 @@ internal fun AnalyticsClient.onAmbulanceCoverInformationClickEvent(){
  */
 internal fun AnalyticsClient.onCardOptionSelectEvent(cardOrderReason: String){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Need a membership card",
-        eventLabel = cardOrderReason
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Need a membership card",
+        label = cardOrderReason
     )
 }
 
 internal fun AnalyticsClient.onPauseMemberClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Pause membership"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Pause membership"
     )
 }
 
@@ -90,8 +90,8 @@ internal fun AnalyticsClient.onPauseMemberClickEvent(){
  */
 internal fun AnalyticsClient.onCardOptionSelectSuccessEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "Successful card order"
+        category = "Manage Health Insurance Buttons",
+        action = "Successful card order"
     )
 }
 
@@ -101,16 +101,16 @@ internal fun AnalyticsClient.onCardOptionSelectSuccessEvent(){
  */
 internal fun AnalyticsClient.onNeedAMembershipCardClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Need a membership card",
-        eventLabel = "Order a card options"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Need a membership card",
+        label = "Order a card options"
     )
 }
 
 internal fun AnalyticsClient.onNeedAMembershipCardCancelClickEvent(){
     sendEvent(
-        eventName = "Manage Health Insurance Buttons",
-        eventAction = "MC - Need a membership card",
-        eventLabel = "Cancel"
+        category = "Manage Health Insurance Buttons",
+        action = "MC - Need a membership card",
+        label = "Cancel"
     )
 }

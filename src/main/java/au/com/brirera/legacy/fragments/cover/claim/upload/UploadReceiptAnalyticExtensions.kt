@@ -44,9 +44,9 @@ internal fun AnalyticsClient.onReceiptSelectAction(
 
     // A type outside 1..3 is still sent, with an empty label.
     sendEvent(
-        eventName = event,
-        eventAction = actionEventConstant,
-        eventLabel = eventAction
+        category = event,
+        action = actionEventConstant,
+        label = eventAction
     )
 }
 
@@ -77,9 +77,9 @@ internal fun AnalyticsClient.onServiceDownDetectEvent(
     val eventLabel = "Error - Upload function offline"
 
     sendEvent(
-        eventName = event,
-        eventAction = actionEventConstant,
-        eventLabel = eventLabel
+        category = event,
+        action = actionEventConstant,
+        label = eventLabel
     )
 }
 
@@ -124,9 +124,9 @@ internal fun AnalyticsClient.onProcessErrorUpload(
     }
 
     sendEvent(
-        eventName = event,
-        eventAction = actionEventConstant,
-        eventLabel = eventLabel
+        category = event,
+        action = actionEventConstant,
+        label = eventLabel
     )
 }
 
@@ -154,9 +154,9 @@ internal fun AnalyticsClient.onMaxFileSelectionLimitExceedErrorEvent(
     val eventLabel = "Error \u2013 More than 24 files"
 
     sendEvent(
-        eventName = event,
-        eventAction = actionEventConstant,
-        eventLabel = eventLabel
+        category = event,
+        action = actionEventConstant,
+        label = eventLabel
     )
 }
 
@@ -185,8 +185,8 @@ internal fun AnalyticsClient.onUploadSuccessEvent(
     val eventLabel = String.format("Success - %s", fileType)
 
     sendEvent(
-        eventName = event,
-        eventAction = actionEventConstant,
-        eventLabel = eventLabel
+        category = event,
+        action = actionEventConstant,
+        label = eventLabel
     )
 }
