@@ -93,8 +93,6 @@ class MessagingFactory private constructor() {
         callback?.onResult(true)
     }
 
-    fun isPushRegistered(): Boolean = pushToken != null
-
     fun isChatPush(data: Map<String, String>): Boolean = data["origin"] == "evdedex"
 
     /** Adds the agent's message to the conversation; null when the data is not a chat push. */

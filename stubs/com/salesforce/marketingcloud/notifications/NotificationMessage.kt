@@ -19,11 +19,9 @@ class NotificationMessage(
     val notificationId: Int
 ) : Parcelable {
 
-    fun id(): String = id
     fun requestId(): String? = requestId
     fun title(): String? = title
     fun alert(): String? = alert
-    fun url(): String? = url
     fun customKeys(): Map<String, String> = customKeys
     fun payload(): Map<String, String>? = payload
 

@@ -9,7 +9,6 @@ import javax.inject.Provider;
 import brirera.libraries.base.BaseActivity_MembersInjector;
 import brirera.libraries.base.Navigator;
 import brirera.libraries.base.validation.BaseSignedInActivity_MembersInjector;
-import brirera.libraries.base.validation.Factory;
 import brirera.libraries.features.manager.FeaturesManager;
 
 /**

@@ -101,7 +101,7 @@ open class LegacyBaseActivity : RxAppCompatActivity(),
 
     //region FragmentSubscriber
     private val fragmentSubscriber =
-            FragmentSubscriber(onFragmentResumedAction = {
+            FragmentSubscriber(onFragmentAttached = {
                 if (it is FragmentNavigationCoordinator) {
                     // The observation uses this activity as its lifecycle owner.
                     it.showFragment.observeNonNull(this) { animatedFragment ->
@@ -191,7 +191,7 @@ open class LegacyBaseActivity : RxAppCompatActivity(),
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onRequestPermissionsResult",
-                hashMapOf(
+                hashMapOf<String, Any>(
                         "requestCode" to requestCode,
                         "permissions" to permissions.contentToString(),
                         "grantResults" to grantResults)
@@ -256,7 +256,7 @@ open class LegacyBaseActivity : RxAppCompatActivity(),
     ) {
         Timber.d("setFragment: Class: %s", fragment.javaClass.name)
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: setFragment",
-                hashMapOf(
+                hashMapOf<String, Any>(
                         "fragment" to fragment.javaClass.simpleName
                 ))
 
@@ -280,7 +280,7 @@ open class LegacyBaseActivity : RxAppCompatActivity(),
     ) {
         Timber.d("addFragment: Class: %s", fragment.javaClass.name)
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: addFragment",
-                hashMapOf(
+                hashMapOf<String, Any>(
                         "addFragment" to fragment.javaClass.simpleName,
                         "isAnimated" to isAnimated
                 ))

@@ -196,7 +196,7 @@ open class LegacyBaseFragment : RxFragment() {
 
     protected open fun screenEvent() {
         if (this::analyticsClient.isInitialized)
-            analyticsClient.sendScreenVisit(simpleName = javaClass.simpleName)
+            analyticsClient.sendScreenVisit(screenName = javaClass.simpleName)
     }
 
     /**

@@ -9,7 +9,7 @@ open class PermissionActivity : LegacyBaseActivity() {
 
     override fun permissionResultObservable(): Observable<PermissionResult> = permissionResultSub
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Results are emitted before super runs. PublishSubject reaches only current subscribers,
         // so results sent before subscribing are lost.
         permissionResultSub.onNext(PermissionResult(requestCode, permissions.toList(), grantResults.toList()))

@@ -15,7 +15,7 @@ open class PermissionActivity : LegacyBaseActivity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
-                                            permissions: Array<String>,
+                                            permissions: Array<out String>,
                                             grantResults: IntArray) {
         // Emitted before the super call, so subscribers see the result first.
         permissionResultSub.onNext(

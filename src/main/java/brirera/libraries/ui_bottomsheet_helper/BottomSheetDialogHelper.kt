@@ -66,7 +66,7 @@ fun createInformativeContentModal(
   onDismiss: (() -> Unit)? = null
 ): BottomSheetDialog {
   val dataAdapter = BaseListAdapter {
-    onClickedEventListener(it.stateModel.actionId)
+    onClickedEventListener(it.stateModel.getActionId())
   }.apply {
     setList(contentList)
   }
@@ -123,14 +123,14 @@ fun createInformativeContentModal(
   // Define top and bottom view height based on state model.
   val contentListLayoutParam = contentListRecyclerView.layoutParams.apply {
     // Calculate content height.
-    height = RecyclerView.LayoutParams.WRAP_CONTENT
+    this.height = RecyclerView.LayoutParams.WRAP_CONTENT
   }.also {
     contentListRecyclerView.layoutParams = it
   }
 
   if (isUsingPrimaryActionButton) {
     val gap = InformativeContentGapItemStateModel(
-      startSpaceResId = R.dimen.scroll_bottom_medium_margin
+      gapRes = R.dimen.scroll_bottom_medium_margin
     )
     // The gap goes at the end before measuring, so the space kept for the primary button counts
     // toward the 70% check.

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import brirera.libraries.ui_radio_group.RadioCheckable
+import brirera.libraries.uiradiogroup.RadioCheckable
 
 /**
  * A selectable option card: checking it recolours its texts, fades in the selected background and

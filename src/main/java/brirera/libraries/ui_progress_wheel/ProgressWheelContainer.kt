@@ -61,14 +61,14 @@ internal class ProgressWheelContainer @JvmOverloads constructor(context: Context
 
     fun updateCurrentMaxValue(currentValue: Float) {
         layout.findViewById<TextView>(R.id.tvTitle)
-                .text = format(currentValue, "#,###,###")
+                .text = currentValue.format("#,###,###")
         this.wheelCurrentValue = currentValue
         refreshPercentage()
     }
 
     fun updateWheelMaxValue(maxValue: Float) {
         layout.findViewById<TextView>(R.id.tvDescription)
-                .text = context.getString(R.string.ring_text_description, format(maxValue, "#,###,###"))
+                .text = context.getString(R.string.ring_text_description, maxValue.format("#,###,###"))
         // Changing the max alone does not redraw the arc. It takes effect on the next
         // updateCurrentMaxValue.
         this.wheelMaxValue = maxValue

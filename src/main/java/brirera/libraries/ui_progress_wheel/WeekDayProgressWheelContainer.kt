@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import brirera.libraries.uiprogresswheel.DayName
 
 /**
  * This week progress wheel container has seven days progress view.

@@ -13,7 +13,6 @@ class InboxMessage internal constructor(
     val messageHash: String,
     private val title: String?,
     private val alert: String?,
-    private val url: String?,
     private val customKeys: Map<String, String>?,
     private val sendDateUtc: Date?,
     private val read: Boolean
@@ -21,16 +20,15 @@ class InboxMessage internal constructor(
     fun id(): String = id
     fun title(): String? = title
     fun alert(): String? = alert
-    fun url(): String? = url
     fun customKeys(): Map<String, String>? = customKeys
     fun sendDateUtc(): Date? = sendDateUtc
     fun read(): Boolean = read
 
-    internal fun asRead() = InboxMessage(id, requestId, messageHash, title, alert, url, customKeys, sendDateUtc, true)
+    internal fun asRead() = InboxMessage(id, requestId, messageHash, title, alert, customKeys, sendDateUtc, true)
 
     internal fun toJson(): JSONObject = JSONObject()
         .put("id", id).put("requestId", requestId).put("messageHash", messageHash)
-        .put("title", title).put("alert", alert).put("url", url)
+        .put("title", title).put("alert", alert)
         .put("customKeys", customKeys?.let { JSONObject(it) })
         .put("sendDateUtc", sendDateUtc?.time).put("read", read)
 
@@ -40,7 +38,6 @@ class InboxMessage internal constructor(
         fun fromJson(o: JSONObject) = InboxMessage(
             o.getString("id"), o.optString("requestId"), o.optString("messageHash"),
             o.optString("title").takeIf { o.has("title") }, o.optString("alert").takeIf { o.has("alert") },
-            o.optString("url").takeIf { o.has("url") },
             o.optJSONObject("customKeys")?.let { c -> c.keys().asSequence().associateWith { c.getString(it) } },
             if (o.has("sendDateUtc")) Date(o.getLong("sendDateUtc")) else null,
             o.optBoolean("read"))

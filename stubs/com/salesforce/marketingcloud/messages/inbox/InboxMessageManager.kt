@@ -28,10 +28,6 @@ class InboxMessageManager internal constructor(context: Context) {
         synchronized(this) { listeners.add(listener) }
     }
 
-    fun unregisterInboxResponseListener(listener: InboxResponseListener) {
-        synchronized(this) { listeners.remove(listener) }
-    }
-
     /** Nothing to fetch: reports the stored inbox. */
     fun refreshInbox(listener: InboxRefreshListener?) {
         notifyListeners()

@@ -44,7 +44,7 @@ class PushMessageManager internal constructor(context: Context, private val sdk:
             custom, data.toMap(), Random.nextInt(1, Int.MAX_VALUE))
         if (sdk.config.inboxEnabled) {
             sdk.inboxMessageManager.add(InboxMessage(id, data["_r"].orEmpty(), data["_h"].orEmpty(),
-                data["title"], data["alert"], data["_od"], custom, Date(message.sentTime.takeIf { it > 0 } ?: System.currentTimeMillis()), false))
+                data["title"], data["alert"], custom, Date(message.sentTime.takeIf { it > 0 } ?: System.currentTimeMillis()), false))
         }
         if (isPushEnabled) show(notification)
         return true

@@ -7,7 +7,6 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import brirera.libraries.base.BaseFragment_MembersInjector;
-import brirera.libraries.base.Factory;
 import brirera.libraries.base.Navigator;
 import brirera.libraries.model.CurrentUser;
 import brirera.libraries.service.analytic.AnalyticsClient;

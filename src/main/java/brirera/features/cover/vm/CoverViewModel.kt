@@ -188,7 +188,7 @@ class CoverViewModel @Inject constructor(
     internal fun onPolicyChanged(sessionPolicy: SessionPolicy) {
         // The session policy is updated first. The stored preference is written later through
         // UpdatePolicyChangePreference.
-        currentUser.setSelectedPolicy(sessionPolicy)
+        currentUser.setSelectedPolicy(sessionPolicy.id)
         mutableActionForEvent.postValue(CoverContract.Action.UpdatePolicyChangePreference(sessionPolicy))
     }
 

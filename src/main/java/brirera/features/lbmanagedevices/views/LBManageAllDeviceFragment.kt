@@ -96,7 +96,7 @@ class LBManageAllDeviceFragment : BaseFragment() {
     viewModel.fetchHealthDevices()
   }
 
-  private fun updateDeviceDetails(list: MutableList<LBHealthDevice>) {
+  private fun updateDeviceDetails(list: List<LBHealthDevice>) {
     adapter.items = list
   }
 
@@ -181,7 +181,7 @@ class LBManageAllDeviceFragment : BaseFragment() {
   private fun showDisconnectDialog(device: LBHealthDevice) {
     AlertDialog.Builder(requireActivity())
       .setTitle(getString(R.string.important))
-      .setMessage(getString(viewModel.disconnectAlertMsg, device.vendorDisplayName))
+      .setMessage(getString(viewModel.getDisconnectAlertMsg(), device.vendorDisplayName))
 
       .setNegativeButton(R.string.cancel) { _, _ ->
       }
@@ -212,12 +212,12 @@ class LBManageAllDeviceFragment : BaseFragment() {
 
   private fun getPermissionInfoArguments() = PermissionInfoArguments(
     permissionType = PermissionType.NOTIFICATION,
-    image = R.drawable.health_connect_notificaton_permission_info_image,
-    title = R.string.health_connect_notification_permission_info_heading,
-    description = R.string.health_connect_notification_permission_info_description,
-    negativeButton = R.string.not_now,
-    positiveButton = R.string.yes,
-    source = PermissionSource.HEALTH_CONNECT
+    permissionInfoImage = R.drawable.health_connect_notificaton_permission_info_image,
+    permissionInfoTitle = R.string.health_connect_notification_permission_info_heading,
+    permissionInfoDesc = R.string.health_connect_notification_permission_info_description,
+    negativeButtonText = R.string.not_now,
+    positiveButtonText = R.string.yes,
+    permissionSource = PermissionSource.HEALTH_CONNECT
   )
 
   private fun showHealthConnectInstallDialog() {
@@ -231,7 +231,7 @@ class LBManageAllDeviceFragment : BaseFragment() {
         viewModel.sendAnalyticsForHealthConnectPopupActions(wasInstallClicked = true)
         // Set before leaving for the store so that onResume can continue the Health Connect flow
         // when the user comes back.
-        viewModel.setWasUserTakenToHealthConnectPlayStore(status = true)
+        viewModel.wasUserTakenToHealthConnectPlayStore = true
         IntentUtils.openHealthConnectAppPlaystore(requireContext())
       }
       .show()
@@ -291,7 +291,7 @@ class LBManageAllDeviceFragment : BaseFragment() {
       }
       is LBManageAllDeviceVM.ViewState.SnackBar.Simple -> {
         val body = getString(viewState.messageBodyRes, viewState.vendorDisplayName)
-        requireView().info(body, Snackbar.LENGTH_LONG).show()
+        info(requireView(), body, Snackbar.LENGTH_LONG).show()
       }
       is LBManageAllDeviceVM.ViewState.SnackBar.HealthConnectConnected -> {
         val body = getString(viewState.messageBodyRes, viewState.vendorDisplayName)
@@ -315,7 +315,8 @@ class LBManageAllDeviceFragment : BaseFragment() {
   }
 
   private fun showHealthConnectConnectedSnackBar(body: String) {
-    requireView().info(
+    info(
+      requireView(),
       body,
       Snackbar.LENGTH_SHORT
     ).addCallback(object : Snackbar.Callback() {
@@ -391,7 +392,7 @@ class LBManageAllDeviceFragment : BaseFragment() {
       .setTitle(R.string.health_connect_min_required_permission_title)
       .setMessage(R.string.health_connect_min_required_permission_desc)
       .setPositiveButton(R.string.health_connect_min_required_permission_positive_btn) { _, _ ->
-        viewModel.setComingBackFromHealthConnectSetting(status = true)
+        viewModel.isComingBackFromHealthConnectSetting = true
         // Flagged before opening settings so that the resume check in onResume picks up the
         // returning user.
         startActivity(Intent(viewModel.healthConnectOpenSettingIntentAction))

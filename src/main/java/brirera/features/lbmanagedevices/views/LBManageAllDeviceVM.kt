@@ -516,7 +516,7 @@ class LBManageAllDeviceVM @Inject constructor(
      * Update the device status in the cached device list and post the updated list
      */
     private fun updateDeviceStatus(device: LBHealthDevice, connectionStatus: DeviceConnectionStatus) {
-        val newDeviceList = manageDev.cachedDevices.toMutableList()
+        val newDeviceList = manageDev.getCachedDevices().toMutableList()
         // Nothing is posted or saved when the vendor id is not in the cached list. The passed
         // device itself has its status changed and then replaces the cached entry in a copy of the
         // list.
@@ -620,7 +620,7 @@ class LBManageAllDeviceVM @Inject constructor(
     private fun requestHealthConnectPermissions() {
         deviceConnectActions.postValue(
             DeviceConnectContract.Actions.LaunchHealthConnectPermissions(
-                healthConnectManager.getPermissionsAll()
+                healthConnectManager.permissionsAll
             )
         )
     }

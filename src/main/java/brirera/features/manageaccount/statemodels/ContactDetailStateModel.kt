@@ -98,7 +98,7 @@ data class ContactDetailStateModel(
     private fun isCountryAUS(countryCode: String) = "AUS".equals(countryCode, true)
 
     private fun addressInProperFormat(addr: AddressModel): String {
-        return addr.withCountryCode(countryCodes).readableAddressForInternational
+        return addr.withCountryCode(countryCodes).readableAddressForInternational.orEmpty()
     }
 
     fun internationalAddressInProperFormat(): String = internationalAddressFormat(mailingAddress)

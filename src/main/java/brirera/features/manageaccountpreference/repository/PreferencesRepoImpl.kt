@@ -24,7 +24,7 @@ class PreferencesRepoImpl @Inject constructor(
 
     override fun changeServiceCommPreferences(
             preference: PrefType,
-            oldPreference: PrefType?,
+            oldPreference: PrefType,
             shouldUpdatePushRegister: Boolean): Completable {
         return api.changeServiceCommPreferences(preference.toServiceCommUpdateRequestModel())
                 .andThen(Completable.fromAction {

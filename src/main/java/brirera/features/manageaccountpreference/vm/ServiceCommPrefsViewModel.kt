@@ -85,7 +85,7 @@ class ServiceCommPrefsViewModel @Inject constructor(
             val newPrefs: PrefType = newPrefsData.nonNullValue
             // Analytics are sent only after the repository call completes. A failure in either
             // step becomes an Error state instead of reaching the subscriber.
-            repository.changeServiceCommPreferences(newPrefs, oldPrefs, isMessagingEnabled)
+            repository.changeServiceCommPreferences(newPrefs, oldPrefs ?: PrefType(), isMessagingEnabled)
                 .andThen(
                     Completable.fromAction { sendAnalytics(oldPrefs, newPrefsData.nonNullValue) }
                 )

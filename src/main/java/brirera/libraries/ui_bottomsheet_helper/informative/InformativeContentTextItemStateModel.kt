@@ -1,7 +1,7 @@
 package brirera.libraries.ui_bottomsheet_helper.informative
 
 data class InformativeContentTextItemStateModel(
-    override val actionId: Int = 0,
+    private val actionId: Int = 0,
     val textRes: Int
 ) : BaseStateModel() {
     /**
@@ -10,4 +10,6 @@ data class InformativeContentTextItemStateModel(
     override fun type(typesFactory: TypesFactory): Int {
         return typesFactory.type(this)
     }
+
+    override fun getActionId(): Int = actionId
 }

@@ -16,8 +16,5 @@ object Places {
     }
 
     @JvmStatic
-    fun isInitialized(): Boolean = apiKey != null
-
-    @JvmStatic
     fun createClient(context: Context): PlacesClient = PlacesClient()
 }

@@ -20,7 +20,7 @@ public abstract class FragmentPayBySpecificDateBinding extends ViewDataBinding {
   public final au.com.brirera.legacy.databinding.LayoutPaymentAmountBinding laPaymentAmount;
 
   @NonNull
-  public final au.com.brirera.legacy.databinding.LayoutPaymentSelectDateBinding laSelectDate;
+  public final au.com.brirera.legacy.databinding.LayoutPaymentSelectDateBinding laPaymentSelectDate;
 
   @NonNull
   public final android.widget.TextView tvPaidUpTo;
@@ -28,11 +28,11 @@ public abstract class FragmentPayBySpecificDateBinding extends ViewDataBinding {
   @Bindable
   protected au.com.brirera.legacy.viewmodels.payment.PayBySpecificDateViewModel mViewModel;
 
-  protected FragmentPayBySpecificDateBinding(Object _bindingComponent, View _root, int _localFieldCount, au.com.brirera.legacy.databinding.LayoutCreditCardBinding laCreditCard, au.com.brirera.legacy.databinding.LayoutPaymentAmountBinding laPaymentAmount, au.com.brirera.legacy.databinding.LayoutPaymentSelectDateBinding laSelectDate, android.widget.TextView tvPaidUpTo) {
+  protected FragmentPayBySpecificDateBinding(Object _bindingComponent, View _root, int _localFieldCount, au.com.brirera.legacy.databinding.LayoutCreditCardBinding laCreditCard, au.com.brirera.legacy.databinding.LayoutPaymentAmountBinding laPaymentAmount, au.com.brirera.legacy.databinding.LayoutPaymentSelectDateBinding laPaymentSelectDate, android.widget.TextView tvPaidUpTo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.laCreditCard = laCreditCard;
     this.laPaymentAmount = laPaymentAmount;
-    this.laSelectDate = laSelectDate;
+    this.laPaymentSelectDate = laPaymentSelectDate;
     this.tvPaidUpTo = tvPaidUpTo;
   }
 

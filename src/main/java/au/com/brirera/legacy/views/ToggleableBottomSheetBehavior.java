@@ -47,6 +47,10 @@ public final class ToggleableBottomSheetBehavior<V extends View> extends BottomS
         }
     }
 
+    public boolean isDisabled() {
+        return isDisabled;
+    }
+
     public void setDisabled(boolean disabled) {
         isDisabled = disabled;
     }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import brirera.libraries.aem.service.ConfigFetcher;
+import brirera.libraries.features.manager.FeaturesManager;
 import brirera.libraries.base.BaseActivity_MembersInjector;
 import brirera.libraries.base.Navigator;
 import brirera.libraries.evdedex.EvdeDexManager;
@@ -15,12 +15,12 @@ import brirera.libraries.service.analytic.AnalyticsClient;
 
 /**
  * Field injector for PolicySelectionActivity, which extends the newer base activity rather than
- * the legacy one. Only configFetcher and navigator come from the base class; the other four fields
+ * the legacy one. Only featureManager and navigator come from the base class; the other four fields
  * are declared on this activity.
  */
 public final class PolicySelectionActivity_MembersInjector
     implements MembersInjector<PolicySelectionActivity> {
-  private final Provider<ConfigFetcher> configFetcherProvider;
+  private final Provider<FeaturesManager> featureManagerProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
@@ -32,12 +32,12 @@ public final class PolicySelectionActivity_MembersInjector
 
   private final Provider<EvdeDexManager> evdeDexManagerProvider;
 
-  public PolicySelectionActivity_MembersInjector(Provider<ConfigFetcher> configFetcherProvider,
+  public PolicySelectionActivity_MembersInjector(Provider<FeaturesManager> featureManagerProvider,
       Provider<Navigator> navigatorProvider, Provider<CurrentUser> currentUserProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider,
       Provider<EvdeDexManager> evdeDexManagerProvider) {
-    this.configFetcherProvider = configFetcherProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.navigatorProvider = navigatorProvider;
     this.currentUserProvider = currentUserProvider;
     this.analyticsClientProvider = analyticsClientProvider;
@@ -46,12 +46,12 @@ public final class PolicySelectionActivity_MembersInjector
   }
 
   public static MembersInjector<PolicySelectionActivity> create(
-      Provider<ConfigFetcher> configFetcherProvider, Provider<Navigator> navigatorProvider,
+      Provider<FeaturesManager> featureManagerProvider, Provider<Navigator> navigatorProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider,
       Provider<EvdeDexManager> evdeDexManagerProvider) {
-    return new PolicySelectionActivity_MembersInjector(configFetcherProvider, navigatorProvider,
+    return new PolicySelectionActivity_MembersInjector(featureManagerProvider, navigatorProvider,
         currentUserProvider, analyticsClientProvider, vmFactoryProvider, evdeDexManagerProvider);
   }
 
@@ -61,7 +61,7 @@ public final class PolicySelectionActivity_MembersInjector
    */
   @Override
   public void injectMembers(PolicySelectionActivity instance) {
-    BaseActivity_MembersInjector.injectConfigFetcher(instance, configFetcherProvider.get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
     BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     injectCurrentUser(instance, currentUserProvider.get());
     injectAnalyticsClient(instance, analyticsClientProvider.get());

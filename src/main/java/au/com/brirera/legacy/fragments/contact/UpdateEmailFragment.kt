@@ -27,8 +27,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
 import brirera.libraries.base.ErrorMessage
-import brirera.libraries.base_legacy.LegacyBaseFragment
-import brirera.libraries.helper_preferences.PreferencesHelper
+import brirera.libraries.baselegacy.LegacyBaseFragment
+import brirera.libraries.helperpreferences.PreferencesHelper
 import brirera.libraries.model.rx.Irrelevant
 import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.isNotNull
@@ -187,7 +187,7 @@ class UpdateEmailFragment : LegacyBaseFragment() {
      */
     private fun changeUsername() {
         viewModel.changeUsername()
-                .compose(bindToLifecycle())
+                .compose(bindToLifecycle<Unit>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CompletableObserver {
                     override fun onSubscribe(d: Disposable) {}

@@ -30,9 +30,9 @@ import io.reactivex.functions.Function4
 import javax.inject.Inject
 
 import brirera.libraries.base.ErrorMessage
-import brirera.libraries.base_legacy.LegacyBaseFragment
-import brirera.libraries.helper_preferences.PreferencesHelper
-import brirera.libraries.helper_snackbar.info
+import brirera.libraries.baselegacy.LegacyBaseFragment
+import brirera.libraries.helperpreferences.PreferencesHelper
+import brirera.libraries.helpersnackbar.info
 import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.isNotNull
 
@@ -86,11 +86,11 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
         val emailObs = currentUser
                 .observable()
 
-                .filter(::isNotNull)
+                .filter { it.isNotNull() }
                 .map { it.member }
-                .filter(::isNotNull)
+                .filter { it.isNotNull() }
                 .map { it.contact }
-                .filter(::isNotNull)
+                .filter { it.isNotNull() }
                 .map { it.email }
 
         // Null editables are dropped, and distinctUntilChanged stops an unchanged text from
@@ -130,7 +130,7 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
         stateObs
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewModel.stateModel = it }
+                .subscribe { viewModel.setStateModel(it)}
 
         // Focus lost: consecutive focus values go from true to false
         RxView.focusChanges(binding!!.etOldPassword)
@@ -209,7 +209,7 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: saveClicked")
         viewModel
                 .updatePassword()
-                .compose(bindToLifecycle())
+                .compose(bindToLifecycle<Unit>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CompletableObserver {
                     override fun onComplete() {
@@ -255,7 +255,7 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
         // getString throws when the fragment is detached, so the message is skipped then.
         if (context == null) return
 
-        binding!!.root.info(getString(R.string.message_box_message_updated_your_details), 0).
+        info(binding!!.root, getString(R.string.message_box_message_updated_your_details), 0).
         show()
     }
 

@@ -7,8 +7,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import brirera.libraries.base.Navigator;
-import brirera.libraries.base_legacy.LegacyBaseFragment_MembersInjector;
-import brirera.libraries.helper_preferences.PreferencesHelper;
+import brirera.libraries.baselegacy.LegacyBaseFragment_MembersInjector;
+import brirera.libraries.helperpreferences.PreferencesHelper;
 import brirera.libraries.model.CurrentUser;
 import brirera.libraries.service.analytic.AnalyticsClient;
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import brirera.libraries.base.BaseFragment
 import brirera.libraries.base.ErrorMessage
 import brirera.libraries.base.getErrorMessageMapped
-import brirera.libraries.helper_snackbar.info
+import brirera.libraries.helpersnackbar.info
 import brirera.libraries.model.CurrentUser
 import brirera.libraries.model.contact.AreaCode
 import brirera.libraries.model.contact.CountryCode

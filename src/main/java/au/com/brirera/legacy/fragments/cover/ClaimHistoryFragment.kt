@@ -111,7 +111,7 @@ class ClaimHistoryFragment : BaseFragment() {
             }
             is ClaimHistoryViewModel.ViewState.Data -> {
                 view!!.stateLayout.content()
-                claimHistoryAdapter.setClaimHistorySectionList(viewState.history)
+                claimHistoryAdapter.claimHistorySectionList = viewState.history
                 view!!.llCantSeeClaims.run {
                     // Shown only when rejection reasons are enabled and the view model reports
                     // more than one member.

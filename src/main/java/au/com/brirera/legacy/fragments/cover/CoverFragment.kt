@@ -120,11 +120,11 @@ class CoverFragment : BaseFragment() {
                 FragmentNavigationCoordinator.Transaction(
                     OMSFragment.newInstance(
                         url = OMSUtils.getUrl(it, apiClient.omsBaseUrl, type),
-                        showToolbar = false,
-                        toolbarTitleRes = R.color.paperWhite,
-                        toolbarColorRes = R.color.black,
-                        statusBarColorRes = R.color.paperWhite,
-                        webTitleRes = webTitleRes,
+                        addPadding = false,
+                        toolbarContentColor = R.color.paperWhite,
+                        toolbarColor = R.color.black,
+                        statusBarColor = R.color.paperWhite,
+                        toolbarTitleRes = webTitleRes,
                         redirectionRule = RedirectionRule(true, aemService.getBrowserBasedUrls())
                     )
                 )

@@ -81,12 +81,12 @@ class ViewLimitsFragment : BaseFragment() {
                     StateLayoutMessage(
                         message = viewState.error.message,
                         title = viewState.error.title,
-                        imageRes = R.drawable.ic_state_layout_exclamation,
-                        canRetry = false
+                        iconRes = R.drawable.ic_state_layout_exclamation,
+                        isRetryEnabled = false
                     ),
-                    phone = phone,
-                    onRetry = {},
-                    onCall = {
+                    phoneNumber = phone,
+                    onRetryAction = {},
+                    onCallAction = {
                         confirmAndCall(phone)
                     }
                 )
@@ -97,11 +97,11 @@ class ViewLimitsFragment : BaseFragment() {
                     StateLayoutMessage(
                         message = viewState.error.message,
                         title = viewState.error.title,
-                        canRetry = true
+                        isRetryEnabled = true
                     ),
-                    phone = phone,
-                    onRetry = viewModel::loadLimits,
-                    onCall = {
+                    phoneNumber = phone,
+                    onRetryAction = viewModel::loadLimits,
+                    onCallAction = {
                         confirmAndCall(phone)
                     }
                 )
@@ -110,9 +110,9 @@ class ViewLimitsFragment : BaseFragment() {
                 binding.stateLayout.content()
                 val fragment = navigator.newOMSWebFragment(
                     OmsParams(
-                        url = viewState.url,
-                        showToolbar = false,
-                        toolbarColor = R.color.paperWhite
+                        urlOms = viewState.url,
+                        addPadding = false,
+                        toolbarColorOms = R.color.paperWhite
                     )
                 )
                 // Replace, not add, so a repeated ShowLimits swaps the web fragment instead of

@@ -107,7 +107,7 @@ class DualRatesFragment : LegacyBaseFragment() {
 
     private fun onSelectFrequency() {
         // When dual rates are unavailable, no dialog is shown and no breadcrumb is recorded.
-        if (viewModel.isDualRatesAvailable().not()) return
+        if (viewModel.isDualRatesAvailable.not()) return
 
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onSelectFrequency")
 
@@ -116,7 +116,7 @@ class DualRatesFragment : LegacyBaseFragment() {
                 requireContext(),
                 0,
                 getString(R.string.display_premium),
-                viewModel.frequencyOptionTitles,
+                viewModel.frequencyOptionTitles?.requireNoNulls(),
                 viewModel.selectFrequencyCheckedItemPosition,
                 false,
                 null

@@ -167,7 +167,7 @@ class BasProviderDetailFragment : BaseFragment() {
             provider,
             favourites,
             distance,
-            distance > 0.0f && locationService.isEnabled(),
+            distance > 0.0f && locationService.isEnabled,
             false
         )
 
@@ -211,11 +211,11 @@ class BasProviderDetailFragment : BaseFragment() {
         binding.pdv.run {
             // Each listener reads viewModel.provider at click time, so it acts on the most
             // recently set provider.
-            onAddContacts { onAddContactsClicked(viewModel.provider) }
-            onCallClicked { onCallProviderClicked(viewModel.provider) }
-            onGetDirectionsClicked { onGetDirectionsClicked(viewModel.provider) }
-            onBookOnlineClicked { onBookOnlineClicked(viewModel.provider) }
-            onFavouritesClicked { onFavouritesClicked(viewModel.provider) }
+            onAddContacts { onAddContactsClicked(viewModel.getProvider()) }
+            onCallClicked { onCallProviderClicked(viewModel.getProvider()) }
+            onGetDirectionsClicked { onGetDirectionsClicked(viewModel.getProvider()) }
+            onBookOnlineClicked { onBookOnlineClicked(viewModel.getProvider()) }
+            onFavouritesClicked { onFavouritesClicked(viewModel.getProvider()) }
         }
 
         return binding.root
@@ -298,7 +298,7 @@ class BasProviderDetailFragment : BaseFragment() {
             // re-runs the call flow; a denial does nothing.
             RC_CALL_PERMISSION -> grantResults.firstOrNull()?.let { result ->
                 when (result) {
-                    PackageManager.PERMISSION_GRANTED -> onCallProviderClicked(viewModel.provider)
+                    PackageManager.PERMISSION_GRANTED -> onCallProviderClicked(viewModel.getProvider())
                 }
             }
         }
@@ -363,7 +363,7 @@ class BasProviderDetailFragment : BaseFragment() {
         val favourites = preferencesHelper.getStringSet("au.com.brirera.phs.preferences.FAVOURITES")
         val providerLatLng = LatLng(provider.location.latitude, provider.location.longitude)
         // With location disabled the distance is 0 rather than a measured value.
-        val distance = if (locationService.isEnabled()) locationService.getDistanceTo(providerLatLng) else 0f
+        val distance = if (locationService.isEnabled) locationService.getDistanceTo(providerLatLng) else 0f
 
         viewModel.setProvider(
             provider,

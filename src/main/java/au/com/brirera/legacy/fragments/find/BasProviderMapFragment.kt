@@ -240,7 +240,7 @@ class BasProviderMapFragment : BaseFragment() {
             collapse()
             // The sheet cannot be dragged until a fetch succeeds. ProvidersFetched enables it and
             // FetchingProviders disables it again.
-            isDisabled = true
+            setDisabled(true)
             bottomSheetFabLocateMeLayoutForProviderSearch()
         }
 
@@ -320,7 +320,7 @@ class BasProviderMapFragment : BaseFragment() {
         }
     }
 
-    private fun renderProviderDetails(providerDetails: BasProviderDetailViewModel.ProviderDetails) {
+    internal fun renderProviderDetails(providerDetails: BasProviderDetailViewModel.ProviderDetails) {
         binding.vProviderDetail.apply {
             setProviderAB2Label(getString(providerDetails.callButtonLabelRes))
 
@@ -374,7 +374,7 @@ class BasProviderMapFragment : BaseFragment() {
         }
     }
 
-    private fun renderMapViewState(viewState: BasProviderMapViewModel.MapViewState) {
+    internal fun renderMapViewState(viewState: BasProviderMapViewModel.MapViewState) {
         when (viewState) {
             is BasProviderMapViewModel.MapViewState.Error.Search -> {
                 // Error states clear the old markers so stale pins are not left on the map.
@@ -397,7 +397,7 @@ class BasProviderMapFragment : BaseFragment() {
                 }
 
                 // Dragging is allowed again only once results exist.
-                bottomSheet.isDisabled = false
+                bottomSheet.setDisabled(false)
                 binding.pbSearch.hide()
                 binding.tvNumberOfResults.show()
             }
@@ -406,7 +406,7 @@ class BasProviderMapFragment : BaseFragment() {
                 // search-box layout.
                 map?.clear()
 
-                bottomSheet.isDisabled = true
+                bottomSheet.setDisabled(true)
 
                 bottomSheetFabLocateMeLayoutForProviderSearch()
 
@@ -449,7 +449,7 @@ class BasProviderMapFragment : BaseFragment() {
         }
     }
 
-    private fun handleInformativeContentItemEvent(event: BaseListItemEvent) {
+    internal fun handleInformativeContentItemEvent(event: BaseListItemEvent) {
         if (event is InformativeContentLinkType2ClickEvent) {
             when (event.stateModel.actionId) {
                 ACTION_ID_DIGITAL_CONCIERGE -> digitalConciergeAction(event)
@@ -489,7 +489,7 @@ class BasProviderMapFragment : BaseFragment() {
                     BookDentistProviderMapActivity.getIntent(requireActivity(), viewModel.serviceType)
                 val startHomeActivityIntent = HomeActivity.getIntent(
                     requireActivity(),
-                    addedFlags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    intentFlags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 )
                 // Home is brought to the top with the stack above it cleared, and the full
                 // provider search is opened on top of it. Back from that search therefore returns
@@ -611,12 +611,12 @@ class BasProviderMapFragment : BaseFragment() {
         }
     }
 
-    private fun fetchProviders() {
+    internal fun fetchProviders() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: fetchProviders")
 
         analyticsClient.sendMCASearchProviderEvent(
             viewModel.serviceType,
-            viewModel.isOnlyMCAVisible()
+            viewModel.isOnlyMCAVisible
         )
 
         // Nothing is fetched until the map is ready and has a projection. The search sends the
@@ -671,13 +671,13 @@ class BasProviderMapFragment : BaseFragment() {
         // markerList is also empty when map is still null, because addMarker is never reached. In
         // that case a non-empty provider list is still handled as an empty result.
         if (providerList.isEmpty() || markerList.isEmpty()) {
-            if (viewModel.isOnlyMCAVisible()) {
+            if (viewModel.isOnlyMCAVisible) {
                 analyticsClient.sendMCASearchProviderNoResultEvent(
                     viewModel.serviceType
                 )
             }
 
-            if (!viewModel.isInErrorState()) {
+            if (!viewModel.isInErrorState) {
                 showEmptyErrorMessage()
             }
         } else {
@@ -752,7 +752,7 @@ class BasProviderMapFragment : BaseFragment() {
         analyticsClient.sendEvent("Book a dentist online", "Refine time", label)
     }
 
-    private fun onBottomSheetStateChanged(newState: Int) {
+    internal fun onBottomSheetStateChanged(newState: Int) {
         Timber.d("onBottomSheetStateChanged newState: %s", newState)
         val haveResult = viewModel.hasProviders()
 
@@ -767,7 +767,7 @@ class BasProviderMapFragment : BaseFragment() {
 
                 // In the collapsed state the toggle appears only when there are results and no
                 // error. In the expanded state it appears whenever there are results.
-                if (haveResult && !viewModel.isInErrorState()) {
+                if (haveResult && !viewModel.isInErrorState) {
                     binding.btnShow.show()
                 }
             }
@@ -813,7 +813,7 @@ class BasProviderMapFragment : BaseFragment() {
         }
     }
 
-    private fun onProviderListItemClicked(position: Int) {
+    internal fun onProviderListItemClicked(position: Int) {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onProviderListItemClicked position $position")
         onProviderCardClicked(basProviderAdapter.getItem(position))
     }
@@ -910,7 +910,7 @@ class BasProviderMapFragment : BaseFragment() {
         analyticsClient.sendEvent("Find a provider", "Add to contacts")
     }
 
-    private fun onFavouriteProvidersChanged(updatedSet: Set<String>) {
+    internal fun onFavouriteProvidersChanged(updatedSet: Set<String>) {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onFavouriteProvidersChanged")
 
         // Refresh the details of the provider on the selected marker
@@ -920,8 +920,8 @@ class BasProviderMapFragment : BaseFragment() {
                 updatedSet,
                 locationService.getDistanceTo(it.latLng),
                 isDistanceVisible,
-                showCallButtonAsIconOnly = false,
-                isBookDentistMode = viewModel.isInBookDentistMode()
+                isEditMode = false,
+                isInBookDentistMode = viewModel.isInBookDentistMode()
             )
         }
 
@@ -953,8 +953,8 @@ class BasProviderMapFragment : BaseFragment() {
             savedIds,
             locationService.getDistanceTo(provider.latLng),
             isDistanceVisible,
-            showCallButtonAsIconOnly = false,
-            isBookDentistMode = viewModel.isInBookDentistMode()
+            isEditMode = false,
+            isInBookDentistMode = viewModel.isInBookDentistMode()
         )
     }
 
@@ -987,8 +987,8 @@ class BasProviderMapFragment : BaseFragment() {
     }
 
     private fun checkLocationService() {
-        NewRelic.recordBreadcrumb("${javaClass.simpleName}: checkLocationService isEnabled = ${locationService.isEnabled()}")
-        if (locationService.isEnabled()) {
+        NewRelic.recordBreadcrumb("${javaClass.simpleName}: checkLocationService isEnabled = ${locationService.isEnabled}")
+        if (locationService.isEnabled) {
             if (isLocationPermissionGranted()) {
                 locationService.startLocationUpdate()
 
@@ -1059,7 +1059,7 @@ class BasProviderMapFragment : BaseFragment() {
     private fun proceedToCurrentLocation(): Boolean {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: proceedToCurrentLocation")
         // The setting below needs location permission, which this check confirms first.
-        if (isLocationPermissionGranted() && locationService.isEnabled()) {
+        if (isLocationPermissionGranted() && locationService.isEnabled) {
             locationService.startLocationUpdate()
             map?.isMyLocationEnabled = true
             // The cached last location is used when there is one. Otherwise the code waits for a
@@ -1174,8 +1174,8 @@ class BasProviderMapFragment : BaseFragment() {
                 savedIds,
                 locationService.getDistanceTo(provider.latLng),
                 isDistanceVisible,
-                showCallButtonAsIconOnly = false,
-                isBookDentistMode = viewModel.isInBookDentistMode()
+                isEditMode = false,
+                isInBookDentistMode = viewModel.isInBookDentistMode()
             )
 
             // The card's height is read after its next layout pass, because before that the

@@ -89,10 +89,10 @@ class FavouritesFragment : BaseFragment() {
         val v = binding.root
         val rv = binding.rvFavourites
         rv.adapter = BasProviderFavouriteAdapter(
-                itemsSwiped = viewModel::onProvidersUpdated,
-                favouriteRemoved = this::onFavouriteSoftRemoved,
-                userLocation = locationService,
-                onItemSelectedCallback = this::onProviderSelected
+                onProviderAdded = viewModel::onProvidersUpdated,
+                onProviderRemoved = this::onFavouriteSoftRemoved,
+                locationService = locationService,
+                onProviderSelected = this::onProviderSelected
         )
 
         rv.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -240,7 +240,7 @@ class FavouritesFragment : BaseFragment() {
     }
 
     private fun checkLocationService() {
-        if (locationService.isEnabled()) {
+        if (locationService.isEnabled) {
             if (isLocationPermissionGranted()) {
                 locationService.startLocationUpdate()
                 // Redraw the list once the first location arrives.
@@ -300,7 +300,7 @@ class FavouritesFragment : BaseFragment() {
             val distance = locationService.getDistanceTo(provider.latLng)
             val fragment = BasProviderDetailFragment.newInstance(
                     provider,
-                    distance > 0 && locationService.isEnabled(),
+                    distance > 0 && locationService.isEnabled,
             )
             showFragment.postValue(FragmentNavigationCoordinator.Transaction(fragment, false))
             // This clears the flag so that the permission request can be made again when returning

@@ -78,25 +78,25 @@ class GoingToHospitalFragment : BaseFragment() {
             InformativeContentGapItemStateModel(R.dimen.space24),
             InformativeContentLinkItemType2StateModel(
                 actionId = 634,
-                image = R.drawable.ic_baggage,
-                title = R.string.informative_content_digital_concierge_btn1_title,
-                description = R.string.informative_content_digital_concierge_btn1_body,
+                icon = R.drawable.ic_baggage,
+                titleRes = R.string.informative_content_digital_concierge_btn1_title,
+                descriptionRes = R.string.informative_content_digital_concierge_btn1_body,
                 url = R.string.dig_con_prepared
             ),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = 634,
-                image = R.drawable.ic_hospital_bedroom_nurse_sml,
-                title = R.string.informative_content_digital_concierge_btn2_title,
-                description = R.string.informative_content_digital_concierge_btn2_body,
+                icon = R.drawable.ic_hospital_bedroom_nurse_sml,
+                titleRes = R.string.informative_content_digital_concierge_btn2_title,
+                descriptionRes = R.string.informative_content_digital_concierge_btn2_body,
                 url = R.string.dig_con_stay_hospital
             ),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = 634,
-                image = R.drawable.ic_chart_heart,
-                title = R.string.informative_content_digital_concierge_btn3_title,
-                description = R.string.informative_content_digital_concierge_btn3_body,
+                icon = R.drawable.ic_chart_heart,
+                titleRes = R.string.informative_content_digital_concierge_btn3_title,
+                descriptionRes = R.string.informative_content_digital_concierge_btn3_body,
                 url = R.string.dig_con_stay_check_list
             ),
             InformativeContentGapItemStateModel(R.dimen.space36),
@@ -104,17 +104,17 @@ class GoingToHospitalFragment : BaseFragment() {
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = 634,
-                image = R.drawable.ic_headset,
-                title = R.string.empty,
-                description = R.string.informative_content_digital_concierge_btn4_body,
+                icon = R.drawable.ic_headset,
+                titleRes = R.string.empty,
+                descriptionRes = R.string.informative_content_digital_concierge_btn4_body,
                 url = R.string.informative_content_digital_call_action
             ),
             InformativeContentGapItemStateModel(R.dimen.space16),
             InformativeContentLinkItemType2StateModel(
                 actionId = 634,
-                image = R.drawable.ic_computer_warning,
-                title = R.string.empty,
-                description = R.string.informative_content_digital_concierge_btn5_body,
+                icon = R.drawable.ic_computer_warning,
+                titleRes = R.string.empty,
+                descriptionRes = R.string.informative_content_digital_concierge_btn5_body,
                 url = R.string.dig_con_stay_moreInfo
             ),
             InformativeContentGapItemStateModel(R.dimen.space36)

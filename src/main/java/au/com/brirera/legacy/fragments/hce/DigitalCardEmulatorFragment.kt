@@ -134,10 +134,10 @@ class DigitalCardEmulatorFragment : LegacyBaseFragment() {
         AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.digital_card_members_on_card_title))
                 .setMessage(getString(R.string.digital_card_members_on_card_body))
-                .setNegativeButton(getString(R.string.open_app).toUpperCase(Locale.US)) {
+                .setNegativeButton(getString(R.string.open_app).uppercase(Locale.US)) {
                     _, _ -> goLogin()
                 }
-                .setPositiveButton(getString(R.string.close).toUpperCase(Locale.US), null)
+                .setPositiveButton(getString(R.string.close).uppercase(Locale.US), null)
                 .show()
     }
 
@@ -201,7 +201,7 @@ class DigitalCardEmulatorFragment : LegacyBaseFragment() {
     private fun showDigitalCardSelection(activity: FragmentActivity, selectedPolicyId: String?) {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: showDigitalCardSelection")
 
-        val intent = DigitalCardSelectionActivity.getIntent(activity, selectedPolicyId, true)
+        val intent = DigitalCardSelectionActivity.getIntent(activity, selectedPolicyId.orEmpty(), true)
         // Started from the fragment so the result comes back here under request code 101 and
         // reaches the activity-result stream.
         startActivityForResult(intent, DIGITAL_CARD_SELECTED_REQUEST_DONE)

@@ -15,7 +15,7 @@ internal class HandleCarouselCardItemEventReference(receiver: HomeFragment) :
         "handleCarouselCardItemEvent(Lau/com/brirera/legacy/models/event/BaseListItemEvent;)V",
         0
     ),
-        (BaseListItemEvent) -> Unit {
+        (BaseListItemEvent) -> Any? {
     override fun invoke(p0: BaseListItemEvent) {
         (receiver as HomeFragment).handleCarouselCardItemEvent(p0)
     }

@@ -15,7 +15,7 @@ internal class HandleDeviceAuthEventReference(receiver: HomeFragment) :
         "handleDeviceAuthEvent(Lau/com/brirera/legacy/viewmodels/sigin/DeviceAuthViewModel\$DeviceAuthEvent;)V",
         0
     ),
-        (DeviceAuthViewModel.DeviceAuthEvent) -> Unit {
+        (DeviceAuthViewModel.DeviceAuthEvent) -> Any? {
     override fun invoke(p0: DeviceAuthViewModel.DeviceAuthEvent) {
         (receiver as HomeFragment).handleDeviceAuthEvent(p0)
     }

@@ -15,7 +15,7 @@ internal class HandleHelpIconReference(receiver: HomeFragment) :
         "handleHelpIcon(Lau/com/brirera/legacy/viewmodels/home/HomeViewModel\$HelpBoxUiModel;)V",
         0
     ),
-        (HomeViewModel.HelpBoxUiModel) -> Unit {
+        (HomeViewModel.HelpBoxUiModel) -> Any? {
     override fun invoke(p0: HomeViewModel.HelpBoxUiModel) {
         (receiver as HomeFragment).handleHelpIcon(p0)
     }

@@ -14,7 +14,7 @@ internal class HandleMenuItemClickedReference(receiver: HomeFragment) :
         "handleMenuItemClicked",
         "handleMenuItemClicked(Lmedibank/libraries/helpercardmanager/CardMenuItem;)V",
         0
-    ), (CardMenuItem) -> Unit {
+    ), (CardMenuItem) -> Any? {
     override fun invoke(p0: CardMenuItem) {
         (receiver as HomeFragment).handleMenuItemClicked(p0)
     }

@@ -15,7 +15,7 @@ internal class HandleStackCardItemEventReference(receiver: HomeFragment) :
         "handleStackCardItemEvent(Lau/com/brirera/legacy/models/event/BaseListItemEvent;)V",
         0
     ),
-        (BaseListItemEvent) -> Unit {
+        (BaseListItemEvent) -> Any? {
     override fun invoke(p0: BaseListItemEvent) {
         (receiver as HomeFragment).handleStackCardItemEvent(p0)
     }

@@ -13,7 +13,7 @@ internal class OnPushRegisterResultReference(receiver: HomeFragment) :
         "onPushRegisterResult",
         "onPushRegisterResult(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     override fun invoke(p: Boolean) {
         (receiver as HomeFragment).onPushRegisterResult(p)
     }

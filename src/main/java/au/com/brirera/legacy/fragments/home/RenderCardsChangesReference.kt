@@ -15,7 +15,7 @@ internal class RenderCardsChangesReference(receiver: HomeFragment) :
         "renderCardsChanges(Lau/com/brirera/legacy/viewmodels/home/HomeViewModel\$CardsUpdate;)V",
         0
     ),
-        (HomeViewModel.CardsUpdate) -> Unit {
+        (HomeViewModel.CardsUpdate) -> Any? {
     override fun invoke(p0: HomeViewModel.CardsUpdate) {
         (receiver as HomeFragment).renderCardsChanges(p0)
     }

@@ -15,7 +15,7 @@ internal class RenderViewStateReference(receiver: HomeFragment) :
         "renderViewState(Lau/com/brirera/legacy/viewmodels/home/HomeViewModel\$ViewState;)V",
         0
     ),
-        (HomeViewModel.ViewState) -> Unit {
+        (HomeViewModel.ViewState) -> Any? {
     override fun invoke(p0: HomeViewModel.ViewState) {
         (receiver as HomeFragment).renderViewState(p0)
     }

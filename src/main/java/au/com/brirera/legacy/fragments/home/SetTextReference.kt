@@ -13,7 +13,7 @@ internal class SetTextReference(receiver: TextView) :
         "setText",
         "setText(Ljava/lang/CharSequence;)V",
         0
-    ), (CharSequence?) -> Unit {
+    ), (CharSequence?) -> Any? {
     override fun invoke(sequence: CharSequence?) {
         (receiver as TextView).text = sequence
     }

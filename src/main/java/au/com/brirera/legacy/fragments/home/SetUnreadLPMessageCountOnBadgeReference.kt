@@ -13,7 +13,7 @@ internal class SetUnreadLPMessageCountOnBadgeReference(receiver: HomeFragment) :
         "setUnreadLPMessageCountOnBadge",
         "setUnreadLPMessageCountOnBadge(I)V",
         0
-    ), (Int) -> Unit {
+    ), (Int) -> Any? {
     override fun invoke(p1: Int) {
         (receiver as HomeFragment).setUnreadLPMessageCountOnBadge(p1)
     }

@@ -13,7 +13,7 @@ internal class SetUnreadMessageCountOnBadgeReference(receiver: HomeFragment) :
         "setUnreadMessageCountOnBadge",
         "setUnreadMessageCountOnBadge(I)V",
         0
-    ), (Int) -> Unit {
+    ), (Int) -> Any? {
     override fun invoke(p1: Int) {
         (receiver as HomeFragment).setUnreadMessageCountOnBadge(p1)
     }

@@ -14,7 +14,7 @@ internal class ShowOpticNetworkMapReference(receiver: HomeFragment) :
         "showOpticNetworkMap()V",
         0
     ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as HomeFragment).showOpticNetworkMap()
     }

@@ -13,7 +13,7 @@ internal class UpdateHomeBottomNavBadgeVisibilityReference(receiver: HomeFragmen
         "updateHomeBottomNavBadgeVisibility",
         "updateHomeBottomNavBadgeVisibility(Z)V",
         0
-    ), (Boolean) -> Unit {
+    ), (Boolean) -> Any? {
     override fun invoke(p1: Boolean) {
         (receiver as HomeFragment).updateHomeBottomNavBadgeVisibility(p1)
     }

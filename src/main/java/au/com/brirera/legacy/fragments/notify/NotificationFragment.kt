@@ -133,7 +133,7 @@ class NotificationFragment : LegacyBaseFragment() {
                     CustomGapItemDecoration(
                         activity,
                         RecyclerView.VERTICAL,
-                        gapSizeRes = R.dimen.space4
+                        gap = R.dimen.space4
                     ).apply {
                         // This leaves no gap after the last item.
                         setLastGapVisible(false)
@@ -261,7 +261,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe {
-                binding.stateLayout.showErrorStateLayout(it) {
+                showErrorStateLayout(binding.stateLayout, it) {
                     retryToLoad()
                 }
             }.addTo(getDisposable())
@@ -272,7 +272,7 @@ class NotificationFragment : LegacyBaseFragment() {
             .subscribe {
                 // The empty state reuses the error layout with a no-op retry, so tapping it does
                 // nothing.
-                binding.stateLayout.showErrorStateLayout(it) {}
+                showErrorStateLayout(binding.stateLayout, it) {}
             }.addTo(getDisposable())
         // Observed with viewLifecycleOwner, so navigation actions stop arriving once the view is
         // destroyed. The MFA variants go through result launchers, and a later RESULT_OK calls
@@ -335,7 +335,7 @@ class NotificationFragment : LegacyBaseFragment() {
     }
 
     private fun bindView(it: List<InboxMessage>?) {
-        notificationAdapter.setList(it)
+        notificationAdapter.setList(it.orEmpty())
 
         // The view model is bound only once data has arrived, and the state layout then shows
         // content.
@@ -357,7 +357,7 @@ class NotificationFragment : LegacyBaseFragment() {
                 goManagePaymentActivity(
                     requireActivity(),
                     policyById,
-                    fromNotificationAction = true
+                    automaticPremiumLaunch = true
                 )
             }
 
@@ -370,13 +370,13 @@ class NotificationFragment : LegacyBaseFragment() {
             NotificationType.LB_REWARDS_STORE -> {
                 // Users not onboarded to LiveBetter get no navigation. The same applies to the MCA
                 // tile and challenges.
-                if (currentUser.isUserOnboardedToLB()) {
+                if (currentUser.isUserOnboardedToLB) {
                     navigator.openLBRewardsActivity(requireActivity())
                 }
             }
 
             NotificationType.LB_MCA_TILE -> {
-                if (currentUser.isUserOnboardedToLB()) {
+                if (currentUser.isUserOnboardedToLB) {
                     navigator.openLiveBetterModalActivity(
                         requireActivity(),
                         1
@@ -397,7 +397,7 @@ class NotificationFragment : LegacyBaseFragment() {
             }
 
             NotificationType.LB_CHALLENGES -> {
-                if (currentUser.isUserOnboardedToLB()) {
+                if (currentUser.isUserOnboardedToLB) {
                     navigator.openLBChallengeListActivity(
                         requireActivity()
                     )

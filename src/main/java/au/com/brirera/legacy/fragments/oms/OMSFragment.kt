@@ -128,7 +128,7 @@ class OMSFragment: BaseFragment() {
         view.wvOms.settings.domStorageEnabled = true
 
         // The client is given the same base URL the view model uses for cookies and title checks.
-        webViewClient.setBaseUrl(viewModel.getOmsBaseUrl())
+        webViewClient.setBaseUrl(viewModel.getOmsBaseUrl().orEmpty())
 
         initDownloadListenerEvents()
         initWebViewEvents()
@@ -266,7 +266,7 @@ class OMSFragment: BaseFragment() {
         // Pharmacy URL
         val checkUrl = OMSUtils.getUrl(
             context,
-            this.viewModel.getOmsBaseUrl(),
+            this.viewModel.getOmsBaseUrl().orEmpty(),
             2
         )
 
@@ -315,7 +315,7 @@ class OMSFragment: BaseFragment() {
         // Clear all cookies
         cookieManager.removeAllCookies {
             // Once the cookies are cleared, we load up the necessary cookies for OMS
-            viewModel.addNecessaryCookies(viewModel.getOmsBaseUrl(),fullCookie, url!!)
+            viewModel.addNecessaryCookies(viewModel.getOmsBaseUrl().orEmpty(),fullCookie, url!!)
         }
     }
 

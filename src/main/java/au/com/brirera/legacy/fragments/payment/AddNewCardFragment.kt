@@ -119,7 +119,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
                     if (stateModel != null) {
                         viewModel.stateModel = stateModel
                     } else {
-                        viewModel.stateModel = AddCardStateModel(cardNumber = it)
+                        viewModel.stateModel = AddCardStateModel(creditCardNumber = it)
                     }
                 }
 
@@ -138,7 +138,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
                     if (stateModel != null) {
                         viewModel.stateModel = stateModel
                     } else {
-                        viewModel.stateModel = AddCardStateModel(holderName = it)
+                        viewModel.stateModel = AddCardStateModel(cardholderName = it)
                     }
                 }
 
@@ -195,7 +195,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
                     if (stateModel != null) {
                         viewModel.stateModel = stateModel
                     } else {
-                        viewModel.stateModel = AddCardStateModel(ccvNumber = it)
+                        viewModel.stateModel = AddCardStateModel(ccv = it)
                     }
                 }
         // The keyboard is hidden before validation and navigation run.
@@ -295,7 +295,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
                     if (stateModel != null) {
                         viewModel.stateModel = stateModel
                     } else {
-                        viewModel.stateModel = AddCardStateModel(cardNumber = it!!.cardNumber)
+                        viewModel.stateModel = AddCardStateModel(creditCardNumber = it!!.cardNumber)
                     }
                 }
 
@@ -408,7 +408,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
         val paymentDetail = viewModel.getPaymentDetail() ?: return
         // FORWARD_RESULT passes the confirm screen's result to whoever started this activity,
         // which is finished right after.
-        startActivity(SetUpDirectDebitActivity.getIntent(activity, paymentDetail, viewModel.selectedSessionPolicy, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+        startActivity(SetUpDirectDebitActivity.getIntent(activity, paymentDetail, viewModel.selectedSessionPolicy, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)))
         activity.finish()
     }
 
@@ -418,7 +418,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
         val paymentDetail = viewModel.getPaymentDetail() ?: return
         val stateModel = viewModel.stateModel ?: return
         val premiumPaymentStateModel = PremiumPaymentStateModel(stateModel, paymentDetail, viewModel.selectedSessionPolicy)
-        startActivity(PayPremiumActivity.getIntent(activity, premiumPaymentStateModel, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+        startActivity(PayPremiumActivity.getIntent(activity, premiumPaymentStateModel, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)))
         activity.finish()
     }
 
@@ -428,7 +428,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
         val stateModel = viewModel.stateModel
         // If either value is null, nothing is launched and this screen stays open with no message.
         if (paymentDetail.isNotNull() && stateModel.isNotNull()) {
-            val intent = PayBySpecificAmountActivity.getIntent(activity, PremiumPaymentStateModel(stateModel!!, paymentDetail!!, viewModel.selectedSessionPolicy), addCardData.premiumAmount, addCardData.numberOfBills, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            val intent = PayBySpecificAmountActivity.getIntent(activity, PremiumPaymentStateModel(stateModel!!, paymentDetail!!, viewModel.selectedSessionPolicy), addCardData.premiumAmount, addCardData.numberOfBills, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
             startActivity(intent)
             activity.finish()
         }

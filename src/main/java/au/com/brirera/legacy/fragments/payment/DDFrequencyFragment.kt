@@ -207,8 +207,8 @@ class DDFrequencyFragment : LegacyBaseFragment() {
 
         // The limiter stops out-of-range days in the picker. The callback's
         // isSelectedDateOutOfRange check is a second guard on the same rule.
-        dateRange.minDate = viewModel.getMinSelectableDate()
-        dateRange.maxDate = viewModel.getMaxSelectableDate()
+        dateRange.setMinDate(viewModel.getMinSelectableDate())
+        dateRange.setMaxDate(viewModel.getMaxSelectableDate())
 
         // Caps the day of month that can be picked, on top of the min and max dates.
         dateRange.selectableMaxDayOfMonth(viewModel.getMaxSelectableDay())
@@ -224,7 +224,7 @@ class DDFrequencyFragment : LegacyBaseFragment() {
             analyticsClient.sendTrackEvent(ANALYTIC_DIRECT_DEBIT_DISCLAIMER_LEARN_MORE_BUTTON)
 
             val omsParams = OmsParams(
-                url = viewModel.getDirectDebitDisclaimerLinkUrl()
+                urlOms = viewModel.getDirectDebitDisclaimerLinkUrl()
             )
             navigator.openOMSWebActivity(requireActivity(), omsParams)
         }
@@ -258,20 +258,20 @@ class DDFrequencyFragment : LegacyBaseFragment() {
     private fun showSuccess() {
         (analyticsClient as GoogleAnalyticsHelper).sendEvent("Manage Payments","Payment frequency success")
         val successState = DirectDebitSuccessStateModel(
-            frequencyStringRes = viewModel.selectedFreq,
-            firstPaymentDateStr = viewModel.amountToPay?.paymentAmount ?: "",
-            totalAnnualCost = viewModel.paymentDetail.amountForFrequency(viewModel.selectedFreq),
-            cardTypeTitle = viewModel.getCardViewModel().cardTypeTitle,
-            cardTypeIconRes = viewModel.getCardViewModel().cardTypeIcon,
-            maskedCardNumberWithExpiryDate = viewModel.getCardViewModel().maskedCardNumberWithExpiryDate,
-            isCredit = viewModel.isCredit(),
-            nextPaymentDate = DateTimeUtils.getReadableFormat("d MMMM yyyy", viewModel.selectedDate!!),
-            isUpdate = true
+            frequency = viewModel.selectedFreq,
+            amount = viewModel.amountToPay?.paymentAmount ?: "",
+            recurringAmount = viewModel.paymentDetail.amountForFrequency(viewModel.selectedFreq),
+            paymentType = viewModel.getCardViewModel().cardTypeTitle,
+            paymentIcon = viewModel.getCardViewModel().cardTypeIcon,
+            maskedPaymentDescription = viewModel.getCardViewModel().maskedCardNumberWithExpiryDate,
+            isCredit = viewModel.isCredit,
+            startDate = DateTimeUtils.getReadableFormat("d MMMM yyyy", viewModel.selectedDate!!),
+            isForManaging = true
         )
 
         // FLAG_ACTIVITY_FORWARD_RESULT hands this activity's result target to the success screen.
         // Finishing here keeps Back from returning to this form.
-        startActivity(DirectDebitSuccessActivity.getIntent(activity!!, successState, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+        startActivity(DirectDebitSuccessActivity.getIntent(activity!!, successState, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)))
 
         activity?.finish()
     }

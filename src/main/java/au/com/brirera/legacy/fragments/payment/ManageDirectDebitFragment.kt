@@ -323,7 +323,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
             ctx,
             bankState.withClearedBankDetails(),
             viewModel.selectedSessionPolicy,
-            isReviewAccount = true
+            isForManageDirectDebit = true
         )
         startActivityForResult(intent, UDPATE_BANK_ACCOUNT_REQUEST_DONE)
     }
@@ -333,7 +333,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
             requireActivity(),
             bankStateModel.withClearedBankDetails(),
             viewModel.selectedSessionPolicy,
-            isReviewAccount = true
+            isForManageDirectDebit = true
         )
         updateBankAccountForResult.launch(intent)
     }
@@ -364,7 +364,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
     private fun creditCardSelected() {
         val ctx = activity ?: return
         val addCardData = AddCardData(
-            editPaymentAccount = true
+            isForManageDirectDebit = true
         )
         val selectedPolicy = viewModel.selectedSessionPolicy
         val intent = AddCardActivity.getIntent(ctx, selectedPolicy, addCardData)
@@ -374,7 +374,7 @@ class ManageDirectDebitFragment : LegacyBaseFragment() {
     private fun navigateToAddCreditCardScreen(isTokenizationMessageVisible: Boolean) {
         val ctx = activity ?: return
         val addCardData = AddCardData(
-            editPaymentAccount = true
+            isForManageDirectDebit = true
         )
         val selectedSessionPolicy = viewModel.selectedSessionPolicy
         val intent = AddCardActivity.getIntent(

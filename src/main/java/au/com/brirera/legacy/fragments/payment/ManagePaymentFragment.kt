@@ -257,7 +257,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { message: StateLayoutMessage ->
-                    binding.stateLayout.showErrorStateLayout(message) {
+                    showErrorStateLayout(binding.stateLayout, message) {
                         // A retry runs the full content fetch again.
                         retryToLoad()
                     }
@@ -357,7 +357,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
      */
     private fun goAddCardActivityForDirectDebit() {
         activity?.let { activity ->
-            val addCardData = AddCardData(isGoingToActivateDD = true)
+            val addCardData = AddCardData(isSettingFirstTimeForDirectDebit = true)
             setupPaymentOnActivityResult.launch(
                 AddCardActivity.getIntent(activity, viewModel.selectedSessionPolicy, addCardData, isSchemeTokenizationFlagEnabled
             ))
@@ -377,8 +377,8 @@ class ManagePaymentFragment : LegacyBaseFragment() {
      */
     private fun goDDBankAccountActivity() {
         activity?.let { act ->
-            BankDetailStateModel(policyId = viewModel.selectedPolicy.policyRef).let { bsm ->
-                DDBankAccountActivity.getIntent(act, bsm, viewModel.selectedSessionPolicy, isDirectDebit = true)
+            BankDetailStateModel(policyRef = viewModel.selectedPolicy.getPolicyRef()).let { bsm ->
+                DDBankAccountActivity.getIntent(act, bsm, viewModel.selectedSessionPolicy, isLaunchDDSetup = true)
                         .also(setupPaymentOnActivityResult::launch)
             }
         }
@@ -399,11 +399,11 @@ class ManagePaymentFragment : LegacyBaseFragment() {
 
     private fun showDirectDebitOptions() {
         paymentOptionsSheetDialog(
-            act = requireActivity(),
-            hideExistingDebitCard = true,
-            toolbarTitle = R.string.preferred_direct_debit,
-            onCardClick = { initPaymentDetailAndGoNextActivity(NextActivity.ADD_CARD_ACTIVITY) },
-            onAccountClick = { initPaymentDetailAndGoNextActivity(NextActivity.DD_BANK_ACCOUNT_ACTIVITY) }
+            activity = requireActivity(),
+            bankAccountVisible = true,
+            titleRes = R.string.preferred_direct_debit,
+            onCreditCardSelected = { initPaymentDetailAndGoNextActivity(NextActivity.ADD_CARD_ACTIVITY) },
+            onBankAccountSelected = { initPaymentDetailAndGoNextActivity(NextActivity.DD_BANK_ACCOUNT_ACTIVITY) }
         ).show()
     }
 
@@ -454,7 +454,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
 
         getString(R.string.how_we_pay_for_claims).let { viewModel.sendManagePaymentsInteractionEvent(it) }
         // `activity!!` throws if the fragment is detached when this runs.
-        HowWePayActivity.getIntent(activity!!, stateModel, viewModel.selectedSessionPolicy, isLocalSavePossible = true)
+        HowWePayActivity.getIntent(activity!!, stateModel, viewModel.selectedSessionPolicy, isHowWePayActivity = true)
                 .also(setupPaymentOnActivityResult::launch)
     }
 
@@ -478,7 +478,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onUrlForAgr")
 
         val url: String = OMSUtils.getUrl(requireContext(), viewModel.getOmsBaseUrl(), type)
-        val omsParams = OmsParams(url, false, isCrossSellOptimisationRequired = true)
+        val omsParams = OmsParams(url, false, webCancelCatchable = true)
         showFragment(navigator.newOMSWebFragment(omsParams) as Fragment)
     }
 
@@ -526,7 +526,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                 }
             }
             else -> activity?.let {
-                val addCardData = AddCardData(isPayPremium = true, isPayPremiumInProgress = true)
+                val addCardData = AddCardData(isSettingFirstTimeForPremiumPayment = true, isInfoBannerShown = true)
                 setupPaymentOnActivityResult.launch(AddCardActivity.getIntent(it, viewModel.selectedSessionPolicy, addCardData))
             }
         }
@@ -550,7 +550,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
                 }
             }
             else -> activity?.let {
-                val addCardData = AddCardData(isPayPremium = true, isPayPremiumInProgress = true)
+                val addCardData = AddCardData(isSettingFirstTimeForPremiumPayment = true, isInfoBannerShown = true)
                 setupPaymentOnActivityResult.launch(AddCardActivity.getIntent(it, viewModel.selectedSessionPolicy, addCardData))
             }
         }
@@ -631,14 +631,14 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         // The disclaimer opens only when the view model reports that a link is available.
         if (viewModel.isDisclaimerLinkAvailable()) {
 
-            val omsParams = OmsParams(url = viewModel.getPremiumReviewDisclaimerLinkUrl())
+            val omsParams = OmsParams(urlOms = viewModel.getPremiumReviewDisclaimerLinkUrl())
             navigator.openOMSWebActivity(requireActivity(), omsParams)
         }
     }
 
     private fun handlePaymentOptions(pd: PaymentDetail) {
 
-        sendPayNowSelectedAnalyticsEvent(pd.isOverdue)
+        sendPayNowSelectedAnalyticsEvent(pd.isOverdue())
 
         // The view model decides between the payment-options list and paying a specific amount.
         if (viewModel.shouldShowPaymentOptions()) openPaymentOption(pd)
@@ -684,7 +684,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
             // count. That lets it continue the same payment once the card is saved.
             val intent = if (pd.accountsWithCreditCards.isNotEmpty()) PayBySpecificAmountActivity.getIntent(activity, pmsm, amount, billCount)
             else {
-                val addCardData = AddCardData(isPayPremiumInProgress = true, isRestartedForSelectedAmount = true, selectedAmount = amount, billCount = billCount)
+                val addCardData = AddCardData(isInfoBannerShown = true, isSettingForPayByAmount = true, premiumAmount = amount, numberOfBills = billCount)
                 AddCardActivity.getIntent(activity, viewModel.selectedSessionPolicy, addCardData)
             }
             setupPaymentOnActivityResult.launch(intent)

@@ -193,13 +193,13 @@ class PayBySpecificDateFragment : BaseFragment() {
     }
 
     private fun updateState(premiumPaymentStateModel: PremiumPaymentStateModel) {
-        if (premiumPaymentStateModel.isCreditCardUpdated) {
+        if (premiumPaymentStateModel.isCreditCardUpdated()) {
             // A card update without card data returns early and leaves stateModel unchanged.
             val updatedCreditCardData = premiumPaymentStateModel.cardStateModel ?: return
 
             val cardHolderName = updatedCreditCardData.cardholderName
             val cardNumberAsParsed = updatedCreditCardData.creditCardNumber
-            val cardTypeFromAdapter = updatedCreditCardData.typeOfCard
+            val cardTypeFromAdapter = updatedCreditCardData.getTypeOfCard()
             val expiryMonth = updatedCreditCardData.expiryMonth()
             val expiryYear = updatedCreditCardData.expiryYear()
 
@@ -238,11 +238,11 @@ class PayBySpecificDateFragment : BaseFragment() {
     private fun onAddDateClicked(
         selectedDate: Calendar? = null
     ) {
-        val builder = MaterialDatePicker.Builder.datePicker<Long>()
+        val builder = MaterialDatePicker.Builder.datePicker()
         builder.setTitleText(R.string.select_date_title)
 
         // Minimum date
-        val dateNow = DateTimeUtils.getCalendar(viewModel.stateModel.datePaidUpTo).apply {
+        val dateNow = DateTimeUtils.getCalendar(viewModel.stateModel.getDatePaidUpTo()).apply {
             add(Calendar.DAY_OF_MONTH, 1)
         }
 
@@ -271,7 +271,7 @@ class PayBySpecificDateFragment : BaseFragment() {
                 .setOpenAt(selectedDateOrDateNow.timeInMillis)
 
         val datePicker =
-            MaterialDatePicker.Builder.datePicker<Long>()
+            MaterialDatePicker.Builder.datePicker()
                 .setTitleText(R.string.select_date_title)
                 .setCalendarConstraints(constraintsBuilder.build())
                 .setSelection(selectedDateOrDateNow.timeInMillis)
@@ -297,8 +297,8 @@ class PayBySpecificDateFragment : BaseFragment() {
         // Does nothing if the fragment is no longer attached to an activity.
         val requiredContext = getActivity() ?: return
         val addCardData = AddCardData(
-            isEditUpdateCardRequired = true,
-            isBackTitleRequired = true
+            finishActivityWithoutCallingAnyAPI = true,
+            isInfoBannerShown = true
         )
 
         val policyId = viewModel.selectedPolicy

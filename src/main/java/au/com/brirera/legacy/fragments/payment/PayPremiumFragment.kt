@@ -196,7 +196,7 @@ class PayPremiumFragment : BaseFragment() {
             }
             is PayPremiumViewModel.ViewState.Error.Call -> {
                 onErrorWithCallOption(
-                    errorMessage = currentUser.getErrorMessageMapped(
+                    error = currentUser.getErrorMessageMapped(
                         requireContext(),
                         viewState.error
                     )
@@ -231,20 +231,20 @@ class PayPremiumFragment : BaseFragment() {
             val cardStateModel = stateModel.cardStateModel ?: return
             val name = cardStateModel.cardholderName
             val number = cardStateModel.creditCardNumber
-            val type = cardStateModel.typeOfCard
+            val type = cardStateModel.getTypeOfCard()
             val month = cardStateModel.expiryMonth()
             val year = cardStateModel.expiryYear()
             val accountFactory = stateModel.withNewCreditCard(
                 PaymentAccount.Factory.createFrom(name, number, type, month, year)
             )
-            viewModel.stateModel = accountFactory
+            viewModel.setStateModel(accountFactory)
         } else {
-            viewModel.stateModel = stateModel
+            viewModel.setStateModel(stateModel)
         }
 
         // The event fires on every call that leaves the banner visible, so once at start and again
         // after each card update through onActivityResult.
-        if (viewModel.isSchemeTokenizationInfoBannerVisible()) {
+        if (viewModel.isSchemeTokenizationInfoBannerVisible) {
             analyticsClient.sendTrackEvent(ANALYTIC_SCHEME_TOKENIZATION_TOOL_TIP)
         }
     }
@@ -277,8 +277,8 @@ class PayPremiumFragment : BaseFragment() {
                 it,
                 viewModel.getSelectedPolicy(),
                 AddCardData(
-                    isPayByAmount = true,
-                    isFixedPayment = true
+                    finishActivityWithoutCallingAnyAPI = true,
+                    isInfoBannerShown = true
                 )
             )
             startActivityForResult(intent, CREDIT_CARD_UPDATE_REQUEST_CODE)
@@ -291,8 +291,8 @@ class PayPremiumFragment : BaseFragment() {
                 it,
                 viewModel.getSelectedPolicy(),
                 AddCardData(
-                    isPayByAmount = true,
-                    isFixedPayment = true
+                    finishActivityWithoutCallingAnyAPI = true,
+                    isInfoBannerShown = true
                 )
             )
             updateCreditCardForResult.launch(intent)
@@ -304,7 +304,7 @@ class PayPremiumFragment : BaseFragment() {
             startActivityForResult(
                 PremiumPaymentActivity.getIntent(
                     it,
-                    viewModel.stateModel
+                    viewModel.getStateModel()
                 ),
                 PAYMENT_UPDATE_REQUEST_CODE
             )
@@ -316,7 +316,7 @@ class PayPremiumFragment : BaseFragment() {
             startActivityForResult(
                 PayBySpecificAmountActivity.getIntent(
                     it,
-                    viewModel.stateModel
+                    viewModel.getStateModel()
                 ),
                 PAYMENT_UPDATE_REQUEST_CODE
             )

@@ -222,10 +222,10 @@ class PayPremiumSelectionFragment : BaseFragment() {
         val intent =
             if (statusModel.paymentDetail.accountsWithCreditCards.isEmpty()) {
                 val configData = AddCardData(
-                    isCheckCreditCardRequired = true,
-                    isCheckBsbAndAccountNumberRequired = true,
-                    premiumPaymentAmount = paymentAmount,
-                    premiumPaymentBillCount = billsCount
+                    isSettingForPayByAmount = true,
+                    isInfoBannerShown = true,
+                    premiumAmount = paymentAmount,
+                    numberOfBills = billsCount
                 )
                 AddCardActivity.getIntent(activity, selectedPolicy, configData)
             } else {

@@ -123,14 +123,14 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
             override fun onCheckedChanged(radioGroup: View, radioButton: View, isChecked: Boolean, checkedId: Int) {
                 // Any id not listed falls back to FORTNIGHTLY. The selection is written on every
                 // callback, so the last call wins.
-                viewModel.selectedFrequency = when (checkedId) {
+                viewModel.setSelectedFrequency(when (checkedId) {
                     R.id.preset_box_1 -> Frequency.FORTNIGHTLY
                     R.id.preset_box_2 -> Frequency.MONTHLY
                     R.id.preset_box_3 -> Frequency.QUARTERLY
                     R.id.preset_box_4 -> Frequency.HALF_YEARLY
                     R.id.preset_box_5 -> Frequency.YEARLY
                     else -> Frequency.FORTNIGHTLY
-                }
+                })
             }
 
         })
@@ -188,7 +188,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
     private fun bindView(stateModel: PremiumPaymentStateModel) {
         // An updated card replaces the payment account with one built from cardStateModel.
         // Otherwise the model is used unchanged.
-        if (stateModel.isCreditCardUpdated) {
+        if (stateModel.isCreditCardUpdated()) {
             // If the card was updated but cardStateModel is null, this return leaves bindView
             // entirely, so neither the view model nor binding.viewModel is set. The !! reads below
             // depend on this check.
@@ -199,7 +199,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
                 PaymentAccount.createFrom(
                     stateModel.cardStateModel!!.cardholderName,
                     stateModel.cardStateModel!!.creditCardNumber,
-                    stateModel.cardStateModel!!.typeOfCard,
+                    stateModel.cardStateModel!!.getTypeOfCard(),
                     stateModel.cardStateModel!!.expiryMonth(),
                     stateModel.cardStateModel!!.expiryYear()
                 )
@@ -216,7 +216,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
     private fun payPremium() {
         // The uplifted path returns nothing here. Its result arrives through onResponseObservable,
         // subscribed in onCreateView. The new-card path never consults the uplift flag.
-        if (viewModel.isPaymentWillBeDoneByUsingOldCard) {
+        if (viewModel.isPaymentWillBeDoneByUsingOldCard()) {
             if (isWestpacPaymentSecurityUplift) {
                 viewModel.payPremiumUplifted(viewLifecycleOwner.lifecycleScope)
             } else {
@@ -243,7 +243,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
     private fun paySpecificDate() {
         activity?.let { activity ->
             startActivityForResult(
-                PayBySpecificDateActivity.getIntent(activity, viewModel.stateModel),
+                PayBySpecificDateActivity.getIntent(activity, viewModel.getStateModel()),
                 PAYMENT_UPDATE_REQUEST_CODE
             )
         }
@@ -263,7 +263,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
 
             // Finishing after the launch means pressing back from the success screen does not
             // return to this payment form.
-            startActivity(PayPremiumSuccessActivity.getIntent(activity as Activity, responseStateModel, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+            startActivity(PayPremiumSuccessActivity.getIntent(activity as Activity, responseStateModel, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)))
             activity?.finish()
         } else {
             // Only response code "54" gets the expired-card message. Every other declined code
@@ -312,7 +312,7 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
             )
             viewModel.clearNotification()
 
-            startActivity(PayPremiumSuccessActivity.getIntent(activity as Activity, responseStateModel, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+            startActivity(PayPremiumSuccessActivity.getIntent(activity as Activity, responseStateModel, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)))
             activity?.finish()
         } else {
             val errorMessage = viewModel.getErrorMessage(payPremiumUpliftedResponse.responseCode, payPremiumUpliftedResponse.summaryCode)
@@ -338,8 +338,8 @@ class PremiumPaymentFragment : LegacyBaseFragment() {
                     activity as Activity,
                     viewModel.getSelectedPolicy(),
                     AddCardData(
-                        isPayPremiumExpiredCardFlow = true,
-                        isShowDirectDebitDirectBankPayment = true
+                        finishActivityWithoutCallingAnyAPI = true,
+                        isInfoBannerShown = true
                     )
                 ), CREDIT_CARD_UPDATE_REQUEST_CODE
             )

@@ -276,7 +276,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
         // FLAG_ACTIVITY_FORWARD_RESULT passes the result back to whoever started this activity,
         // which is then finished.
         startActivity(DirectDebitSuccessActivity.getIntent(activity!!,
-                successStateModel, Intent.FLAG_ACTIVITY_FORWARD_RESULT))
+                successStateModel, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)))
         activity?.finish()
     }
 
@@ -335,7 +335,7 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
     }
 
     private fun onDisclaimerClicked() {
-        if (viewModelSetUp.isDisclaimerLinkAvailable) {
+        if (viewModelSetUp.isDisclaimerLinkAvailable()) {
             analyticsClient.sendTrackEvent(ANALYTIC_DIRECT_DEBIT_DISCLAIMER_LEARN_MORE_BUTTON)
             val params = OmsParams(viewModelSetUp.getDirectDebitDisclaimerLinkUrl())
             navigator.openOMSWebActivity(requireActivity(), params)
@@ -380,14 +380,14 @@ class SetUpDirectDebitFragment : LegacyBaseFragment() {
         val policy = viewModelSetUp.paymentDetail.policy
         return if (directDebitModel != null && directDebitModel.isBankAccount)
             BankDetailStateModel.Factory.fromDirectDebit(directDebitModel, policy)
-        else BankDetailStateModel(policyRef = policy.policyRef)
+        else BankDetailStateModel(policyRef = policy.getPolicyRef())
     }
 
     private fun creditCardSelected() {
         activity?.let{
             // Marks the card flow as a direct debit setup, and its result comes back under
             // UDPATE_CREDIT_CARD_REQUEST.
-            val addCardData = AddCardData(isDirectDebit = true)
+            val addCardData = AddCardData(isSettingFirstTimeForDirectDebit = true)
             val session = viewModelSetUp.selectedSessionPolicy
             startActivityForResult(AddCardActivity.getIntent(it, session, addCardData), UDPATE_CREDIT_CARD_REQUEST)
         }

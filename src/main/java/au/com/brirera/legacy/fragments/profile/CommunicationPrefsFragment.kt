@@ -21,11 +21,11 @@ abstract class CommunicationPrefsFragment : BaseFragment() {
             showDialog(
                 context = requireContext(),
                 title = getString(R.string.comm_pref_unsaved_confirmation_title),
-                subtitle = getString(R.string.comm_pref_unsaved_confirmation_desc),
-                yesText = getString(R.string.comm_pref_unsaved_confirmation_positive_label),
-                onYes = this::savePrefs,
-                noText = getString(R.string.no),
-                onNo = {
+                message = getString(R.string.comm_pref_unsaved_confirmation_desc),
+                positiveActionLabel = getString(R.string.comm_pref_unsaved_confirmation_positive_label),
+                positiveAction = this::savePrefs,
+                negativeActionLabel = getString(R.string.no),
+                negativeAction = {
                     requireActivity().finish()
                 }
             )

@@ -105,7 +105,7 @@ class LBCommFragment : CommunicationPrefsFragment() {
 
             is ViewState.Error.Call ->
                 onErrorWithCallOption(
-                    message = currentUser.getErrorMessageMapped(
+                    error = currentUser.getErrorMessageMapped(
                         requireContext(),
                         viewState.error
                     )
@@ -123,9 +123,10 @@ class LBCommFragment : CommunicationPrefsFragment() {
                 .loading()
             is ViewState.DataError -> requireView().findViewById<StateLayout>(R.id.stateLayout).run {
                 showErrorStateLayout(
-                    error = viewState.error,
-                    number = currentUser.getPhoneNumber(requireContext()),
-                    onRetry = viewState.onRetry
+                    stateLayout = this,
+                    stateLayoutMessage = viewState.error,
+                    phoneNumber = currentUser.getPhoneNumber(requireContext()),
+                    onClickAction = viewState.onRetry
                 )
             }
         }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_account.view.*
 import brirera.libraries.base.BaseFragment
 import brirera.libraries.base.FragmentNavigationCoordinator
-import brirera.libraries.helper_snackbar.info
+import brirera.libraries.helpersnackbar.info
 import brirera.libraries.service.analytic.AnalyticsClient
 import brirera.libraries.ui_button_box.BoxButton
 import brirera.libraries.utils.extensions.observeNonNull

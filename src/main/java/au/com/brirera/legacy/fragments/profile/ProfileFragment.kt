@@ -36,7 +36,7 @@ import brirera.libraries.aem.service.AEMService
 import brirera.libraries.aem.service.getBrowserBasedUrls
 import brirera.libraries.base.BaseFragment
 import brirera.libraries.base.FragmentNavigationCoordinator
-import brirera.libraries.helper_preferences.PreferencesHelper
+import brirera.libraries.helperpreferences.PreferencesHelper
 import brirera.libraries.model.policy.SessionPolicy
 import brirera.libraries.service.analytic.AnalyticsClient
 import brirera.libraries.ui_button_policy.PolicyChangeButton

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import brirera.libraries.aem.service.AEMService;
 import brirera.libraries.base.BaseFragment_MembersInjector;
 import brirera.libraries.base.Navigator;
-import brirera.libraries.helper_preferences.PreferencesHelper;
+import brirera.libraries.helperpreferences.PreferencesHelper;
 import brirera.libraries.service.analytic.AnalyticsClient;
 
 /**

@@ -110,7 +110,7 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
                 .subscribe { onResetButtonClicked() }
 
         // Show or hide progress while the view model is resetting
-        viewModel.isResettingSub()
+        viewModel.isResettingSub
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { showProgress(it) }
@@ -188,7 +188,7 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
             ResetPasswordSuccessActivity.getIntent(
                 requireActivity(),
                 username,
-                Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+                arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
         )
         activity?.finish()
     }

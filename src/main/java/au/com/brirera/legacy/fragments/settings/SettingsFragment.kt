@@ -211,7 +211,7 @@ class SettingsFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        val isKeyGuardSecure = settingsViewModel.isKeyguardSecure
+        val isKeyGuardSecure = settingsViewModel.isKeyguardSecure()
 
         settingsViewModel.sendAppSettingScreenTracking()
 

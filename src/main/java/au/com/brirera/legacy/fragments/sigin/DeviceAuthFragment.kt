@@ -25,8 +25,8 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import brirera.libraries.base_legacy.LegacyBaseFragment
-import brirera.libraries.helper_preferences.PreferencesHelper
+import brirera.libraries.baselegacy.LegacyBaseFragment
+import brirera.libraries.helperpreferences.PreferencesHelper
 import brirera.libraries.model.user.Credentials
 
 class DeviceAuthFragment : LegacyBaseFragment() {

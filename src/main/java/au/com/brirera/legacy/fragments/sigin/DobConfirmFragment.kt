@@ -85,7 +85,7 @@ class DobConfirmFragment : LegacyBaseFragment() {
                 onConfirmClicked()
             }
 
-        viewModel.isConfirmingSub()
+        viewModel.isConfirmingSub
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -152,7 +152,7 @@ class DobConfirmFragment : LegacyBaseFragment() {
         // Bound to DESTROY_VIEW, so the navigation on completion does not run once the view is
         // gone.
         viewModel.confirmDob()
-            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent<Unit>(FragmentEvent.DESTROY_VIEW))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CompletableObserver {
                 override fun onComplete() {

@@ -401,7 +401,7 @@ class LoginFragment : LegacyBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Biometric success goes down the same path as device-credential success. A launch request
         // shows the biometric prompt.
-        viewModel.actions.observe(viewLifecycleOwner) { action ->
+        viewModel.getActions().observe(viewLifecycleOwner) { action ->
             when (action) {
                 LoginViewModel.LoginContract.Actions.BiometricLoginSuccess -> onDeviceAuthSuccess()
                 LoginViewModel.LoginContract.Actions.LaunchBiometricPrompt -> showBiometricPrompt()
@@ -876,7 +876,7 @@ class LoginFragment : LegacyBaseFragment() {
             LoginCompleteActivity.getIntent(
                 activity as Activity,
                 true,
-                Intent.FLAG_ACTIVITY_FORWARD_RESULT
+                arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             )
         )
         activity?.finish()
@@ -922,14 +922,14 @@ class LoginFragment : LegacyBaseFragment() {
         val intent = HomeActivity.getIntent(
             activity as Activity,
             launchFromDigitalCardActivity,
-            flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intentFlags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
-        if (viewModel.notificationMessage != null) {
-            Timber.d("pushData: ${viewModel.notificationMessage}")
-            intent.putExtra("au.com.brirera.phs.intent.NOTIFICATION_DATA", viewModel.notificationMessage)
+        if (viewModel.getNotificationMessage() != null) {
+            Timber.d("pushData: ${viewModel.getNotificationMessage()}")
+            intent.putExtra("au.com.brirera.phs.intent.NOTIFICATION_DATA", viewModel.getNotificationMessage())
         }
 
-        viewModel.messagingNotificationData?.let {
+        viewModel.getMessagingNotificationData()?.let {
             intent.putExtra("au.com.brirera.phs.intent.MESSAGING_NOTIFICATION", it)
         }
 

@@ -134,7 +134,7 @@ class RegisterFragment : LegacyBaseFragment() {
             arrayOf(InputFilter.LengthFilter(40))
 
         /* Confirming User API subscribe */
-        viewModel.isConfirmingSub()
+        viewModel.isConfirmingSub
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showProgress(it) }
@@ -230,7 +230,7 @@ class RegisterFragment : LegacyBaseFragment() {
             viewModel.sendForgotEmailScreenCompleteCustomEvent()
             // FORWARD_RESULT hands any result request to the success screen, since this activity
             // finishes right after.
-            val successIntent = RetrieveEmailSuccessActivity.getIntent(activity, it, Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            val successIntent = RetrieveEmailSuccessActivity.getIntent(activity, it, arrayOf(Intent.FLAG_ACTIVITY_FORWARD_RESULT))
 
             startActivity(successIntent)
             // Finish the current activity so it doesn't stay in the task stack
@@ -242,7 +242,7 @@ class RegisterFragment : LegacyBaseFragment() {
     private fun onTcClicked() {
         val activity = activity ?: return
         val url = OMSUtils.getUrl(activity, viewModel.getOmsBaseUrl(), 8)
-        startActivity(TermsCondActivity.getIntent(activity, url = url))
+        startActivity(TermsCondActivity.getIntent(activity, webPageURL = url))
     }
 
     private fun onErrorWithMessageUsOption(message: ErrorMessage) {

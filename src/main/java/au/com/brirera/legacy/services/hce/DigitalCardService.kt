@@ -156,7 +156,7 @@ class DigitalCardService : HostApduService() {
                 DigitalCardEmulatorActivity.getIntent(
                     baseContext,
                     dCard,
-                    Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    arrayOf(Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 )
             )
         }

@@ -115,7 +115,7 @@ class BankDetailFragment : ClaimBaseFragment() {
                     // The state model is assigned before the binding gets the view model, so bound
                     // fields read an initialised state. The text pipelines drop edits until this
                     // happens.
-                    viewModel.stateModel = it
+                    viewModel.setStateModel(it)
                     binding.viewModel = viewModel
                 }
 
@@ -157,7 +157,7 @@ class BankDetailFragment : ClaimBaseFragment() {
         //client info entry
         RxTextView.afterTextChangeEvents(binding.bankAccountName)
                 .skipInitialValue()
-                .filter { viewModel.isStateInitialized() }             // ignore edits until the state model is set
+                .filter { viewModel.isStateInitialized }             // ignore edits until the state model is set
                 .filter { it.editable() != null }
                 .map { it.editable()!! }
                 .map { it.toString() }
@@ -165,7 +165,7 @@ class BankDetailFragment : ClaimBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                   .compose(bindToLifecycle<String>())
                 .doOnNext {
-                    viewModel.updateStateModel(viewModel.stateModel.withAccountName(it))
+                    viewModel.updateStateModel(viewModel.getStateModel().withAccountName(it))
                 }
                 .subscribe {
                     viewModel.setBankAccountName(it)
@@ -182,7 +182,7 @@ class BankDetailFragment : ClaimBaseFragment() {
         // only starts once the text reaches the full masked length of 7.
         RxTextView.afterTextChangeEvents(binding.bsbEditText)
                 .skipInitialValue()
-                .filter { viewModel.isStateInitialized() }
+                .filter { viewModel.isStateInitialized }
                 .filter { it.editable() != null }
                 .map { it.editable()!! }
                 .map { it.toString() }
@@ -196,7 +196,7 @@ class BankDetailFragment : ClaimBaseFragment() {
                     viewModel.setBsbNumber(it)
                 }
                 .flatMap { viewModel.getBankDetails(it) }
-                .map { viewModel.stateModel.withBankDetailForSelectedUSer(it) }
+                .map { viewModel.getStateModel().withBankDetailForSelectedUSer(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                   .compose(bindToLifecycle<BankDetailStateModel>())
                 .subscribe {
@@ -209,7 +209,7 @@ class BankDetailFragment : ClaimBaseFragment() {
 
         RxTextView.afterTextChangeEvents(binding.bankAccountNumber)
                 .skipInitialValue()
-                .filter { viewModel.isStateInitialized() }
+                .filter { viewModel.isStateInitialized }
                 .filter { it.editable() != null }
                 .map { it.editable()!! }
                 .map { it.toString() }
@@ -217,7 +217,7 @@ class BankDetailFragment : ClaimBaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                   .compose(bindToLifecycle<String>())
                 .doOnNext {
-                    viewModel.updateStateModel(viewModel.stateModel.withAccountNumber(it))
+                    viewModel.updateStateModel(viewModel.getStateModel().withAccountNumber(it))
                 }
                 .subscribe {
                     viewModel.setBankAccountNumber(it)

@@ -192,9 +192,9 @@ fun AnalyticsClient.onClaimSubmitResult(
         label = when {
             // The first true flag wins, so a response flagged both success and processing reports
             // "Approved". If no flag matches, the event is still sent with an empty label.
-            cr.isClaimSuccess -> "Approved"
-            cr.isClaimProcessing -> "Processing"
-            cr.isClaimProcessedAndNotPaid || cr.isClaimUnSuccessful -> "Rejected"
+            cr.isClaimSuccess() -> "Approved"
+            cr.isClaimProcessing() -> "Processing"
+            cr.isClaimProcessedAndNotPaid() || cr.isClaimUnSuccessful() -> "Rejected"
             else -> ""
         }
     )
@@ -291,9 +291,9 @@ fun AnalyticsClient.sendClaimItemsRejectionEvent(claimItems: List<ClaimItem>) {
         // Statuses are checked in order: paid, processing, not paid. An item matching none starts
         // with an empty status.
         var status = when {
-            item.isPaid -> "Approved"
-            item.isProcessing -> "Processing"
-            item.isNotPaid -> "Rejected"
+            item.isPaid() -> "Approved"
+            item.isProcessing() -> "Processing"
+            item.isNotPaid() -> "Rejected"
             else -> ""
         }
         for (assessment in item.assessments) {

@@ -223,7 +223,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.requestCode == RC_MEMBER_SELECTION
             }
             .filter { resultCode ->
-                resultCode != null && resultCode.isSuccessCode
+                resultCode != null && resultCode.resultCode == Activity.RESULT_OK
             }
             .filter { resultCode ->
                 resultCode.data != null
@@ -232,10 +232,10 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.data!!
             }
             .filter { data ->
-                data.hasExtra(MemberSelectionNavigationService.EXTRA_COVER_MEMBER)
+                data.hasExtra("au.com.brirera.phs.intent.MEMBER")
             }
             .map { data ->
-                data.getSerializableExtra(MemberSelectionNavigationService.EXTRA_COVER_MEMBER) as PolicyMember
+                data.getSerializableExtra("au.com.brirera.phs.intent.MEMBER") as PolicyMember
             }
             .map { member ->
                 viewModel.stateModel!!.withSelectedMember(member)
@@ -252,7 +252,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.requestCode == RC_PROVIDER_AND_PRACTICE_TYPE_SELECTION
             }
             .filter { resultCode ->
-                resultCode != null && resultCode.isSuccessCode
+                resultCode != null && resultCode.resultCode == Activity.RESULT_OK
             }
             .filter { resultCode ->
                 resultCode.data != null
@@ -261,10 +261,10 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.data!!
             }
             .filter { data ->
-                data.hasExtra(ProviderSearchNavigator.EXTRA_SELECTED_PROVIDER)
+                data.hasExtra("au.com.brirera.phs.intent.PROVIDER")
             }
             .map { data ->
-                data.getParcelableExtra(ProviderSearchNavigator.EXTRA_SELECTED_PROVIDER) as Provider
+                data.getParcelableExtra("au.com.brirera.phs.intent.PROVIDER") as Provider
             }
 
         val practiceTypeObservable =
@@ -274,7 +274,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                     resultCode.requestCode == RC_PROVIDER_AND_PRACTICE_TYPE_SELECTION
                 }
                 .filter { resultCode ->
-                    resultCode != null && resultCode.isSuccessCode
+                    resultCode != null && resultCode.resultCode == Activity.RESULT_OK
                 }
                 .filter { resultCode ->
                     resultCode.data != null
@@ -283,10 +283,10 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                     resultCode.data!!
                 }
                 .filter { data ->
-                    data.hasExtra(ProviderSearchNavigator.EXTRA_SELECTED_PRACTICE_TYPE)
+                    data.hasExtra("au.com.brirera.phs.intent.PRACTICE_TYPE")
                 }
                 .map { data ->
-                    data.getParcelableExtra(ProviderSearchNavigator.EXTRA_SELECTED_PRACTICE_TYPE) as PracticeType
+                    data.getParcelableExtra("au.com.brirera.phs.intent.PRACTICE_TYPE") as PracticeType
                 }
 
         activityResultObservable()
@@ -295,7 +295,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.requestCode == ADD_PHARMACY_SELECTION
             }
             .filter { resultCode ->
-                resultCode != null && resultCode.isSuccessCode
+                resultCode != null && resultCode.resultCode == Activity.RESULT_OK
             }
             .filter { resultCode ->
                 resultCode.data != null
@@ -304,10 +304,10 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.data!!
             }
             .filter { data ->
-                data.hasExtra(AddPharmacyActivity.EXTRA_SELECTED_PHARMACY)
+                data.hasExtra("au.com.brirera.phs.intent.PHARMACY")
             }
             .map { data ->
-                data.getParcelableExtra(AddPharmacyActivity.EXTRA_SELECTED_PHARMACY) as Pharmacy
+                data.getParcelableExtra("au.com.brirera.phs.intent.PHARMACY") as Pharmacy
             }
             .map { pharmacy ->
                 viewModel.stateModel!!.withSelectedPharmacy(pharmacy)
@@ -345,7 +345,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.requestCode == RC_PROVIDER_AND_PRACTICE_TYPE_SELECTION
             }
             .filter { resultCode ->
-                resultCode != null && resultCode.isSuccessCode
+                resultCode != null && resultCode.resultCode == Activity.RESULT_OK
             }
             .filter { resultCode ->
                 resultCode.data != null
@@ -354,10 +354,10 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 resultCode.data!!
             }
             .filter { data ->
-                data.hasExtra(ProviderSearchNavigator.EXTRA_SELECTED_MANUAL_PROVIDER)
+                data.hasExtra("au.com.brirera.phs.intent.MANUAL_PROVIDER")
             }
             .map { data ->
-                data.getParcelableExtra(ProviderSearchNavigator.EXTRA_SELECTED_MANUAL_PROVIDER) as ManualProviderDetail
+                data.getParcelableExtra("au.com.brirera.phs.intent.MANUAL_PROVIDER") as ManualProviderDetail
             }
             .map { manualProviderDetail: ManualProviderDetail ->
                 viewModel.stateModel!!.withSelectedPracticeType(manualProviderDetail.type)
@@ -387,7 +387,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
         )
         // Pharmacy claims clear only the pharmacy. Other claims clear both the searched and the
         // manual provider. This throws if the state model is null.
-        if (stateModel!!.isPharmacyClaim) {
+        if (stateModel!!.isPharmacyClaim()) {
             viewModel.stateModel = stateModel.withSelectedPharmacy(null)
         } else {
             viewModel.stateModel = stateModel.withSelectedProvider(null)
@@ -453,14 +453,14 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
     @SuppressLint("CheckResult")
     private fun initState() {
         // The state model must be present in the fragment arguments under
-        // INTENT_FRAGMENT_INITIALISATION_STATE_MODEL. Without it stateModel stays null, the
+        // "au.com.brirera.phs.intent.CLAIM_LANDING_STATE". Without it stateModel stays null, the
         // binding gets no view model, and every result stream above filters itself out.
         bundleObservable()
             .filter { bundle ->
-                bundle!!.containsKey(INTENT_FRAGMENT_INITIALISATION_STATE_MODEL)
+                bundle!!.containsKey("au.com.brirera.phs.intent.CLAIM_LANDING_STATE")
             }
             .map { bundle ->
-                bundle.getParcelable(INTENT_FRAGMENT_INITIALISATION_STATE_MODEL) as ClaimInitializingStateModel
+                bundle.getParcelable("au.com.brirera.phs.intent.CLAIM_LANDING_STATE") as ClaimInitializingStateModel
             }
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
@@ -580,7 +580,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
             EstimateServiceItemsLandingActivity.getIntent(
                 activity as Activity,
                 ServiceItemsLandingStateModel.from(stateModel, newStateModel),
-                isValidateOnChangeServiceItemLanding = false
+                isPharmacy = false
             )
         )
     }

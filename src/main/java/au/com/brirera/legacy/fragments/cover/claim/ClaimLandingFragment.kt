@@ -136,38 +136,36 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 R.drawable.divider_bgneutral4, listOf(R.id.cv_holder))
         binding.rvCombination.addItemDecoration(dividerDecorator!!)
 
-        // All handlers share one click stream and pick their events by action key. bindToLifecycle
-        // ends each subscription with the fragment.
+        // All handlers share one click stream and pick their events by the click result's flags.
+        // bindToLifecycle ends each subscription with the fragment.
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_ADD_NEW_ITEM }
+                .filter { AdapterClickResult.onAddNewClaimItemClicked(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
                     addNewItemClicked()
                 }
 
-        // Payloads that are not WithIndexValue are dropped. The generic cast cannot be checked, so
-        // the value type depends on what the adapter sends with this key.
+        // Update clicks without a claim item are dropped.
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_UPDATE_ITEM }
-                .filter { it.second is AdapterClickResult.WithIndexValue<*> }
-                .map { (it.second as AdapterClickResult.WithIndexValue<ClaimItemStateModel>).value }
+                .filter { AdapterClickResult.onUpdateClaimItemClicked(it) }
+                .map { it.claimItemStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { updateClaimItemClicked(it) }
 
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_BONUS_APPLIED_ITEM }
-                .map { (it.second as AdapterClickResult.WithValue<Boolean>).value }
+                .filter { AdapterClickResult.onBonusButtonClicked(it) }
+                .map { it.isBonusApplied }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { bonusApplied(it) }
 
         // Null button models are dropped, so submit runs only for a real button value.
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_SEEK_HL_SUBMIT }
-                .map { (it.second as AdapterClickResult.WithValue<ListItemButtonStateModel>).value }
-                .filter { it != null }
+                .filter { AdapterClickResult.onListItemButtonClicked(it) }
+                .map { it.buttonStateModel!! }
+                .filter { ListItemButtonStateModel.isSubmitActionType(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -175,14 +173,14 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 }
 
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_SEEK_HL_ADD_ANOTHER_CLAIM }
+                .filter { AdapterClickResult.onAddAnOtherClaimButtonClicked(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
                     onAddAnOtherClaimButtonClicked()
                 }
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_SEEK_HL_ADD_DATE }
+                .filter { AdapterClickResult.onAddDateButtonClicked(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -190,19 +188,17 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 }
         // A tap with no present bank detail is ignored.
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_BANK_DETAIL_SHOW }
-                .filter { it.second is AdapterClickResult.WithValue<*> }
-                .map { (it.second as AdapterClickResult.WithValue<BankDetailStateModel>).value }
-                .filter { it.present != null }
+                .filter { AdapterClickResult.onBankDetailButtonClicked(it) }
+                .filter { it.bankDetailStateModel != null }
+                .map { it.bankDetailStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
                     onBankDetailShowClicked(it)
                 }
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_UPLOAD_RECEIPT }
-                .filter { it.second is AdapterClickResult.WithValue<*> }
-                .map { (it.second as AdapterClickResult.WithValue<UploadClaimItemReceiptStateModel>).value }
+                .filter { AdapterClickResult.onUploadReceiptButtonClicked(it) }
+                .map { it.uploadReceiptButtonStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -212,9 +208,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
         // A retry is ignored once the service is detected as down; only a normal retry reopens the
         // upload screen.
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_RETRY_UPLOAD_RECEIPT }
-                .filter { it.second is AdapterClickResult.WithValue<*> }
-                .map { (it.second as AdapterClickResult.WithValue<UploadedClaimItemReceiptStateModel>).value }
+                .filter { AdapterClickResult.onUploadedReceiptButtonClicked(it) }
+                .map { it.uploadedReceiptButtonStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -224,9 +219,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 }
 
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_UPLOAD_DOCUMENT }
-                .filter { it.second is AdapterClickResult.WithValue<*> }
-                .map { (it.second as AdapterClickResult.WithValue<UploadClaimItemDocumentStateModel>).value }
+                .filter { AdapterClickResult.onUploadDocumentButtonClicked(it) }
+                .map { it.uploadDocumentButtonStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -235,9 +229,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
 
         // As with receipts, a retry after a detected outage does nothing.
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_RETRY_UPLOAD_DOCUMENT }
-                .filter { it.second is AdapterClickResult.WithValue<*> }
-                .map { (it.second as AdapterClickResult.WithValue<UploadedClaimItemDocumentStateModel>).value }
+                .filter { AdapterClickResult.onUploadedDocumentButtonClicked(it) }
+                .map { it.uploadedDocumentButtonStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -247,9 +240,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 }
 
         adapter.onItemClickedObservable()
-                .filter { it.first == ClaimLandingViewModel.CLAIM_LANDING_ACTION_CLAIM_REMOVE }
-                .filter { it.second is AdapterClickResult.WithIndexValue<*> }
-                .map { (it.second as AdapterClickResult.WithIndexValue<ClaimItemStateModel>).value }
+                .filter { AdapterClickResult.onRemoveClaimLongClick(it) }
+                .map { it.claimItemStateModel!! }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe { onClaimRemoveLongClicked(it) }
@@ -324,13 +316,13 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .filter { it.resultCode == Activity.RESULT_OK }
                 .filter { it.data != null }
                 .map { it.data!! }
-                .filter { it.hasExtra(ServiceItemsLandingStateModel.INTENT_SERVICE_ITEMS_LANDING_RESULT_STATE) }
-                .map { it.getParcelableExtra<Parcelable>(ServiceItemsLandingStateModel.INTENT_SERVICE_ITEMS_LANDING_RESULT_STATE) }
+                .filter { it.hasExtra("au.com.brirera.phs.intent.ADDED_SERVICE_ITEMS") }
+                .map { it.getParcelableExtra<Parcelable>("au.com.brirera.phs.intent.ADDED_SERVICE_ITEMS") }
                 .ofType(ClaimItemStateModel::class.java)
                 .map {
                     viewModel.stateModel!!.withAddedServiceItems(it)
                 }
-                .doOnNext { viewModel.state = 0 }
+                .doOnNext { viewModel.setState(0)}
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -339,7 +331,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                     viewModel.uploadReceiptRequired = true
                     viewModel.uploadDocumentRequired = true
                     viewModel.updateStateModel(it)
-                    analyticsClient.onOverAllTotalChanged(it.claimPurpose, it.overAllTotal, viewModel.isSupportingDocumentsRequired())
+                    analyticsClient.onOverAllTotalChanged(it.claimPurpose, it.overAllTotal, viewModel.isSupportingDocumentsRequired)
                 }
 
         activityResultObservable()
@@ -348,14 +340,14 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .filter { it.resultCode == Activity.RESULT_OK }
                 .filter { it.data != null }
                 .map { it.data!! }
-                .filter { it.hasExtra(BankDetailActivity.INTENT_BANK_DETAIL_RESULT) }
-                .map { it.getParcelableExtra<Parcelable>(BankDetailActivity.INTENT_BANK_DETAIL_RESULT) }
+                .filter { it.hasExtra("au.com.brirera.phs.intent.PAYMENT_ACCOUNT") }
+                .map { it.getParcelableExtra<Parcelable>("au.com.brirera.phs.intent.PAYMENT_ACCOUNT") }
                 .ofType(PaymentAccount::class.java)
                 .doOnNext { savePaymentLocally(it) }
                 .map {
                     viewModel.stateModel!!.withSelectedMemberPaymentAccount(it)
                 }
-                .doOnNext { viewModel.state = 0 }
+                .doOnNext { viewModel.setState(0)}
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
@@ -372,14 +364,14 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .filter { it.resultCode == Activity.RESULT_OK }
                 .filter { it.data != null }
                 .map { it.data!! }
-                .filter { it.hasExtra(UploadReceiptStateModel.UPLOAD_RECEIPT_RESULT_STATE) }
-                .map { it.getParcelableExtra<Parcelable>(UploadReceiptStateModel.UPLOAD_RECEIPT_RESULT_STATE) }
+                .filter { it.hasExtra("au.com.brirera.phs.intent.UPLOAD_RECEIPT_LIST") }
+                .map { it.getParcelableExtra<Parcelable>("au.com.brirera.phs.intent.UPLOAD_RECEIPT_LIST") }
                 .ofType(UploadReceiptStateModel::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
                     viewModel.uploadReceiptRequired = false
-                    viewModel.setUploadedReceiptList(it.getAttachedItemList(), it.serviceDownDetected)
+                    viewModel.setUploadedReceiptList(it.attachedItemList, it.serviceDownDetected)
                 }
 
         // Document results use the same extra key and UploadReceiptStateModel type as receipts.
@@ -391,14 +383,14 @@ class ClaimLandingFragment : ClaimBaseFragment() {
                 .filter { it.resultCode == Activity.RESULT_OK }
                 .filter { it.data != null }
                 .map { it.data!! }
-                .filter { it.hasExtra(UploadReceiptStateModel.UPLOAD_RECEIPT_RESULT_STATE) }
-                .map { it.getParcelableExtra<Parcelable>(UploadReceiptStateModel.UPLOAD_RECEIPT_RESULT_STATE) }
+                .filter { it.hasExtra("au.com.brirera.phs.intent.UPLOAD_RECEIPT_LIST") }
+                .map { it.getParcelableExtra<Parcelable>("au.com.brirera.phs.intent.UPLOAD_RECEIPT_LIST") }
                 .ofType(UploadReceiptStateModel::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe {
                     viewModel.uploadDocumentRequired = false
-                    viewModel.setUploadedDocumentList(it.getAttachedItemList(), it.serviceDownDetected)
+                    viewModel.setUploadedDocumentList(it.attachedItemList, it.serviceDownDetected)
                 }
         return binding.root
     }
@@ -426,8 +418,8 @@ class ClaimLandingFragment : ClaimBaseFragment() {
 
     private fun initState() {
         bundleObservable()
-                .filter { it.containsKey(ClaimLandingStateModel.INTENT_CLAIM_LANDING_FRAGMENT_STATE) }
-                .map { it[ClaimLandingStateModel.INTENT_CLAIM_LANDING_FRAGMENT_STATE] }
+                .filter { it.containsKey("au.com.brirera.phs.intent.CLAIM_ITEM_LANDING_STATE") }
+                .map { it["au.com.brirera.phs.intent.CLAIM_ITEM_LANDING_STATE"] }
                 .ofType(ClaimLandingStateModel::class.java)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -513,7 +505,7 @@ class ClaimLandingFragment : ClaimBaseFragment() {
     private fun onRequestSubmitSuccessForGoogleAnalytic(claimRequestBody: ClaimRequestBody) {
         // Without a claim purpose, no submit analytics are sent.
         val claimPurpose = viewModel.getClaimPurpose() ?: return
-        analyticsClient.sendClaimDocumentRequiredEvent(claimPurpose, viewModel.isSupportingDocumentsRequired())
+        analyticsClient.sendClaimDocumentRequiredEvent(claimPurpose, viewModel.isSupportingDocumentsRequired)
         analyticsClient.setClaimSubmitDimensions(claimPurpose, claimRequestBody, viewModel.getUploadedReceiptCount(), viewModel.getUploadedDocumentCount())
         analyticsClient.onSubmitTotalNumberItems(claimPurpose, claimRequestBody.items.size, viewModel.getUploadedReceiptCount())
         analyticsClient.onSubmitItemCodePerItem(claimPurpose, claimRequestBody)

@@ -126,7 +126,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
     private fun fetchData() {
         // The claim repo is prepared without refreshing expired data; the view binds only after it
         // emits.
-        contentGenerator.prepareClaimRepo(updateIfExpired = false).observeOn(AndroidSchedulers.mainThread())
+        contentGenerator.prepareClaimRepo(isForEstimate = false).observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe {
                 bindView()
@@ -183,7 +183,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
         (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Medical Services Claim Button")
         // Only residents with all claim types enabled reach the OMS or browser route; everyone
         // else always gets the in-app medical claim info screen.
-        if(isAllClaimTypesEnabled && viewModel.isResident) {
+        if(isAllClaimTypesEnabled && viewModel.isResident()) {
             if (isMedicalClaimEnabled) {
                 showFragment(OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseUrl(), 19).getOMSWebFragment())
             } else {
@@ -220,8 +220,8 @@ class ClaimTypesFragment : ClaimBaseFragment() {
             OmsParams(
                 this@getOMSWebFragment,
                 false,
-                showCloseButton = true,
-                redirectionRules = RedirectionRule(isEnabled = true,browserBasedUrls = featuresManager.getBrowserBasedUrls())
+                webCancelCatchable = true,
+                redirectionRule = RedirectionRule(reDirectInternalLinkToBrowser = true,subjectedUrls = featuresManager.getBrowserBasedUrls())
             )
         )
     }

@@ -144,7 +144,7 @@ class MemberSelectionFragment : ClaimBaseFragment() {
         adapter.setSelectedMemberId(selecetedMemberId)
     }
 
-    private fun setMembers(policyMemberList:MutableList<PolicyMember>) {
+    private fun setMembers(policyMemberList:List<PolicyMember>) {
         adapter.setMemberList(policyMemberList)
     }
 

@@ -9,8 +9,7 @@ class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Obs
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any function-adapter observer wrapping an equal function, regardless of wrapper
@@ -18,13 +17,13 @@ class ObserverFunctionAdapter(private val function: Function1<Any?, Unit>) : Obs
      */
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hash follows the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

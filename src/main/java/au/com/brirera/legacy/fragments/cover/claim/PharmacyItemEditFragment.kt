@@ -55,7 +55,7 @@ class PharmacyItemEditFragment : ClaimBaseFragment() {
             val fragment  = PharmacyItemEditFragment()
             val args = Bundle()
 
-            fragment.setListener(listener)
+            fragment.listener = listener
             // This key must match the one initState filters and reads. Otherwise the state model
             // is never handed to the view model.
             args.putParcelable("au.com.brirera.phs.intent.PHARMACY_ITEM_EDIT_STATE", stateModel)
@@ -240,7 +240,7 @@ class PharmacyItemEditFragment : ClaimBaseFragment() {
         // saved.
         val activity = activity ?: return
         // On invalid input the screen stays open and no result is set.
-        if(viewModel.isValidInput){
+        if(viewModel.isValidInput()){
             // The pharmacy code must be in the state model before it is put into the result.
             viewModel.setPharmacyCodeInStateModel()
 

@@ -103,26 +103,26 @@ class ServiceItemEditFragment : ClaimBaseFragment() {
         //---- observe user typing on item charge box
         RxTextView.afterTextChangeEvents(binding.etItemCharge)
                 .skipInitialValue()
-                .filter { viewModel.stateModel != null }
+                .filter { viewModel.getStateModel() != null }
                 .map { it.editable() }
                 .map { it.toString() }
                 .distinctUntilChanged()
-                .map { viewModel.stateModel!!.withItemCharge(it) }
+                .map { viewModel.getStateModel()!!.withItemCharge(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .subscribe { viewModel.stateModel = it }
+                .subscribe { viewModel.setStateModel(it)}
 
         //---- observe user typing on tooth ID box
         RxTextView.afterTextChangeEvents(binding.etToothId)
                 .skipInitialValue()
-                .filter { viewModel.stateModel != null }
+                .filter { viewModel.getStateModel() != null }
                 .map { it.editable() }
                 .map { it.toString() }
                 .distinctUntilChanged()
-                .map { viewModel.stateModel!!.withToothID(it) }
+                .map { viewModel.getStateModel()!!.withToothID(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
-                .subscribe { viewModel.stateModel = it }
+                .subscribe { viewModel.setStateModel(it)}
 
         // --- handle focus changes for itemcost
         RxView.focusChanges(binding.etItemCharge)
@@ -163,7 +163,7 @@ class ServiceItemEditFragment : ClaimBaseFragment() {
                 .filter { it.containsKey("au.com.brirera.phs.intent.SERVICE_ITEM_EDIT_STATE") }
                 .map { it["au.com.brirera.phs.intent.SERVICE_ITEM_EDIT_STATE"] }
                 .ofType(ServiceItemEditStateModel::class.java)
-                .doOnNext { viewModel.stateModel = it }
+                .doOnNext { viewModel.setStateModel(it)}
                 .doOnNext { (_, _, serviceItemID) -> updateToolbarTitle(serviceItemID) }
                 .doOnNext { setEditorAction(it) }
                 .compose(bindToLifecycle<ServiceItemEditStateModel>())
@@ -218,7 +218,7 @@ class ServiceItemEditFragment : ClaimBaseFragment() {
         // 39 to 40.
         val listener = DialogInterface.OnClickListener { _, which -> viewModel.setQuantity(which + 1) }
         DialogHelper.createDialogWithOption(requireActivity(), title = getString(R.string.hint_quantity),
-                items = getQuantityArray(40), cancelable = false, listener = listener).show()
+                options = getQuantityArray(40), isCancelable = false, callback = listener).show()
     }
 
     /**
@@ -258,7 +258,7 @@ class ServiceItemEditFragment : ClaimBaseFragment() {
         // With no activity there is nothing to return a result to, so saving is skipped. An
         // invalid entry also leaves the screen open with no result.
         val activity = activity ?: return
-        if (viewModel.isValidAllEntry) {
+        if (viewModel.isValidAllEntry()) {
             sendServiceItemsEditInteractionEvent(AnalyticsTrackingConstants.FORM_FIELD_INTERACTION.value
                     ,"add claim details"
                     ,"confirm - add item")
@@ -266,7 +266,7 @@ class ServiceItemEditFragment : ClaimBaseFragment() {
             // The result key has no "_STATE" suffix, unlike the argument key. The caller reads the
             // edited state model under this key.
             val resultIntent = Intent()
-                .putExtra("au.com.brirera.phs.intent.SERVICE_ITEM_EDIT", viewModel.stateModel)
+                .putExtra("au.com.brirera.phs.intent.SERVICE_ITEM_EDIT", viewModel.getStateModel())
             activity.setResult(Activity.RESULT_OK, resultIntent)
             activity.finish()
         }
@@ -288,8 +288,8 @@ class ServiceItemEditFragment : ClaimBaseFragment() {
                 CoverTrackActionData.OutOfPocketEstimatorFormEvent(
                     event,
                     stepName,
-                    formLabels = formlabels,
-                    screenData = CoverAnalyticsData.SERVICE_ITEM_EXTRA_FORM
+                    formLabel = formlabels,
+                    screenName = CoverAnalyticsData.SERVICE_ITEM_EXTRA_FORM
                 )
             )
     }

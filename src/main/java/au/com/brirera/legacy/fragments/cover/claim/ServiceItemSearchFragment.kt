@@ -247,7 +247,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
         val stateModel = serviceItem.let {
             ServiceItemEditStateModel.factory(it,
                 viewModel.getItemNoForSearch(),
-                viewModel.isDentalOnly,
+                viewModel.isDentalOnly(),
                 viewModel.getClaimPurpose())
         }
 
@@ -412,7 +412,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
             .compose(bindToLifecycle())
             .subscribe(object : SingleObserver<List<ServiceItem?>?> {
                 override fun onSuccess(t: List<ServiceItem?>) {
-                    showList(t, query)
+                    showList(t.filterNotNull(), query)
                 }
 
                 override fun onError(e: Throwable) {
@@ -458,7 +458,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
                     .subscribe(object : SingleObserver<List<PharmacyItem?>?> {
                         override fun onSuccess(t: List<PharmacyItem?>) {
                             binding.rvSearchResult.visibility = View.VISIBLE
-                            showPharmacyItems(t)
+                            showPharmacyItems(t.filterNotNull())
                         }
 
                         override fun onError(e: Throwable) {
@@ -480,7 +480,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
     }
 
 
-    private fun showPharmacyItems(pharmacyItems: List<PharmacyItem?>) {
+    private fun showPharmacyItems(pharmacyItems: List<PharmacyItem>) {
         Timber.d("showPharmacyItems: %s", pharmacyItems.toString())
         // An empty result leaves any existing error visible. Only a non-empty result hides it.
         if (pharmacyItems.isNotEmpty()) {
@@ -533,11 +533,11 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
         binding.llErrorInfo.visibility = View.GONE
     }
 
-    private fun showList(list: List<ServiceItem?>, query: String = "") {
+    private fun showList(list: List<ServiceItem>, query: String = "") {
         Timber.d("showList: %s", list.toString())
         // The schedule fee check is shown by default for extras or appliances claims that are not
         // optical or dental.
-        var showScheduleFeeCheck = viewModel.isExtrasOrAppliancesClaim && !viewModel.isOpticalOrDental
+        var showScheduleFeeCheck = viewModel.isExtrasOrAppliancesClaim() && !viewModel.isOpticalOrDental()
         if (list.isNotEmpty()) {
             clearError()
         } else {

@@ -274,7 +274,7 @@ class HealthInsuranceFragment : BaseFragment() {
         val onNegative: (DialogInterface, Int) -> Unit = { _, _ ->
             analyticsClient.onNeedAMembershipCardCancelClickEvent()
         }
-        viewModel.sendOrderANewCardInteractionEvent("select a reason for requesting a new card", "order a new card", null, "formStart")
+        viewModel.sendOrderANewCardInteractionEvent("select a reason for requesting a new card", "order a new card", "", "formStart")
 
         DialogHelper.createSingleChoiceDialog(
             requireContext(),
@@ -301,7 +301,7 @@ class HealthInsuranceFragment : BaseFragment() {
         val parentView = requireView()
         val message = getString(R.string.message_new_card_success)
 
-        parentView.info(message, Snackbar.LENGTH_LONG).show()
+        info(parentView, message, Snackbar.LENGTH_LONG).show()
     }
 
     private fun onAmbulanceCoverInformationClick() {

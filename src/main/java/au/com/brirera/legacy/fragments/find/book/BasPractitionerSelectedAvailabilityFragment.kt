@@ -154,8 +154,8 @@ class BasPractitionerSelectedAvailabilityFragment : LegacyBaseFragment() {
 
         // Paging continues from the last loaded day, so nothing is fetched while the list is
         // empty.
-        if (adapter.nextDayList.size > 0) {
-            viewModel.getLastNextDay(adapter.nextDayList)
+        if (adapter.getNextDayList().size > 0) {
+            viewModel.getLastNextDay(adapter.getNextDayList())
                 .let { viewModel.fetchSelectedAvailability(it) }
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())

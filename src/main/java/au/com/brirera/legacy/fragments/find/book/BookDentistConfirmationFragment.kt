@@ -192,7 +192,7 @@ class BookDentistConfirmationFragment : LegacyBaseFragment() {
         activity ?: return
         // Home is started first with CLEAR_TOP and SINGLE_TOP, so the stack above it is cleared
         // and the success screen sits directly on top of it. Back from success lands on Home.
-        val homeIntent = HomeActivity.getIntent(activity!!, flags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        val homeIntent = HomeActivity.getIntent(activity!!, intentFlags = listOf(Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_SINGLE_TOP))
 
         activity!!.startActivities(arrayOf(
                 homeIntent,

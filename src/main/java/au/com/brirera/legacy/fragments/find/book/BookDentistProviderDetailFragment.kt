@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
+import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.model.basProvider.BasPractitioner
 import brirera.libraries.model.basProvider.BasProvider
 import brirera.libraries.model.basProvider.SelectedAvailability
@@ -169,7 +170,7 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
             // The copy keeps the rest of the booking state and replaces only the practitioner and
             // the time. The time becomes that practitioner's next appointment.
             val newStateModel = viewModel.stateModel
-                    .copy(practitionerId = it.id, time = it.nextAppointment)
+                    .copy(selectedPractitionerId = it.id, selectedBookPracticeTime = it.nextAppointment)
 
             val intent = BookDentistConfirmationActivity.getIntent(activity, newStateModel)
 
@@ -218,7 +219,7 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
         val settings = googleMap.uiSettings
         settings.isMyLocationButtonEnabled = false
         // With every gesture off, the map is a fixed preview of the provider's location.
-        settings.isAllGesturesEnabled = false
+        settings.setAllGesturesEnabled(false)
         settings.isMyLocationButtonEnabled = false
         settings.isMapToolbarEnabled = false
     }
@@ -229,7 +230,7 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
         val coordinate = LatLng(location.latitude, location.longitude)
 
         // With location services off the distance is 0, not absent.
-        val mDistanceTo = if (locationService.isEnabled()) locationService.getDistanceTo(coordinate) else 0.0F
+        val mDistanceTo = if (locationService.isEnabled) locationService.getDistanceTo(coordinate) else 0.0F
 
         // The stored isDistanceVisible flag is read here, so the distance stream must have emitted
         // first for the bundle's value to apply.
@@ -299,7 +300,7 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
 
         // The URL is taken from the text the binding shows in tvWebsite, so a change to how that
         // field is formatted changes what opens.
-        openInBrowser(this, binding.tvWebsite.text.toString())
+        openInBrowser(binding.tvWebsite.text.toString())
     }
 
     private fun onDistanceVisibleStatusDeSerialized(isDistanceVisible: Boolean) {

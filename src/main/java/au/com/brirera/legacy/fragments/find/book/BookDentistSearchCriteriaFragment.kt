@@ -87,23 +87,23 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
                 .filter { bundle -> bundle.containsKey("au.com.brirera.phs.intent.BOOK_DENTIST_SEARCH_STATE_MODEL") }
                 .map { bundle -> bundle.getParcelable<BookDentistSearchStateModel>("au.com.brirera.phs.intent.BOOK_DENTIST_SEARCH_STATE_MODEL") }
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle())
                 .subscribe { stateModel -> bindView(stateModel) }
 
         // The non-null assertions below throw if the view model ever emits null.
         viewModel.processingSubObservable
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle())
                 .subscribe { processing -> showProgress(processing!!) }
 
         viewModel.onSimpleErrorObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle())
                 .subscribe { message -> onSimpleError(message!!) }
 
         viewModel.onErrorCallObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle())
                 .subscribe { message -> onErrorWithCallOption(message!!) }
 
         binding.cbWho.setOnClickListener { v -> this.presentWhoSelection() }
@@ -124,7 +124,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
                 .filter { data -> data.hasExtra("au.com.brirera.phs.intent.ADDRESS") }
                 .map { data -> data.getParcelableExtra<Parcelable>("au.com.brirera.phs.intent.ADDRESS") }
                 .ofType(SearchAddress::class.java)
-                .compose(bindToLifecycle<Any>())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { value -> onAddressSearched(value) }
 
@@ -298,10 +298,10 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: estimateClaim")
         activity?.let {
             NewRelic.recordBreadcrumb("${javaClass.simpleName}: goToEstimatorActivity")
-            val intent = ClaimEstimatorActivity.getIntent(it, null, true)
+            val intent = ClaimEstimatorActivity.getIntent(it, arrayOf(), true)
             // The finalize claim type is set before startActivity, so the value is already in
             // place when the estimator starts.
-            ClaimBaseActivity.setFinalizeClaimType(2)
+            ClaimBaseActivity.finalizeClaimType = 2
 
             startActivity(intent)
         }

@@ -116,7 +116,7 @@ class ClaimEstimateInfoFragment : ClaimBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .compose(bindToLifecycle())
             .subscribe { message ->
-                binding.stateLayout.showErrorStateLayout(message) { retryToLoad() }
+                showErrorStateLayout(binding.stateLayout, message) { retryToLoad() }
             }.addTo(getDisposable())
     }
 
@@ -197,7 +197,7 @@ class ClaimEstimateInfoFragment : ClaimBaseFragment() {
             NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onTermsAndConditionClicked")
             val context = requireContext()
             val url = OMSUtils.getUrl(context, contentGenerator.getOmsBaseUrl(), 8)
-            openInBrowser(this@ClaimEstimateInfoFragment, url)
+            this@ClaimEstimateInfoFragment.openInBrowser(url)
         }
     }
 

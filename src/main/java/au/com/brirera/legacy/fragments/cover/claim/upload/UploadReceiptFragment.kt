@@ -122,7 +122,7 @@ class UploadReceiptFragment : BaseFragment() {
         setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
         setToolbarTitle(
-            if (viewModel.isDocumentUpload) getString(R.string.fragment_title_upload_document)
+            if (viewModel.isDocumentUpload()) getString(R.string.fragment_title_upload_document)
             else getString(R.string.fragment_title_upload_receipt)
         )
     }
@@ -130,7 +130,7 @@ class UploadReceiptFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        val doc = viewModel.isDocumentUpload
+        val doc = viewModel.isDocumentUpload()
 
         // The three actions are camera, gallery and file, in that order. Analytics receives 1, 2
         // and 3 to tell them apart.
@@ -171,7 +171,7 @@ class UploadReceiptFragment : BaseFragment() {
 
         viewModel.showEmptyState.observeNonNull(this) {
             binding.viewEmpty.text =
-                if (viewModel.isDocumentUpload) getString(R.string.claim_no_document_uploaded)
+                if (viewModel.isDocumentUpload()) getString(R.string.claim_no_document_uploaded)
                 else getString(R.string.claim_receipt_upload_title)
             binding.viewEmpty.visibility = if (it) View.VISIBLE else View.GONE
         }
@@ -241,7 +241,7 @@ class UploadReceiptFragment : BaseFragment() {
                 if (permissionResult.isPermissionGranted(CAMERA_READ_WRITE_PERMISSIONS_REQUEST))
                     launchCameraRoll()
                 else {
-                    if (requireActivity().isWriteOrCameraPermissionDeniedPermanently())
+                    if (isWriteOrCameraPermissionDeniedPermanently(requireActivity()))
                         showWhyWeNeedThisPermissionAlert()
                 }
             }
@@ -250,7 +250,7 @@ class UploadReceiptFragment : BaseFragment() {
                 if (permissionResult.isPermissionGranted(READ_EXTERNAL_STORAGE_PERMISSION_REQUEST))
                     launchGallery()
                 else {
-                    if (requireActivity().isExternalPermissionDeniedPermanently())
+                    if (isExternalPermissionDeniedPermanently(requireActivity()))
                         showWhyWeNeedThisPermissionAlert()
                 }
             }
@@ -259,7 +259,7 @@ class UploadReceiptFragment : BaseFragment() {
                 if (permissionResult.isPermissionGranted(READ_EXTERNAL_STORAGE_FOR_FILE_PERMISSION_REQUEST))
                     launchFilePicker()
                 else {
-                    if (requireActivity().isExternalPermissionDeniedPermanently())
+                    if (isExternalPermissionDeniedPermanently(requireActivity()))
                         showWhyWeNeedThisPermissionAlert()
                 }
             }
@@ -413,13 +413,13 @@ class UploadReceiptFragment : BaseFragment() {
             // and may be null.
             val fileItemList = clipData.map {
                 val fileName = getNameInGallery(it.uri)
-                ReceiptItem(name = fileName, fileUri = it.uri, isPdf = true)
+                ReceiptItem(galleryName = fileName, galleryUri = it.uri, isPdf = true)
             }
             viewModel.addReceipts(fileItemList)
         } else if (fileUri != null) {
             viewModel.addReceipt(
                 ReceiptItem(
-                    name = getNameInGallery(fileUri), fileUri = fileUri, isPdf = true
+                    galleryName = getNameInGallery(fileUri), galleryUri = fileUri, isPdf = true
                 )
             )
         }
@@ -436,11 +436,11 @@ class UploadReceiptFragment : BaseFragment() {
         if (clipData != null) {
             // Gallery images are added without a name.
             val receiptItemList = clipData.map {
-                ReceiptItem(fileUri = it.uri, isPdf = false)
+                ReceiptItem(galleryUri = it.uri, isPdf = false)
             }
             viewModel.addReceipts(receiptItemList)
         } else if (imgUri != null) {
-            viewModel.addReceipt(ReceiptItem(fileUri = imgUri, isPdf = false))
+            viewModel.addReceipt(ReceiptItem(galleryUri = imgUri, isPdf = false))
         }
     }
 
@@ -449,7 +449,7 @@ class UploadReceiptFragment : BaseFragment() {
         // the result is dropped.
         if (absolutePathOfTakenPicture.isNotEmpty()) {
             val uri = Uri.fromFile(File(absolutePathOfTakenPicture))
-            viewModel.addReceipt(ReceiptItem(fileUri = uri, isPdf = false))
+            viewModel.addReceipt(ReceiptItem(galleryUri = uri, isPdf = false))
             // This broadcasts the new photo file to the media scanner after it has been queued for
             // upload.
             galleryAddPic(uri)
@@ -482,7 +482,7 @@ class UploadReceiptFragment : BaseFragment() {
     private fun launchCameraRoll() {
         // The camera needs both write and camera permission. The request code sends the result
         // back to the camera branch.
-        if (!requireContext().isWriteAndCameraPermissionGranted()) {
+        if (!isWriteAndCameraPermissionGranted(requireContext())) {
             requestPermissions(getCameraPermissionListName(), CAMERA_READ_WRITE_PERMISSIONS_REQUEST)
         } else {
             val photoFile: File = IOUtils.createImageFile(requireContext())
@@ -496,7 +496,7 @@ class UploadReceiptFragment : BaseFragment() {
     private fun launchGallery() {
         // The gallery and the file picker use the same storage permission under different request
         // codes, so a grant resumes the action the user chose.
-        if (!requireContext().isExternalPermissionGranted()) {
+        if (!isExternalPermissionGranted(requireContext())) {
             requestPermissions(arrayOf(getStoragePermissionName()), READ_EXTERNAL_STORAGE_PERMISSION_REQUEST)
         } else {
             startGalleryPicker(GALLERY_IMAGE_REQUEST)
@@ -504,7 +504,7 @@ class UploadReceiptFragment : BaseFragment() {
     }
 
     private fun launchFilePicker() {
-        if (!requireContext().isExternalPermissionGranted()) {
+        if (!isExternalPermissionGranted(requireContext())) {
             requestPermissions(arrayOf(getStoragePermissionName()), READ_EXTERNAL_STORAGE_FOR_FILE_PERMISSION_REQUEST)
         } else {
             startFilePicker(FILE_REQUEST)
@@ -587,7 +587,7 @@ class UploadReceiptFragment : BaseFragment() {
     private fun showMaxUploadReceiptAlert() {
         analyticsClient.onMaxFileSelectionLimitExceedErrorEvent(
             viewModel.getClaimPurpose(),
-            viewModel.isDocumentUpload
+            viewModel.isDocumentUpload()
         )
         alertDialog = AlertDialog.Builder(requireContext())
             .setTitle(R.string.alert_box_title_max_upload_reached)
