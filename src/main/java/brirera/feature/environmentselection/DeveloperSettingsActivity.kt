@@ -26,7 +26,7 @@ class DeveloperSettingsActivity : BaseActivity() {
         val binding: ActivityDeveloperSettingsBinding = ActivityDeveloperSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.run {
-            envSelector.setDescription("Change app environment.\nCurrent Env: ${environmentManager.savedEnvironmentVariables.envKey}")
+            envSelector.setDescription("Change app environment.\nCurrent Env: ${environmentManager.getSavedEnvironmentVariables().envKey}")
             envSelector.setOnClickListener {
                 navigator.openEnvironmentSelectionActivity(this@DeveloperSettingsActivity)
                 // finishAffinity closes this screen and every activity below it in the task, so

@@ -11,5 +11,7 @@ object Intents {
     const val INTENT_DC_EMULATOR = "au.com.brirera.phs.intent.DC_EMULATOR"
     const val INTENT_FRESH_START = "au.com.brirera.phs.intent.FRESH_START"
     const val EXTRA_USERNAME = "au.com.brirera.phs.intent.USERNAME"
-    const val INTENT_SHOW_NOTIFICATIONS = "au.com.brirera.phs.intent.SHOW_NOTIFICATIONS"
+    const val INTENT_SHOW_NOTIFICATIONS = "au.com.brirera.phs.intent.NOTIFICATION_DATA"
+    const val INTENT_SHOW_MESSAGING = "au.com.brirera.phs.intent.MESSAGING_NOTIFICATION"
+    const val EXTRA_RESET_CREDS = "au.com.brirera.phs.intent.CREDENTIALS"
 }

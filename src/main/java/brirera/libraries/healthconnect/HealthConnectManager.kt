@@ -20,12 +20,15 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.newrelic.agent.android.NewRelic
+import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import brirera.libraries.healthconnect.data.SessionDataEnum
 import brirera.libraries.helperpreferences.PreferencesHelper
 import brirera.libraries.network.request.ElementCounts
@@ -384,6 +387,30 @@ class HealthConnectManager(
         }
 
         return sessionDataList
+    }
+
+    /**
+     * The time of the last successful auto sync, in epoch milliseconds; 0 before the first one.
+     */
+    fun getTimeStampForLastSync(): Long =
+        prefHelper.getLong("au.com.brirera.phs.preferences.LIVE_BETTER_HEALTH_CONNECT_AUTO_SYNC_SUCCESS_LAST_UPDATE")
+
+    /**
+     * Emits once, for a manual sync: the steps sessions and those of every optional type whose
+     * permission is granted (a failure reading those is recorded and skipped), keeping only
+     * sessions that end after the filter's start.
+     */
+    fun getAllDataToSync(timeRangeFilter: TimeRangeFilter): Flow<List<SessionData>> = flow {
+        val sessionData = readStepsSessions(true).toMutableList()
+        try {
+            permissionsToActivities(true).forEach { (hasPermission, readActivities) ->
+                if (hasPermission()) sessionData.addAll(readActivities())
+            }
+        } catch (e: Exception) {
+            NewRelic.recordHandledException(e)
+        }
+        val after = timeRangeFilter.startTime
+        emit(sessionData.filter { after == null || Instant.parse(it.endTime).isAfter(after) })
     }
 
     suspend fun sendActivitiesInChunks(

@@ -28,6 +28,10 @@ class PreferencesHelper constructor(private val preferences: SharedPreferences) 
         return preferences.getString(key, "") ?: ""
     }
 
+    fun getString(key: String, defaultValue: String?): String? {
+        return preferences.getString(key, defaultValue)
+    }
+
     fun putBoolean(key: String, value: Boolean) {
         preferences.edit().apply {
             putBoolean(key, value)

@@ -22,8 +22,8 @@ interface BookingApiService {
         @Query("lat") lat: Double,
         @Query("lon") lon: Double,
         @Query("radius") radius: Double?,
-        @Query("date") searchDate: String,
-        @Query("time") searchTime: String
+        @Query("date") searchDate: String?,
+        @Query("time") searchTime: String?
     ): Observable<BookDentistProviderResponse>
 
     @GET("v1/providers-appointment-search/getMetaData")

@@ -2,6 +2,7 @@ package brirera.libraries.servicesecurity
 
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.Intent
 import android.security.keystore.UserNotAuthenticatedException
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricManager.Authenticators
@@ -109,6 +110,12 @@ class EncryptionService(
 
     fun isKeyguardSecure(): Boolean {
         return keyguardManager.isKeyguardSecure
+    }
+
+    /** Intent that asks for the device credentials; null when no secure lock screen is set. */
+    @Suppress("DEPRECATION")
+    fun createDeviceCredentialIntent(): Intent? {
+        return keyguardManager.createConfirmDeviceCredentialIntent(null, null)
     }
 
     fun isFingerprintHardwareSupported(): Boolean {

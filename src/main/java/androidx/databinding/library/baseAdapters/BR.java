@@ -419,4 +419,36 @@ public class BR {
   public static final int where = 414;
   public static final int whichProviderTitle = 415;
   public static final int who = 416;
+  /** Names the bindings and view models use that this table lacked; appended, so every id above stays. */
+  public static final int confirmPasswordError = 417;
+  public static final int contentDescriptionBackgroundColor = 418;
+  public static final int contentMainBackgroundColor = 419;
+  public static final int contentSummaryStringRes = 420;
+  public static final int contentThumbnailDrawableRes = 421;
+  public static final int contentTitleStringRes = 422;
+  public static final int emailCommChecked = 423;
+  public static final int emailCommEnabled = 424;
+  public static final int emailInlineError = 425;
+  public static final int emailMarketChecked = 426;
+  public static final int emailMarketEnabled = 427;
+  public static final int newFeatureIndicatorVisibility = 428;
+  public static final int newPassword = 429;
+  public static final int newPasswordError = 430;
+  public static final int oldPassword = 431;
+  public static final int oldPasswordError = 432;
+  public static final int phoneCommChecked = 433;
+  public static final int phoneCommEnabled = 434;
+  public static final int phoneMarketChecked = 435;
+  public static final int phoneMarketEnabled = 436;
+  public static final int postCommChecked = 437;
+  public static final int postCommEnabled = 438;
+  public static final int postMarketChecked = 439;
+  public static final int postMarketEnabled = 440;
+  public static final int proceedChevronVisibility = 441;
+  public static final int smsCommChecked = 442;
+  public static final int smsCommEnabled = 443;
+  public static final int smsMarketChecked = 444;
+  public static final int smsMarketEnabled = 445;
+  public static final int userEmailAddress = 446;
+  public static final int viewPagerPaginationVisibility = 447;
 }

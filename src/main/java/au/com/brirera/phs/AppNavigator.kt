@@ -149,7 +149,7 @@ class AppNavigator : Navigator {
     }
 
     override fun openLBDeviceManageActivity(origin: Activity, isShowOnboardingNeeded: Boolean) {
-        origin.startActivity(LBManageDevicesActivity.getIntent(origin, isShowOnboardingNeeded = isShowOnboardingNeeded))
+        origin.startActivity(LBManageDevicesActivity.getIntent(origin, isShowOnBoardingNeeded = isShowOnboardingNeeded))
     }
 
     override fun openLBOnBoardingActivity(origin: Activity) {
@@ -182,19 +182,19 @@ class AppNavigator : Navigator {
      * returned. Each of these four methods should be given a distinct code by its caller.
      */
     override fun openMarketingCommunicationPrefs(fragment: Fragment, requestCode: Int) {
-        fragment.startMarketingCommPrefsActivityForResult(requestCode)
+        startMarketingCommPrefsActivityForResult(fragment, requestCode)
     }
 
     override fun openServiceCommunicationPrefs(fragment: Fragment, requestCode: Int) {
-        fragment.startServiceCommPrefsActivityForResult(requestCode)
+        startServiceCommPrefsActivityForResult(fragment, requestCode)
     }
 
     override fun openSensitiveCommunicationPrefs(fragment: Fragment, requestCode: Int) {
-        fragment.startSensitiveCommPrefsActivityForResult(requestCode)
+        startSensitiveCommPrefsActivityForResult(fragment, requestCode)
     }
 
     override fun openLiveBetterCommunicationPrefs(fragment: Fragment, requestCode: Int) {
-        fragment.startLBCommPrefsActivityForResult(requestCode)
+        startLBCommPrefsActivityForResult(fragment, requestCode)
     }
 
     /**
@@ -223,7 +223,7 @@ class AppNavigator : Navigator {
 
     override fun openLBActivityReview(origin: Activity, isUserSuccess: Boolean, isForCurrentWeek: Boolean) {
         origin.startActivity(WMGCompletionActivity.getIntentForLBChallengeCompletion(origin,
-            completeSuccess = isUserSuccess, isForCurrentWeek = isForCurrentWeek))
+            success = isUserSuccess, isForCurrentWeek = isForCurrentWeek))
     }
 
     override fun openAutoCompleteLBResultScreen(
@@ -234,7 +234,7 @@ class AppNavigator : Navigator {
     ) {
         origin.startActivity(WMGCompletionActivity.getAutoCompleteLBResultIntent(
                 context = origin,
-                balancePoint = balancePoints,
+                balancePoints = balancePoints,
                 goalPointsList = goalPointsList,
                 challengePointsList = challengePointsList
         ))

@@ -171,14 +171,14 @@ class ProfileFragment : BaseFragment() {
             ProfileViewModel.PolicyAction.LaunchMfa -> {
                 NewRelic.recordBreadcrumb("${this.javaClass.simpleName} TaxDocument: MFA Required, Launching MFA")
                 analyticsClient.sendTrackEvent(
-                    data = createAnalyticMfaScreenTrackData(
-                        trigger = "me - tax documents"
+                    trackData = createAnalyticMfaScreenTrackData(
+                        pageType = "me - tax documents"
                     )
                 )
                 mfaActivityResultLauncher.launch(
                     // call tax specific MFA
                     navigator.getMultiFactorAuthenticationIntent(
-                        context = requireActivity(),
+                        origin = requireActivity(),
                         entryPoint = MfaEntryPoint.TAX_DOCUMENT
                     )
                 )
@@ -279,11 +279,11 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun launchTaxDocument() {
-        // Opened with useAuth = false.
+        // Opened with addPadding = false.
         val omsTaxUrl = OMSUtils.getUrl(requireContext(), viewModel.getOmsBaseUrl(), 1)
         showFragment.postValue(
             FragmentNavigationCoordinator.Transaction(
-                navigator.newOMSWebFragment(OmsParams(omsTaxUrl, useAuth = false))
+                navigator.newOMSWebFragment(OmsParams(omsTaxUrl, addPadding = false))
             )
         )
     }
@@ -337,7 +337,7 @@ class ProfileFragment : BaseFragment() {
             R.color.black,
             R.color.paperWhite,
             R.string.member_offers,
-            redirectionRule = RedirectionRule(isEnabled = true, browserBasedUrls = featuresManager.getBrowserBasedUrls()))
+            redirectionRule = RedirectionRule(reDirectInternalLinkToBrowser = true, subjectedUrls = featuresManager.getBrowserBasedUrls()))
         showFragment.postValue(
             FragmentNavigationCoordinator.Transaction(
                 navigator.newOMSWebFragment(params)

@@ -15,6 +15,10 @@ data class ProductDetail(
         it.isCoverResidencyType() and checkHasHospitalCover(it)
     }) ?: false
 
+    /** True when any cover type is hospital. A null or empty list gives false. */
+    val hasHospitalCover: Boolean
+        get() = coverType?.any { checkHasHospitalCover(it) } ?: false
+
     private fun checkHasHospitalCover(coverType: CoverType) =
         "HOSPITAL".equals(coverType.subClassificationCd, ignoreCase = true)
 }

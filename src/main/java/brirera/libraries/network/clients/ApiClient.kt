@@ -853,8 +853,8 @@ class ApiClient @Inject constructor(
         lat: Double,
         lon: Double,
         radius: Double?,
-        searchDate: String,
-        searchTime: String,
+        searchDate: String?,
+        searchTime: String?,
     ): Observable<List<BasProvider>> {
         Timber.d("fetchBookDentistProviders")
 

@@ -349,8 +349,8 @@ interface ApiClientInterface {
         lat: Double,
         lon: Double,
         radius: Double?,
-        searchDate: String,
-        searchTime: String,
+        searchDate: String?,
+        searchTime: String?,
     ): Observable<List<BasProvider>>
     // End Direct Heal
 

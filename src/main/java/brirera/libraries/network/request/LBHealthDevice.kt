@@ -28,6 +28,12 @@ data class LBHealthDevice(
     fun connectionStatus(): DeviceConnectionStatus? = connectionStatus
 
     /**
+     * The id saved when this device was connected, or, when none was saved, the remote sync id.
+     */
+    fun getServiceUserId(savedServiceUserId: String?): String =
+        savedServiceUserId?.takeIf { it.isNotEmpty() } ?: remoteSyncDeviceId
+
+    /**
      * Changes a constructor property, so equals and hashCode change too.
      */
     fun setConnectionStatus(connectionStatus: DeviceConnectionStatus) {

@@ -22,7 +22,7 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
-import brirera.libraries.base_legacy.LegacyBaseActivity
+import brirera.libraries.baselegacy.LegacyBaseActivity
 import brirera.libraries.model.contact.CountryCode
 import brirera.libraries.service_cached_constants.CachedServerConstants
 import brirera.libraries.utils.extensions.isNotNull

@@ -4,10 +4,10 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import brirera.libraries.aem.service.AEMService;
+import brirera.libraries.features.manager.FeaturesManager;
 import brirera.libraries.base.Navigator;
-import brirera.libraries.base_legacy.LegacyBaseActivity_MembersInjector;
-import brirera.libraries.helper_preferences.PreferencesHelper;
+import brirera.libraries.baselegacy.LegacyBaseActivity_MembersInjector;
+import brirera.libraries.helperpreferences.PreferencesHelper;
 import brirera.libraries.model.CurrentUser;
 import brirera.libraries.service.analytic.AnalyticsClient;
 import brirera.libraries.service_cached_constants.CachedServerConstants;
@@ -23,7 +23,7 @@ public final class CountrySelectActivity_MembersInjector
 
   private final Provider<AnalyticsClient> analyticsClientProvider;
 
-  private final Provider<AEMService> aemServiceProvider;
+  private final Provider<FeaturesManager> featureManagerProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
@@ -35,14 +35,14 @@ public final class CountrySelectActivity_MembersInjector
 
   public CountrySelectActivity_MembersInjector(Provider<Navigator> navigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
-      Provider<AEMService> aemServiceProvider,
+      Provider<FeaturesManager> featureManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
       Provider<CachedServerConstants> mCachedServerConstantsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.analyticsClientProvider = analyticsClientProvider;
-    this.aemServiceProvider = aemServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.currentUserProvider = currentUserProvider;
     this.lifecycleHandlerProvider = lifecycleHandlerProvider;
@@ -56,14 +56,14 @@ public final class CountrySelectActivity_MembersInjector
   public static MembersInjector<CountrySelectActivity> create(
       Provider<Navigator> navigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
-      Provider<AEMService> aemServiceProvider,
+      Provider<FeaturesManager> featureManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
       Provider<CachedServerConstants> mCachedServerConstantsProvider) {
     return new CountrySelectActivity_MembersInjector(navigatorProvider,
         analyticsClientProvider,
-        aemServiceProvider,
+        featureManagerProvider,
         preferencesHelperProvider,
         currentUserProvider,
         lifecycleHandlerProvider,
@@ -78,7 +78,7 @@ public final class CountrySelectActivity_MembersInjector
   public void injectMembers(CountrySelectActivity instance) {
     LegacyBaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     LegacyBaseActivity_MembersInjector.injectAnalyticsClient(instance, analyticsClientProvider.get());
-    LegacyBaseActivity_MembersInjector.injectAemService(instance, aemServiceProvider.get());
+    LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
     LegacyBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelperProvider.get());
     LegacyBaseActivity_MembersInjector.injectCurrentUser(instance, currentUserProvider.get());
     LegacyBaseActivity_MembersInjector.injectLifecycleHandler(instance, lifecycleHandlerProvider.get());

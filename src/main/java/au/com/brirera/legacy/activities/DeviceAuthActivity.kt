@@ -7,7 +7,7 @@ import au.com.brirera.legacy.R
 import au.com.brirera.legacy.fragments.sigin.DeviceAuthFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
-import brirera.libraries.base_legacy.LegacyBaseActivity
+import brirera.libraries.baselegacy.LegacyBaseActivity
 import brirera.libraries.model.user.Credentials
 
 /**

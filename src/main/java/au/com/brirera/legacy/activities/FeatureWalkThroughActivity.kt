@@ -19,7 +19,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import brirera.libraries.base.ActivityTransitionAnimation
-import brirera.libraries.base_legacy.LegacyBaseActivity
+import brirera.libraries.baselegacy.LegacyBaseActivity
 import javax.inject.Inject
 
 /**

@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import brirera.libraries.aem.service.AEMService;
+import brirera.libraries.features.manager.FeaturesManager;
 import brirera.libraries.base.Navigator;
-import brirera.libraries.base_legacy.LegacyBaseActivity_MembersInjector;
-import brirera.libraries.helper_preferences.PreferencesHelper;
+import brirera.libraries.baselegacy.LegacyBaseActivity_MembersInjector;
+import brirera.libraries.helperpreferences.PreferencesHelper;
 import brirera.libraries.model.CurrentUser;
 import brirera.libraries.service.analytic.AnalyticsClient;
 import brirera.libraries.utils.lifecycle.LifecycleHandler;
@@ -24,7 +24,7 @@ public final class FeatureWalkThroughActivity_MembersInjector
 
   private final Provider<AnalyticsClient> analyticsClientProvider;
 
-  private final Provider<AEMService> aemServiceProvider;
+  private final Provider<FeaturesManager> featureManagerProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
@@ -40,14 +40,14 @@ public final class FeatureWalkThroughActivity_MembersInjector
    */
   public FeatureWalkThroughActivity_MembersInjector(Provider<Navigator> navigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
-      Provider<AEMService> aemServiceProvider,
+      Provider<FeaturesManager> featureManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
       Provider<FeatureWalkThroughViewModel> viewModelProvider) {
     this.navigatorProvider = navigatorProvider;
     this.analyticsClientProvider = analyticsClientProvider;
-    this.aemServiceProvider = aemServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.currentUserProvider = currentUserProvider;
     this.lifecycleHandlerProvider = lifecycleHandlerProvider;
@@ -57,14 +57,14 @@ public final class FeatureWalkThroughActivity_MembersInjector
   public static MembersInjector<FeatureWalkThroughActivity> create(
       Provider<Navigator> navigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
-      Provider<AEMService> aemServiceProvider,
+      Provider<FeaturesManager> featureManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
       Provider<FeatureWalkThroughViewModel> viewModelProvider) {
     return new FeatureWalkThroughActivity_MembersInjector(navigatorProvider,
         analyticsClientProvider,
-        aemServiceProvider,
+        featureManagerProvider,
         preferencesHelperProvider,
         currentUserProvider,
         lifecycleHandlerProvider,
@@ -79,7 +79,7 @@ public final class FeatureWalkThroughActivity_MembersInjector
   public void injectMembers(FeatureWalkThroughActivity instance) {
     LegacyBaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     LegacyBaseActivity_MembersInjector.injectAnalyticsClient(instance, analyticsClientProvider.get());
-    LegacyBaseActivity_MembersInjector.injectAemService(instance, aemServiceProvider.get());
+    LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
     LegacyBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelperProvider.get());
     LegacyBaseActivity_MembersInjector.injectCurrentUser(instance, currentUserProvider.get());
     LegacyBaseActivity_MembersInjector.injectLifecycleHandler(instance, lifecycleHandlerProvider.get());

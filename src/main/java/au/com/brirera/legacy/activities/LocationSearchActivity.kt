@@ -31,7 +31,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import brirera.libraries.base.ActivityTransitionAnimation
-import brirera.libraries.base_legacy.LegacyBaseActivity
+import brirera.libraries.baselegacy.LegacyBaseActivity
 import brirera.libraries.rx_wrappers.geocoder.RxGeocoder
 import timber.log.Timber
 

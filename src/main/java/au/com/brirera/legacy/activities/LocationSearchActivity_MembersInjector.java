@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import brirera.libraries.aem.service.AEMService;
+import brirera.libraries.features.manager.FeaturesManager;
 import brirera.libraries.base.Navigator;
-import brirera.libraries.base_legacy.LegacyBaseActivity_MembersInjector;
-import brirera.libraries.helper_preferences.PreferencesHelper;
+import brirera.libraries.baselegacy.LegacyBaseActivity_MembersInjector;
+import brirera.libraries.helperpreferences.PreferencesHelper;
 import brirera.libraries.model.CurrentUser;
 import brirera.libraries.service.analytic.AnalyticsClient;
 import brirera.libraries.utils.lifecycle.LifecycleHandler;
@@ -24,7 +24,7 @@ public final class LocationSearchActivity_MembersInjector
 
   private final Provider<AnalyticsClient> analyticsClientProvider;
 
-  private final Provider<AEMService> aemServiceProvider;
+  private final Provider<FeaturesManager> featureManagerProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
@@ -36,14 +36,14 @@ public final class LocationSearchActivity_MembersInjector
 
   public LocationSearchActivity_MembersInjector(Provider<Navigator> navigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
-      Provider<AEMService> aemServiceProvider,
+      Provider<FeaturesManager> featureManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
       Provider<LocationSearchAdapter> adapterProvider) {
     this.navigatorProvider = navigatorProvider;
     this.analyticsClientProvider = analyticsClientProvider;
-    this.aemServiceProvider = aemServiceProvider;
+    this.featureManagerProvider = featureManagerProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
     this.currentUserProvider = currentUserProvider;
     this.lifecycleHandlerProvider = lifecycleHandlerProvider;
@@ -55,14 +55,14 @@ public final class LocationSearchActivity_MembersInjector
    */
   public static MembersInjector<LocationSearchActivity> create(Provider<Navigator> navigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider,
-      Provider<AEMService> aemServiceProvider,
+      Provider<FeaturesManager> featureManagerProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
       Provider<CurrentUser> currentUserProvider,
       Provider<LifecycleHandler> lifecycleHandlerProvider,
       Provider<LocationSearchAdapter> adapterProvider) {
     return new LocationSearchActivity_MembersInjector(navigatorProvider,
         analyticsClientProvider,
-        aemServiceProvider,
+        featureManagerProvider,
         preferencesHelperProvider,
         currentUserProvider,
         lifecycleHandlerProvider,
@@ -77,7 +77,7 @@ public final class LocationSearchActivity_MembersInjector
   public void injectMembers(LocationSearchActivity instance) {
     LegacyBaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     LegacyBaseActivity_MembersInjector.injectAnalyticsClient(instance, analyticsClientProvider.get());
-    LegacyBaseActivity_MembersInjector.injectAemService(instance, aemServiceProvider.get());
+    LegacyBaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
     LegacyBaseActivity_MembersInjector.injectPreferencesHelper(instance, preferencesHelperProvider.get());
     LegacyBaseActivity_MembersInjector.injectCurrentUser(instance, currentUserProvider.get());
     LegacyBaseActivity_MembersInjector.injectLifecycleHandler(instance, lifecycleHandlerProvider.get());

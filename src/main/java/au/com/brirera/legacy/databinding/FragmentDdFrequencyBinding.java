@@ -17,7 +17,7 @@ public abstract class FragmentDdFrequencyBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton buttonConfirm;
 
   @NonNull
-  public final au.com.brirera.legacy.databinding.LayoutFrequencyChangeBinding laFrequency;
+  public final au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding laFrequency;
 
   @NonNull
   public final au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate;
@@ -28,7 +28,7 @@ public abstract class FragmentDdFrequencyBinding extends ViewDataBinding {
   @Bindable
   protected au.com.brirera.legacy.viewmodels.payment.SetUpDirectDebitViewModel mViewModel;
 
-  protected FragmentDdFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonConfirm, au.com.brirera.legacy.databinding.LayoutFrequencyChangeBinding laFrequency, au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate, au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer) {
+  protected FragmentDdFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonConfirm, au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding laFrequency, au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate, au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonConfirm = buttonConfirm;
     this.laFrequency = laFrequency;

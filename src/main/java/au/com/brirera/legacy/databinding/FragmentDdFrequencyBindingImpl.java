@@ -22,9 +22,9 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
-        new String[] {"layout_frequency_change", "layout_direct_debit_start_date", "layout_direct_debit_disclaimer"},
+        new String[] {"layout_direct_debit_frequency_selection", "layout_direct_debit_start_date", "layout_direct_debit_disclaimer"},
         new int[] {1, 2, 3},
-        new int[] {au.com.brirera.legacy.R.layout.layout_frequency_change, au.com.brirera.legacy.R.layout.layout_direct_debit_start_date, au.com.brirera.legacy.R.layout.layout_direct_debit_disclaimer});
+        new int[] {au.com.brirera.legacy.R.layout.layout_direct_debit_frequency_selection, au.com.brirera.legacy.R.layout.layout_direct_debit_start_date, au.com.brirera.legacy.R.layout.layout_direct_debit_disclaimer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(au.com.brirera.legacy.R.id.button_confirm, 4);
   }
@@ -39,7 +39,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
   private FragmentDdFrequencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[4]
-        , (au.com.brirera.legacy.databinding.LayoutFrequencyChangeBinding) bindings[1]
+        , (au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding) bindings[1]
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding) bindings[2]
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding) bindings[3]
         );

@@ -32,7 +32,7 @@ public abstract class FragmentDirectDebitConfirmBinding extends ViewDataBinding 
   public final au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer;
 
   @NonNull
-  public final au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding layoutGap;
+  public final au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding layoutGapPayment;
 
   @NonNull
   public final android.view.View line;
@@ -40,7 +40,7 @@ public abstract class FragmentDirectDebitConfirmBinding extends ViewDataBinding 
   @Bindable
   protected au.com.brirera.legacy.viewmodels.payment.SetUpDirectDebitViewModel mViewModel;
 
-  protected FragmentDirectDebitConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreement, com.google.android.material.button.MaterialButton buttonConfirm, au.com.brirera.legacy.databinding.LayoutCreditCardBinding laCreditCard, au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding laFrequency, au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate, au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer, au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding layoutGap, android.view.View line) {
+  protected FragmentDirectDebitConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreement, com.google.android.material.button.MaterialButton buttonConfirm, au.com.brirera.legacy.databinding.LayoutCreditCardBinding laCreditCard, au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding laFrequency, au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate, au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer, au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding layoutGapPayment, android.view.View line) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreement = agreement;
     this.buttonConfirm = buttonConfirm;
@@ -48,7 +48,7 @@ public abstract class FragmentDirectDebitConfirmBinding extends ViewDataBinding 
     this.laFrequency = laFrequency;
     this.laStartDate = laStartDate;
     this.layoutDisclaimer = layoutDisclaimer;
-    this.layoutGap = layoutGap;
+    this.layoutGapPayment = layoutGapPayment;
     this.line = line;
   }
 

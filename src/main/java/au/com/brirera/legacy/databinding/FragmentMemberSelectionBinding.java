@@ -9,12 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.brirera.legacy.R;
 
 public abstract class FragmentMemberSelectionBinding extends ViewDataBinding {
-  protected FragmentMemberSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvMemberSelection;
+
+  protected FragmentMemberSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvMemberSelection) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvMemberSelection = rvMemberSelection;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import brirera.libraries.model.rx.Irrelevant
 import brirera.libraries.utils.extensions.notify
 import brirera.libraries.utils.file.IOUtils
 import brirera.libraries.utils.livedata.SingleLiveEvent
-import okio.ByteString
+import okio.ByteString.Companion.decodeBase64
 import timber.log.Timber
 
 /**
@@ -81,7 +81,7 @@ class OMSDownloadListener @Inject constructor(private val appContext: Context,
                     // the Base64 payload follows the first comma of the data URL
                     val encodedPdfData = url.substring(url.indexOf(",")+1)
                     // decodeBase64 returns null for invalid Base64, and that case is only logged.
-                    ByteString.decodeBase64(encodedPdfData)?.let {
+                    encodedPdfData.decodeBase64()?.let {
                         // Every decoded PDF is written under the same fixed name.
                         val downloadedFile = IOUtils.writeToDownloadDir(it.toByteArray(), DEFAULT_PDF_NAME)
                         if (downloadedFile.exists()) {

@@ -11,12 +11,12 @@ import au.com.brirera.legacy.fragments.oms.OMSFragment
  */
 fun omsFragmentForMemberOffer(url: String, redirectionRule: RedirectionRule) =
         OMSFragment.newInstance(
-                urlOms = url,
+                url = url,
                 addPadding = false,
                 toolbarColor = R.color.paperWhite,
                 toolbarContentColor =  R.color.black,
                 statusBarColor = R.color.paperWhite,
-                titleRes = R.string.member_offers,
+                toolbarTitleRes = R.string.member_offers,
                 redirectionRule = redirectionRule
         )
 

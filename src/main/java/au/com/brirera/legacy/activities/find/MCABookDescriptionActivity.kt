@@ -8,7 +8,7 @@ import au.com.brirera.legacy.R
 import au.com.brirera.legacy.databinding.ActivityMcaBookConceptBinding
 import dagger.android.AndroidInjection
 import brirera.libraries.base.ActivityTransitionAnimation
-import brirera.libraries.base_legacy.LegacyBaseActivity
+import brirera.libraries.baselegacy.LegacyBaseActivity
 import brirera.libraries.utils.browser.openInBrowser
 
 class MCABookDescriptionActivity : LegacyBaseActivity() {

@@ -26,7 +26,7 @@ class CardStackViewHolder(binding: ListItemStackViewBinding,
     /**
      * The first read happens in init below, so the view is resolved at construction.
      */
-    private val cardStackView: CardStackView by lazy { binding.activityMainCardStackView }
+    val cardStackView: CardStackView by lazy { binding.activityMainCardStackView }
 
     init {
         val adapter = stackCardAdapter

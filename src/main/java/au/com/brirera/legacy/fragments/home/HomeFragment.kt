@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment() {
             CustomGapItemDecoration(
                 context = carousel.context,
                 orientation = LinearLayoutManager.HORIZONTAL,
-                itemOffset = R.dimen.space8,
+                gap = R.dimen.space8,
                 edgeOffset = R.dimen.space8
             )
         )
@@ -364,14 +364,14 @@ class HomeFragment : BaseFragment() {
             viewModel.updateWithHealthyLivingContent(policy.id)
             quickLinksMenu?.let { menu ->
                 viewModel.getQuickLinkMenuCard(false)?.let { menu.bind(it) }
-                menu.setOnMenuItemClickListener {
+                menu.onMenuItemClickListener = {
                     handleMenuItemClicked(it)
                 }
             }
         }
 
-        carouselAdapter.cards = viewModel.carouselCards
-        stackCardAdapter.cards = viewModel.stackCards
+        carouselAdapter.cards = viewModel.getCarouselCards()
+        stackCardAdapter.cards = viewModel.getStackCards()
 
         // Reads the launch extras. onPause clears them, so they are handled only on the first view
         // creation.
@@ -452,7 +452,7 @@ class HomeFragment : BaseFragment() {
 
             when {
                 deeplinkDestination?.path == DeepLinkDestination.LB_MCA_EARN_PREFIX.destinationValue -> {
-                    if (currentUser.isUserOnboardedToLB()) {
+                    if (currentUser.isUserOnboardedToLB) {
                         navigator.openLiveBetterModalActivity(requireActivity(), 1)
                     }
                 }
@@ -460,17 +460,17 @@ class HomeFragment : BaseFragment() {
                     (activity as HomeActivity).navigateToSpecificTab(BottomMenuItem.LIVEBETTER)
                 }
                 deeplinkDestination?.path == DeepLinkDestination.LB_REWARDS_STORE_PREFIX.destinationValue -> {
-                    if (currentUser.isUserOnboardedToLB()) {
+                    if (currentUser.isUserOnboardedToLB) {
                         navigator.openLBRewardsActivity(requireActivity())
                     }
                 }
                 deeplinkDestination?.path == DeepLinkDestination.LB_MANAGE_DEVICE_PREFIX.destinationValue -> {
-                    if (currentUser.isUserOnboardedToLB()) {
+                    if (currentUser.isUserOnboardedToLB) {
                         navigator.openLBDeviceManageActivity(requireActivity(), null)
                     }
                 }
                 deeplinkDestination?.path == DeepLinkDestination.LB_CHALLENGES_PREFIX.destinationValue -> {
-                    if (currentUser.isUserOnboardedToLB()) {
+                    if (currentUser.isUserOnboardedToLB) {
                         navigator.openLBChallengeListActivity(requireActivity())
                     } else {
                         (activity as HomeActivity).navigateToSpecificTab(BottomMenuItem.LIVEBETTER)
@@ -543,7 +543,7 @@ class HomeFragment : BaseFragment() {
                 showProgress()
             }
             is HomeViewModel.ViewState.Error.Call -> {
-                onErrorWithCallOption(getErrorMessageMapped(currentUser, requireContext(), viewState.error))
+                onErrorWithCallOption(currentUser.getErrorMessageMapped(requireContext(), viewState.error))
             }
             is HomeViewModel.ViewState.Error.Simple -> {
                 onSimpleError(viewState.error)
@@ -563,7 +563,7 @@ class HomeFragment : BaseFragment() {
                 // emulator with the view model's saved card.
                 onErrorSavingCardButStillUsable(requireContext(), currentUser, viewState.error) {
                     requireActivity().goDigitalCardEmulatorActivity(
-                        viewModel.savedDigitalCard,
+                        viewModel.getSavedDigitalCard(),
                         this::class.java.simpleName
                     )
                 }
@@ -591,7 +591,7 @@ class HomeFragment : BaseFragment() {
             }
 
             is HomeViewModel.ViewState.ShowPayBySpecificAmount -> {
-                requireActivity().goPayBySpecificAmountActivity(viewState.stateModel, amount = viewState.amount)
+                goPayBySpecificAmountActivity(requireActivity(), viewState.stateModel, amount = viewState.amount)
             }
 
             is HomeViewModel.ViewState.ShowManagePayments -> {
@@ -738,13 +738,13 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun dispatchActivityByPushNotificationType(notify: NotificationMessage) {
-        Timber.d("dispatchActivityByPushNotificationType type = ${notificationType(notify)}")
+        Timber.d("dispatchActivityByPushNotificationType type = ${notify.notificationType()}")
 
         // Unlisted types open the notification screen, the same as WEB_COMMS. PAY_PREMIUM does
         // nothing when its policy id matches no policy. LB_DASHBOARD ignores onboarding status.
-        when (notificationType(notify)) {
+        when (notify.notificationType()) {
             NotificationType.PAY_PREMIUM -> {
-                currentUser.getPolicyById(policyId(notify))?.also { policy ->
+                currentUser.getPolicyById(notify.policyId())?.also { policy ->
                     goManagePaymentActivity(requireActivity(), policy, true)
                 }
             }
@@ -755,12 +755,12 @@ class HomeFragment : BaseFragment() {
                 viewModel.fetchMfaStepUpStatus(MfaEntryPoint.TAX_DOCUMENT)
             }
             NotificationType.LB_REWARDS_STORE -> {
-                if (currentUser.isUserOnboardedToLB()) {
+                if (currentUser.isUserOnboardedToLB) {
                     navigator.openLBRewardsActivity(requireActivity())
                 }
             }
             NotificationType.LB_MCA_TILE -> {
-                if (currentUser.isUserOnboardedToLB()) {
+                if (currentUser.isUserOnboardedToLB) {
                     navigator.openLiveBetterModalActivity(requireActivity(), 1)
                 }
             }
@@ -768,7 +768,7 @@ class HomeFragment : BaseFragment() {
                 (activity as HomeActivity).navigateToSpecificTab(BottomMenuItem.LIVEBETTER)
             }
             NotificationType.LB_CHALLENGES -> {
-                if (currentUser.isUserOnboardedToLB()) {
+                if (currentUser.isUserOnboardedToLB) {
                     navigator.openLBChallengeListActivity(requireActivity())
                 }
             }
@@ -782,7 +782,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
@@ -898,7 +898,7 @@ class HomeFragment : BaseFragment() {
             val newCardsItems = newCards.map { it.card }
             val diff = DiffUtil.calculateDiff(CardDiffCallback(oldCardsItems, newCardsItems))
 
-            carouselAdapter.setCards(newCards)
+            carouselAdapter.cards = newCards
             diff.dispatchUpdatesTo(carouselAdapter)
         } else if (change is HomeViewModel.CardsUpdate.CardsChanged) {
             val newCards = change.cards
@@ -908,12 +908,12 @@ class HomeFragment : BaseFragment() {
             // priority, highest first. The sort is stable, so among equal priorities the existing
             // cards stay ahead of the new ones. Duplicates are not removed, so a card present in
             // both lists appears twice.
-            val mergedList = (oldCards + newCards).sortedByDescending { it.priority }
+            val mergedList = (oldCards + newCards).sortedByDescending { it.cardType.orderInStack }
             // The diff is computed against the list the adapter still holds. setCards must come
             // after it, and dispatchUpdatesTo after setCards, so the adapter already reports the
             // merged size when notified.
             val diff = DiffUtil.calculateDiff(CardDiffCallback(oldCards, mergedList))
-            stackCardAdapter.setCards(mergedList)
+            stackCardAdapter.cards = mergedList
             diff.dispatchUpdatesTo(stackCardAdapter)
             // The stack holder sits at carousel position 0 while the stack has cards, so new stack
             // cards are brought into view by scrolling to 0. The view event is then fired for that
@@ -999,7 +999,7 @@ class HomeFragment : BaseFragment() {
 
     private fun updateLocation() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: updateLocation")
-        if (requireContext().isLocationPermissionGranted()) {
+        if (isLocationPermissionGranted(requireContext())) {
             NewRelic.recordBreadcrumb("${this::class.java.simpleName}: locationPermission granted")
             locationService.startLocationUpdate()
         }
@@ -1022,7 +1022,7 @@ class HomeFragment : BaseFragment() {
 
     private fun onPolicyChanged(policy: SessionPolicy) {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onPolicyChanged")
-        viewModel.selectedPolicy = policy
+        viewModel.setSelectedPolicy(policy)
     }
 
     private fun setSelectedPolicy(selectedPolicy: SessionPolicy) {
@@ -1031,7 +1031,7 @@ class HomeFragment : BaseFragment() {
         viewModel.onPreferredPolicySelected(selectedPolicy)
         viewModel.updateMenuCard(selectedPolicy, true)
         viewModel.updateWithHealthyLivingContent(selectedPolicy.id)
-        carouselAdapter.cards = viewModel.carouselCards
+        carouselAdapter.cards = viewModel.getCarouselCards()
         // The menu card's carousel position depends on the stack. It is 0 when the stack is empty
         // and 1 when the stack holder occupies position 0.
         carouselAdapter.notifyItemChanged(if (viewModel.isStackEmpty()) 0 else 1)
@@ -1108,7 +1108,7 @@ class HomeFragment : BaseFragment() {
         viewModel.removeTopCardFromStack()
         if (viewModel.isStackEmpty()) {
             viewModel.removeStackCardHolder()
-            val newCards = ArrayList<CardMetaData>(viewModel.carouselCards)
+            val newCards = ArrayList<CardMetaData>(viewModel.getCarouselCards())
             updateCarouselAdapter(newCards)
         }
     }
@@ -1119,7 +1119,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun removeTopCardFromStackHolder() {
         val viewHolder = carouselAdapter.cardStackViewHolder
-        val cardStackView = viewHolder?.stackCardView
+        val cardStackView = viewHolder?.cardStackView
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: removeTopCardFromStackHolder")
         cardStackView?.swipe()
     }
@@ -1127,7 +1127,7 @@ class HomeFragment : BaseFragment() {
     private fun updateCardPlace(card: Card) {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: updateCardPlace")
         viewModel.setCardFinalPlace(card)
-        val newCards = ArrayList<CardMetaData>(viewModel.carouselCards)
+        val newCards = ArrayList<CardMetaData>(viewModel.getCarouselCards())
         updateCarouselAdapter(newCards)
     }
 
@@ -1142,7 +1142,7 @@ class HomeFragment : BaseFragment() {
         val oldCardsItems = oldCards.map { it.card }
         val diff = DiffUtil.calculateDiff(CardDiffCallback(oldCardsItems, newCardsItems))
 
-        carouselAdapter.setCards(newCards)
+        carouselAdapter.cards = newCards
         diff.dispatchUpdatesTo(carouselAdapter)
     }
 
@@ -1174,7 +1174,7 @@ class HomeFragment : BaseFragment() {
                 newCards.add(stackCardLayoutManager.topPosition, it)
             }
             NewRelic.recordBreadcrumb("${this::class.java.simpleName}: showDoneOnLastCardOnStack old cards list size ${newCards.size}")
-            stackCardAdapter.setCards(newCards)
+            stackCardAdapter.cards = newCards
             stackCardAdapter.notifyItemChanged(stackCardLayoutManager.topPosition)
             NewRelic.recordBreadcrumb("${this::class.java.simpleName}: showDoneOnLastCardOnStack new list top position ${stackCardLayoutManager.topPosition}")
             NewRelic.recordBreadcrumb("${this::class.java.simpleName}: showDoneOnLastCardOnStack new list item count ${stackCardLayoutManager.itemCount}")
@@ -1190,13 +1190,13 @@ class HomeFragment : BaseFragment() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onClickedCardPrimaryActionStack")
         // The card is remembered before its action runs. onResume then finishes the dismissal once
         // the user returns from whatever the action opened.
-        if (card.isDelayRequired()) {
+        if (isDelayRequired(card)) {
             delayedCard = card
         }
 
         // When the card reports it can dismiss itself, onResume skips the delayed dismissal. This
         // flag is only ever assigned here.
-        isDismissWillBeHandledByCardItself = card.isCardCapableOfDismissFunction()
+        isDismissWillBeHandledByCardItself = isCardCapableOfDismissFunction(card)
 
         // Cards with no action are swiped away and placed at once. Cards with an action go through
         // handleCardAction, which decides their own removal.
@@ -1342,7 +1342,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun handleCardAction(card: Card) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["cardType"] = card.cardType.toString()
         when (card.cardType) {
             CardType.AUTHORABLE_OFFER -> {
@@ -1360,6 +1360,7 @@ class HomeFragment : BaseFragment() {
                 // appended. Any other URL opens in the browser with campaign data added.
                 if (OMSUtils.isSessionBased(url.toUri(), featuresManager.getSessionBasedUrls())) {
                     openOmsActivity(
+                        this,
                         omsParamsForDiversifiedConfirmDetails(
                             OMSUtils.appendMobileExtension(url),
                             RedirectionRule(true, featuresManager.getBrowserBasedUrls())
@@ -1455,7 +1456,7 @@ class HomeFragment : BaseFragment() {
             CardType.PUSH_NOTIFICATIONS_PROMO -> {
                 analyticsClient.sendPushNotificationPromoActionClickEvent(
                     context = requireContext(),
-                    metaData = viewModel.getCardMetaData(card)
+                    cardMetaData = viewModel.getCardMetaData(card)
                 )
                 notificationRuntimePermission()
                 // Runs right after the request is launched, not after the user answers it. The
@@ -1525,6 +1526,7 @@ class HomeFragment : BaseFragment() {
                 if (isLbUrlMigrationFlagEnabled) 29 else 24
             )
             openOmsActivity(
+                this,
                 OmsParams(startUrl),
                 navigator
             )
@@ -1596,13 +1598,13 @@ class HomeFragment : BaseFragment() {
                 }
 
                 NotificationActionType.LIVE_BETTER_REWARDS -> {
-                    handleLBDeepLinkUsingOnBoardingStatus(currentUser.isUserOnboardedToLB()) {
+                    handleLBDeepLinkUsingOnBoardingStatus(currentUser.isUserOnboardedToLB) {
                         navigator.openLBRewardsActivity(requireActivity())
                     }
                 }
 
                 NotificationActionType.LIVE_BETTER_CHALLENGES -> {
-                    handleLBDeepLinkUsingOnBoardingStatus(currentUser.isUserOnboardedToLB()) {
+                    handleLBDeepLinkUsingOnBoardingStatus(currentUser.isUserOnboardedToLB) {
                         navigator.openLBChallengeListActivity(requireActivity())
                     }
                 }
@@ -1629,7 +1631,7 @@ class HomeFragment : BaseFragment() {
         when {
             // Elevate members get a non-cancelable dialog instead of dual rates, so one of the two
             // buttons must be chosen. OK also finishes any pending card dismissal.
-            currentUser.isElevateMember() -> {
+            currentUser.isElevateMember -> {
                 val errorMessage = ErrorMessage(
                     title = R.string.error_title_subsidised_customer,
                     message = R.string.elevate_dual_rates_unavailable_message
@@ -1648,7 +1650,7 @@ class HomeFragment : BaseFragment() {
                 NewRelic.recordBreadcrumb("${this.javaClass}.simpleName: notificationPremiumReviewClick: prepareDualRate")
                 // All other members go on to dual-rate preparation, passing the premium review v2
                 // flag.
-                viewModel.onPreviewPremiumClickedForUnElevatedUser(isPremiumReview2FeatureFlagEnabled = isPremiumReviewV2Enabled)
+                viewModel.onPreviewPremiumClickedForUnElevatedUser(isPremiumReviewV2Enabled = isPremiumReviewV2Enabled)
             }
         }
     }
@@ -1659,12 +1661,12 @@ class HomeFragment : BaseFragment() {
             OMSUtils.getUrl(
                 context = it,
                 baseUrl = omsBaseUrl,
-                navCode = navCode
+                type = navCode
             )
         }
 
         // The transaction is posted, so the fragment change happens on a later main-thread pass.
-        val webFragment = navigator.newOMSWebFragment(OmsParams(startUrl, isLandingFragment = false))
+        val webFragment = navigator.newOMSWebFragment(OmsParams(startUrl))
         showFragment.postValue(Transaction(webFragment))
     }
 
@@ -1675,8 +1677,7 @@ class HomeFragment : BaseFragment() {
         val webFragment =
             navigator.newOMSWebFragment(
                 OmsParams(
-                    startUrl = url,
-                    isLandingFragment = false,
+                    urlOms = url,
                     redirectionRule = RedirectionRule(
                         redirectInternalLinkToBrowser
                     )
@@ -1784,17 +1785,16 @@ class HomeFragment : BaseFragment() {
             OMSUtils.getUrl(
                 context = it,
                 baseUrl = omsBaseUrl,
-                navCode = 15
+                type = 15
             )
         }
         val webFragment = navigator.newOMSWebFragment(
             OmsParams(
-                startUrl = startUrl,
-                isLandingFragment = false,
-                fontColor = R.color.black,
-                appBarColor = R.color.paperWhite,
-                statusBarColor = R.color.paperWhite,
-                title = R.string.member_offers,
+                urlOms = startUrl,
+                toolbarContentColor = R.color.black,
+                toolbarColorOms = R.color.paperWhite,
+                statusBarColorOms = R.color.paperWhite,
+                toolbarTitleRes = R.string.member_offers,
                 redirectionRule = RedirectionRule(true, featuresManager.getBrowserBasedUrls())
             )
         )

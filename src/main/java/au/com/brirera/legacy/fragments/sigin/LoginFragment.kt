@@ -389,8 +389,8 @@ class LoginFragment : LegacyBaseFragment() {
             .filter { it.requestCode == AUTHENTICATION_RESULT }
             .filter { it.resultCode == Activity.RESULT_OK }
             .map(ActivityResult::data)
-            .filter { it.hasExtra(Intents.EXTRA_NAME) }
-            .map { it.getStringExtra(Intents.EXTRA_NAME) }
+            .filter { it.hasExtra(Intents.EXTRA_USERNAME) }
+            .map { it.getStringExtra(Intents.EXTRA_USERNAME) }
             .observeOn(AndroidSchedulers.mainThread())
             .compose(this.bindToLifecycle())
             .subscribe { name -> setUserName(name!!) }

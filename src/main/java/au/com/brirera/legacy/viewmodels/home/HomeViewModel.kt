@@ -601,8 +601,8 @@ class HomeViewModel
         cardManager.updateMenuCard(selectedPolicy, isPolicyChanged)
     }
 
-    fun getQuickLinkMenuCard(isPolicyChanged: Boolean): Card {
-        return cardManager.getMainMenuCard(isPolicyChanged)!!
+    fun getQuickLinkMenuCard(isPolicyChanged: Boolean): Card? {
+        return cardManager.getMainMenuCard(isPolicyChanged)
     }
 
     fun updatePriorityPreference() {
@@ -623,12 +623,12 @@ class HomeViewModel
         this.cardManager.generateApiDrivenCards(metaData)
     }
 
-    fun getMetaDataOfTheCardAtSnapPosition(position: Int): CardMetaDataDetailed {
-        return this.cardManager.getMetaDataOfCardAtSnapPosition(position)!!
+    fun getMetaDataOfTheCardAtSnapPosition(position: Int): CardMetaDataDetailed? {
+        return this.cardManager.getMetaDataOfCardAtSnapPosition(position)
     }
 
-    fun getCardMetaData (card: Card) : CardMetaDataDetailed {
-        return this.cardManager.getDetailMetaDataOfCard(card)!!
+    fun getCardMetaData (card: Card) : CardMetaDataDetailed? {
+        return this.cardManager.getDetailMetaDataOfCard(card)
     }
 
 

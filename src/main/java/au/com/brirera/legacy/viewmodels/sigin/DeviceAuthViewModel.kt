@@ -64,6 +64,11 @@ class DeviceAuthViewModel(
     fun onDeviceAuthRequiredObservable(): Observable<Intent> = deviceAuthRequiredSub
     fun onCipherAuthRequiredObservable(): Observable<Irrelevant> = encryptionService.onCipherAuthRequiredObservable()
 
+    /** Asks the view to show the lock screen; nothing is asked when no secure lock screen is set. */
+    fun promptAuth() {
+        encryptionService.createDeviceCredentialIntent()?.let { deviceAuthRequiredSub.onNext(it) }
+    }
+
     /**
      * Both branches create the same two keys before encrypting, because encrypt needs both aliases
      * to exist. The true branch re-checks enrolment, since fingerprints may have been removed
