@@ -98,20 +98,3 @@ fun openOmsActivity(fragment: Fragment, omsParams: OmsParams, navigator: Navigat
         navigator.openOMSWebActivity(it, omsParams)
     }
 }
-
-// Receiver forms, as HomeFragment calls them.
-fun Activity.goDigitalCardEmulatorActivity(digitalCard: DigitalCard?, clasName: String) = goDigitalCardEmulatorActivity(this, digitalCard, clasName)
-
-fun Activity.goDigitalCardSelectionActivity(policyId: String) = goDigitalCardSelectionActivity(this, policyId)
-
-fun Activity.goDigitalCardExplainActivity(
-        launchMultipleDCardSelectionActivityBeforeFinish: Boolean,
-        launchDCardEmulatorActivityBeforeFinish: Boolean,
-        className: String
-) = goDigitalCardExplainActivity(this, launchMultipleDCardSelectionActivityBeforeFinish, launchDCardEmulatorActivityBeforeFinish, className)
-
-fun Activity.goAppWhatsNewActivity(className: String) = goAppWhatsNewActivity(this, className)
-
-fun Activity.goDualRatesActivity(dualRatesSM: DualRatesSM) = goDualRatesActivity(this, dualRatesSM)
-
-fun Activity.goEstimatorActivity(whereToFinish: Int) = goEstimatorActivity(this, whereToFinish)

@@ -562,7 +562,8 @@ class HomeFragment : BaseFragment() {
                 // The card was fetched but not saved. Acknowledging the error still opens the
                 // emulator with the view model's saved card.
                 onErrorSavingCardButStillUsable(requireContext(), currentUser, viewState.error) {
-                    requireActivity().goDigitalCardEmulatorActivity(
+                    goDigitalCardEmulatorActivity(
+                        requireActivity(),
                         viewModel.getSavedDigitalCard(),
                         this::class.java.simpleName
                     )
@@ -570,7 +571,7 @@ class HomeFragment : BaseFragment() {
             }
 
             is HomeViewModel.ViewState.ShowDualRates -> {
-                requireActivity().goDualRatesActivity(viewState.data)
+                goDualRatesActivity(requireActivity(), viewState.data)
             }
 
             is HomeViewModel.ViewState.DigitalCardState.ShowCard -> {
@@ -1410,7 +1411,7 @@ class HomeFragment : BaseFragment() {
                 navigator.openLBOnBoardingActivity(activity as HomeActivity)
             }
             CardType.WHATS_NEW_LIST -> {
-                requireActivity().goAppWhatsNewActivity(this::class.java.simpleName)
+                goAppWhatsNewActivity(requireActivity(), this::class.java.simpleName)
             }
             CardType.OPT_IN_COMMS -> {
                 // The card is swiped away before the preference update is sent.
@@ -1720,18 +1721,20 @@ class HomeFragment : BaseFragment() {
 
     private fun onOOPCClicked() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onOOPCClicked")
-        requireActivity().goEstimatorActivity(1)
+        goEstimatorActivity(requireActivity(), 1)
     }
 
     private fun digitalCardFetchedAndSaved(digitalPolicy: DigitalCard, requireExplanation: Boolean) {
         if (requireExplanation) {
-            requireActivity().goDigitalCardExplainActivity(
+            goDigitalCardExplainActivity(
+                requireActivity(),
                 false,
                 true,
                 this::class.java.simpleName
             )
         } else {
-            requireActivity().goDigitalCardEmulatorActivity(
+            goDigitalCardEmulatorActivity(
+                requireActivity(),
                 digitalPolicy,
                 this::class.java.simpleName
             )
@@ -1745,13 +1748,14 @@ class HomeFragment : BaseFragment() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: needToSelectDigitalCard")
 
         if (requireExplanation) {
-            requireActivity().goDigitalCardExplainActivity(
+            goDigitalCardExplainActivity(
+                requireActivity(),
                 true,
                 false,
                 this::class.java.simpleName
             )
         } else {
-            requireActivity().goDigitalCardSelectionActivity(digitalPolicyId)
+            goDigitalCardSelectionActivity(requireActivity(), digitalPolicyId)
         }
     }
 
