@@ -166,9 +166,9 @@ internal fun Router.accountRoutes(s: MemberState) {
     post("users/{email}/recoverPassword", auth = false) { c ->
         val user = s.user(c.param("email"))
         when (user?.str("status")) {
-            null -> obj("id" to "RecoveryNotSent")
+            null -> obj("id" to "RecoveryNotSent", "username" to c.param("email"))
             "PENDING" -> obj("_links" to obj("next" to obj("title" to "AwaitingActivation")))
-            else -> { s.issueToken(user, "reset-password"); obj("id" to "RecoverySent") }
+            else -> { s.issueToken(user, "reset-password"); obj("id" to "RecoverySent", "username" to c.param("email")) }
         }
     }
 

@@ -329,6 +329,9 @@ internal fun Router.contentRoutes(s: MemberState) {
         obj("offer" to content.get("offer"))
     }
 
+    // The app's configuration that AEMService polls: no notice, lockdown or upgrade.
+    get("content/app/config.json", auth = false) { _ -> obj() }
+
     get("graphql/execute.json/mymedibank/memberContactCampaignConfig;channel=mobile", auth = false) { _ ->
         obj("data" to obj("memberContactCampaignByPath" to obj("item" to content.get("contactCampaign"))))
     }

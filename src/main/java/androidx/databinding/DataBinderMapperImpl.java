@@ -7,8 +7,5 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new au.com.brirera.phs.DataBinderMapperImpl());
-    // Modules that the app module's mapper does not list, whose layouts callers still bind.
-    addMapper(new brirera.features.aem.DataBinderMapperImpl());
-    addMapper(new brirera.features.catalogue.DataBinderMapperImpl());
   }
 }

@@ -59,6 +59,10 @@ interface PreferenceApiService : AEMContentApiDataSource {
         @Field("priorityIndicator") priorityIndicator: Boolean,
     ): Observable<MemberOfferResponse>
 
+    /** The app's configuration (notices, lockdown, upgrades, feature toggles, help) that AEMService polls. */
+    @GET("content/app/config.json")
+    fun fetchAEMConfig(): Observable<brirera.libraries.aem_model.AEMConfigData>
+
     /**
      * The ;channel=mobile suffix is part of the fixed path, not a query parameter.
      */

@@ -776,6 +776,12 @@ class ApiClient @Inject constructor(
             .subscribeOn(Schedulers.io())
     }
 
+    override fun fetchAEMConfig(): Observable<brirera.libraries.aem_model.AEMConfigData> {
+        return preferenceApiService.fetchAEMConfig()
+            .compose(getApiErrorTransformer())
+            .subscribeOn(Schedulers.io())
+    }
+
     override fun fetchMemberCampaignConfig(): Observable<MemberContactCampaignApiModel> {
         Timber.d("fetchMemberCampaignConfig")
         return preferenceApiService.fetchMemberContactCampaignConfig()

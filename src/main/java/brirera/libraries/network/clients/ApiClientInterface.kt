@@ -274,6 +274,8 @@ interface ApiClientInterface {
     fun getClaimTypes(productId: String): Observable<List<ClaimType>>
     suspend fun fetchLBPartnerList(): PartnerListResponse
     fun fetchDigitalCardDetail(policyNumber: String): Observable<PolicyCardResponse>
+    fun fetchAEMConfig(): Observable<brirera.libraries.aem_model.AEMConfigData>
+
     fun fetchMemberCampaignConfig(): Observable<MemberContactCampaignApiModel>
     fun createLPToken(body: LPToken.LPTokenBody): Observable<LPToken.LPTokenResponse>
     /**
