@@ -74,7 +74,8 @@ internal fun Router.accountRoutes(s: MemberState) {
     post("oauth2/{server}/v1/token", auth = false) { c ->
         val code = c.field("code")
         if (code.isEmpty()) throw ApiError(400, "invalid_grant", "The authorization code is missing")
-        s.oktaTokens.remove("code:$code")?.substringBefore(' ')?.takeIf { it.isNotEmpty() }?.let { challenge ->
+        val issued = s.oktaTokens.remove("code:$code") ?: throw ApiError(400, "invalid_grant", "The authorization code is not valid")
+        issued.substringBefore(' ').takeIf { it.isNotEmpty() }?.let { challenge ->
             val digest = MessageDigest.getInstance("SHA-256").digest(c.field("code_verifier").toByteArray())
             if (Base64.getUrlEncoder().withoutPadding().encodeToString(digest) != challenge) {
                 throw ApiError(400, "invalid_grant", "PKCE verification failed")

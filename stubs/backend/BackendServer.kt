@@ -45,6 +45,7 @@ class BackendServer @JvmOverloads constructor(
         careRoutes(state)
         liveBetterRoutes(state)
         contentRoutes(state)
+        featureRoutes(state)
     }
     private var server: HttpServer? = null
 

@@ -156,7 +156,6 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
                     val end = parseLooseDate(g.str("endDate")) ?: LocalDate.MAX
                     val achieved = steps.filter { (parseLooseDate(it.str("date")) ?: LocalDate.MIN) in start..end }.sumOf { it.num("value").toInt() }
                     addProperty("overallActivityAchievement", achieved)
-                    addProperty("activitySummary", achieved)
                 }
             }
         }
@@ -219,10 +218,11 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
         if (goal.str("userStatus") !in setOf("Joined", "In Progress")) throw ApiError.bad("The challenge has not been joined")
         val done = goal.num("overallActivityAchievement").toInt() + 1
         goal.addProperty("overallActivityAchievement", done)
-        goal.addProperty("activitySummary", done)
         goal.addProperty("userStatus", "In Progress")
         if (done >= goal.num("overallActivityTarget").toInt()) {
             goal.addProperty("userStatus", "Completed")
+            // The app reads activitySummary as the result code: 1 = achieved.
+            goal.addProperty("activitySummary", 1)
             addPoints(c.member.bpId, goal.num("potentialPoints").toInt(), "Challenge completed: ${goal.str("campaignName")}")
         }
         Unit
@@ -261,7 +261,10 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
             throw ApiError.bad("A delivery address is required for this reward")
         }
         addPoints(c.member.bpId, -cost, "Reward redeemed: ${product.str("productName")}")
-        obj("pointsRedeemed" to cost, "orderNumber" to s.nextId("ORD"), "email" to b.str("email"))
+        val orderNumber = s.nextId("ORD")
+        // The member's orders, as sent (name and delivery address).
+        lb.arr("orders").add(b.deepCopy().apply { addProperty("bpId", c.member.bpId); addProperty("orderNumber", orderNumber) })
+        obj("pointsRedeemed" to cost, "orderNumber" to orderNumber, "email" to b.str("email"))
     }
 
     get("livebetter/members/v3/appDevices") { _ -> lb.arr("devices") }

@@ -19,9 +19,11 @@ internal fun Router.coverRoutes(s: MemberState) {
 
     post("policies/{policyNumber}/cardRequest") { c ->
         val policy = s.policy(c.param("policyNumber"), c.member)
-        val reason = c.json.str("requestReason")
+        // The app sends the reason's text as listed by requestCardReasonsV2 (or its code).
+        val sent = c.json.str("requestReason")
+        val reason = s.seed.arr("cardReasons").objects().firstOrNull { it.str("code") == sent || it.str("description") == sent }?.str("code")
+            ?: throw ApiError.bad("Unknown card request reason $sent")
         val cards = c.json.num("numberOfCards").toInt()
-        if (s.seed.arr("cardReasons").objects().none { it.str("code") == reason }) throw ApiError.bad("Unknown card request reason $reason")
         if (cards !in 1..5) throw ApiError.bad("Between 1 and 5 cards can be ordered")
         policy.arr("cardRequests").add(obj("requestReason" to reason, "numberOfCards" to cards, "requestedBy" to c.member.bpId,
             "requestDate" to MemberState.today()))
@@ -68,6 +70,37 @@ internal fun Router.coverRoutes(s: MemberState) {
         s.policy(c.param("policyNumber"), c.member)
         obj("bonusBalances" to s.seed.arr("bonusBalances"))
     }
+
+    // Member web pages (OMS) that the app's web views open with the session cookies of OMSWebViewModel.
+    get("cover.app.html", auth = false) { c ->
+        memberPage(s, c, "Your cover") { policy ->
+            val product = policy.objOrNull("product")
+            "<h2>${product?.str("name").orEmpty()}</h2><p>Policy ${policy.str("id")}</p><ul>" +
+                product?.arr("coverage")?.objects().orEmpty().joinToString("") { "<li>${it.str("contractTypeSubClass")}</li>" } + "</ul>"
+        }
+    }
+
+    get("tax-documents.app.html", auth = false) { c ->
+        memberPage(s, c, "Tax documents", stepUp = true) { policy ->
+            val year = LocalDate.now().minusMonths(6).year
+            "<p>Private health insurance statement $year for policy ${policy.str("id")}</p>"
+        }
+    }
+}
+
+/** A member page for the session of the oms-login-token cookie and the policy of oms-policy-number. */
+private fun memberPage(s: MemberState, c: Call, title: String, stepUp: Boolean = false, body: (JsonObject) -> String): Reply {
+    val cookies = c.header("Cookie").orEmpty().split(';').map { it.trim() }.filter { it.contains('=') }
+        .associate { it.substringBefore('=') to it.substringAfter('=') }
+    fun page(status: Int, content: String) = Reply(status, text = "<!DOCTYPE html><html><head><title>$title</title></head>" +
+        "<body><h1>$title</h1>$content</body></html>", contentType = "text/html; charset=utf-8")
+    val session = runCatching { s.sessions.authenticate(cookies["oms-login-token"]) }.getOrNull()
+        ?: return page(401, "<p>Please sign in to see this page.</p>")
+    val policy = runCatching { s.policy(cookies["oms-policy-number"].orEmpty(), session) }.getOrNull()
+        ?: return page(403, "<p>This policy is not one of yours.</p>")
+    // Pages behind step-up (tax documents) need a live step-up of the session (sessions/step-up).
+    if (stepUp && session.stepUps.values.none { it > System.currentTimeMillis() }) return page(403, "<p>Please verify your identity first.</p>")
+    return page(200, body(policy))
 }
 
 /** Next year's premium: the published increase applied to today's. */
@@ -210,7 +243,16 @@ internal fun Router.claimRoutes(s: MemberState) {
     post("claims/reward/{rewardId}") { c ->
         val reward = s.seed.arr("rewards").objects().firstOrNull { it.str("rewardId") == c.param("rewardId") } ?: throw ApiError.notFound("Reward")
         val ids = reward.arr("claimIds").map { it.asString }.toSet()
-        obj("claims" to s.claims.objects().filter { it.str("id") in ids }, "moreRecordsPresent" to false)
+        // Each claim that used the reward carries its share of the used amount and what is left.
+        val amounts = reward.objOrNull("amounts")
+        val used = (amounts?.num("used") ?: 0.0) / ids.size.coerceAtLeast(1)
+        val claims = s.claims.objects().filter { it.str("id") in ids }.map { claim ->
+            claim.deepCopy().apply {
+                add("rewards", obj("rewardId" to reward.str("rewardId"), "usedAmount" to used,
+                    "availableAmount" to (amounts?.num("available") ?: 0.0), "exhaustedIndicator" to reward.bool("exhaustedIndicator")))
+            }
+        }
+        obj("claims" to claims, "moreRecordsPresent" to false)
     }
 }
 

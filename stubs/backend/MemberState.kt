@@ -27,6 +27,8 @@ class MemberState private constructor(val seed: JsonObject) {
     val preferences: JsonArray = seed.arr("preferences")
     val liveBetter: JsonObject = seed.getAsJsonObject("liveBetter")
     val content: JsonObject = seed.getAsJsonObject("content")
+    /** Remote feature configuration (feature key -> its data), served as the feature service's datafile (FeatureRoutes). */
+    val features: JsonObject = seed.objOrNull("features") ?: JsonObject()
     val sessions = Sessions()
 
     /** Okta step-up tokens issued by the Okta stand-in (token -> login hint). */
@@ -61,7 +63,7 @@ class MemberState private constructor(val seed: JsonObject) {
 
     fun checkToken(user: JsonObject?, token: String?): JsonObject {
         if (user == null) throw ApiError.notFound("User")
-        if (token.isNullOrEmpty() || user.str("tokenID") != token) throw ApiError(400, "ERR_00070", "The link is not valid or has expired")
+        if (token.isNullOrEmpty() || user.str("tokenID") != token) throw ApiError(400, "ERR_00044", "The link is not valid or has expired")
         return user
     }
 

@@ -36,7 +36,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
         val policy = s.policy(c.json.objOrNull("policyRef")?.str("id") ?: s.defaultPolicyNumber(c.member.bpId), c.member)
         val account = bankAccount(s, c.json.objOrNull("account"), "directdebit", c.member.bpId)
         replaceAccount(s, account)
-        setPayer(policy, account, "DIRECT DEBIT")
+        setPayer(policy, account, "BANK")
         s.policiesChanged()
         Reply(200, account, s.eTagHeader)
     }

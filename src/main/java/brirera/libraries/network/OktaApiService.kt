@@ -14,10 +14,10 @@ import retrofit2.http.Path
 interface OktaApiService {
 
     /**
-     * customEndPointPath is the id of the custom authorization server.
+     * customEndPointPath is the id of the custom authorization server; the base URL ends in oauth2/.
      */
     @FormUrlEncoded
-    @POST("oauth2/{customEndPointPath}/v1/token")
+    @POST("{customEndPointPath}/v1/token")
     fun fetchOktaToken(
         @Path("customEndPointPath") customEndPointPath: String,
         @Field("client_id") client_id: String,

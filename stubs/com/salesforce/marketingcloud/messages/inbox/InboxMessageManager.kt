@@ -1,7 +1,8 @@
 // Stand-in for the Salesforce Marketing Cloud SDK's InboxMessageManager, which Maven Central does not
 // serve. The inbox lives on the device (shared preferences, as JSON): PushMessageManager adds each
 // Marketing Cloud push to it; messages lists it (deleted ones gone); messages can be marked read and
-// deleted. Every change, and every refresh, is passed to the registered response listeners.
+// deleted. Every change is passed to the registered response listeners; a refresh fetches nothing new,
+// so it only completes (the app's inbox screen refreshes when told of a change).
 package com.salesforce.marketingcloud.messages.inbox
 
 import android.content.Context
@@ -28,9 +29,8 @@ class InboxMessageManager internal constructor(context: Context) {
         synchronized(this) { listeners.add(listener) }
     }
 
-    /** Nothing to fetch: reports the stored inbox. */
+    /** Nothing to fetch, so nothing changes: completes (callers then read [messages]). */
     fun refreshInbox(listener: InboxRefreshListener?) {
-        notifyListeners()
         listener?.onRefreshComplete(true)
     }
 

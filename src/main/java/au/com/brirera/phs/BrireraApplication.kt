@@ -26,6 +26,10 @@ import brirera.libraries.analytics.tracking.data.AnalyticsConfig
 import brirera.libraries.analytics.tracking.models.AnalyticsConfigData
 import brirera.libraries.analytics.tracking.models.AppBrand
 import brirera.libraries.network.data.EnvironmentVariables
+import brirera.feature.environmentselection.EnvironmentManager
+import brirera.libraries.helperpreferences.PreferencesHelper
+import android.preference.PreferenceManager
+import com.google.gson.Gson
 
 open class BrireraApplication : Application(), HasAndroidInjector {
 
@@ -60,7 +64,11 @@ open class BrireraApplication : Application(), HasAndroidInjector {
      * read from several threads.
      */
     internal val applicationComponent by lazy {
-        val envVars = EnvironmentVariables.buildEnvironment(this@BrireraApplication)
+        // The environment chosen on the developer EnvironmentActivity (saved by EnvironmentManager);
+        // with none saved, the one built from the base-URL resources.
+        val envVars = EnvironmentManager(this@BrireraApplication,
+            PreferencesHelper(PreferenceManager.getDefaultSharedPreferences(this@BrireraApplication)), Gson())
+            .getSavedEnvironmentVariables()
 
         val component = DaggerApplicationComponent
             .builder()

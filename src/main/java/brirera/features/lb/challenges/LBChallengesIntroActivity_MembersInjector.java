@@ -40,6 +40,7 @@ public final class LBChallengesIntroActivity_MembersInjector implements MembersI
     // value again.
     BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    brirera.libraries.base.validation.BaseSignedInActivity_MembersInjector.injectBaseViewModelFactory(instance, vmFactoryProvider.get());
     injectVmFactory(instance, vmFactoryProvider.get());
   }
 

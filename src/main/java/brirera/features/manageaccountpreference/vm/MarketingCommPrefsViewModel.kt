@@ -77,15 +77,15 @@ class MarketingCommPrefsViewModel @Inject constructor(
         // null, because copy runs only on a non-null channel.
         val newPrefs = newPrefsData.value ?: PrefType()
         val data: PrefType = when (swId) {
-            R.id.swPush -> newPrefs.copy(push = newPrefs.push?.copy(preference = isChecked))
+            R.id.sw_push -> newPrefs.copy(push = newPrefs.push?.copy(preference = isChecked))
 
-            R.id.swEmail -> newPrefs.copy(email = newPrefs.email?.copy(preference = isChecked))
+            R.id.sw_email -> newPrefs.copy(email = newPrefs.email?.copy(preference = isChecked))
 
-            R.id.swPhone -> newPrefs.copy(telephone = newPrefs.telephone?.copy(preference = isChecked))
+            R.id.sw_phone -> newPrefs.copy(telephone = newPrefs.telephone?.copy(preference = isChecked))
 
-            R.id.swSms -> newPrefs.copy(sms = newPrefs.sms?.copy(preference = isChecked))
+            R.id.sw_sms -> newPrefs.copy(sms = newPrefs.sms?.copy(preference = isChecked))
 
-            R.id.swPost -> newPrefs.copy(post = newPrefs.post?.copy(preference = isChecked))
+            R.id.sw_post -> newPrefs.copy(post = newPrefs.post?.copy(preference = isChecked))
             else -> newPrefs
         }
         // Sets the value directly, so this must be called on the main thread.

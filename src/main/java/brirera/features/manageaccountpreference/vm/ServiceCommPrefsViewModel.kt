@@ -68,11 +68,11 @@ class ServiceCommPrefsViewModel @Inject constructor(
         val data: PrefType = when (id) {
             // Because of ?.copy, a channel that is null stays null, so its switch has no effect on
             // the data.
-            R.id.swPush -> srv.copy(push = srv.push?.copy(preference = checked))
-            R.id.swEmail -> srv.copy(email = srv.email?.copy(preference = checked))
-            R.id.swPhone -> srv.copy(telephone = srv.telephone?.copy(preference = checked))
-            R.id.swSms -> srv.copy(sms = srv.sms?.copy(preference = checked))
-            R.id.swPost -> srv.copy(post = srv.post?.copy(preference = checked))
+            R.id.sw_push -> srv.copy(push = srv.push?.copy(preference = checked))
+            R.id.sw_email -> srv.copy(email = srv.email?.copy(preference = checked))
+            R.id.sw_phone -> srv.copy(telephone = srv.telephone?.copy(preference = checked))
+            R.id.sw_sms -> srv.copy(sms = srv.sms?.copy(preference = checked))
+            R.id.sw_post -> srv.copy(post = srv.post?.copy(preference = checked))
             else -> srv
         }
         // setValue rather than postValue, so this must run on the main thread.

@@ -38,7 +38,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
   }
 
   private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.textfield.TextInputEditText) bindings[1]
         , (com.google.android.material.textfield.TextInputLayout) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[3]
@@ -84,6 +84,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.sigin.LoginViewModel viewModel) {
+    // The view model is observed: its credentials setter calls notifyChange, which rebinds the fields.
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -94,13 +96,27 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.username || fieldId == BR.password)) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.sigin.LoginViewModel viewModel = mViewModel;
+    // email_input shows viewModel.username and password_input viewModel.password (one-way).
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModel.getUsername());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModel.getPassword());
     }
   }
 

@@ -38,7 +38,7 @@ public class LayoutDualRatesAvailableV2BindingImpl extends LayoutDualRatesAvaila
   }
 
   private LayoutDualRatesAvailableV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -84,6 +84,8 @@ public class LayoutDualRatesAvailableV2BindingImpl extends LayoutDualRatesAvaila
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.dualrate.DualRatesViewModel viewModel) {
+    // Slot 0 matches case 0 of onFieldChange, so the view model's property changes rebind the texts.
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -94,16 +96,32 @@ public class LayoutDualRatesAvailableV2BindingImpl extends LayoutDualRatesAvaila
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.dualRatesCurrentAmount || fieldId == BR.dualRatesFutureAmount
+        || fieldId == BR.dualRatesCurrentPeriod || fieldId == BR.dualRatesFuturePeriod)) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.dualrate.DualRatesViewModel viewModel = mViewModel;
+    // Today's and next year's premium of the dual rates, each with its period.
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPremiumCost, viewModel.getDualRatesCurrentAmount());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPremiumFrequency, viewModel.getDualRatesCurrentPeriod());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuturePremiumCost, viewModel.getDualRatesFutureAmount());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuturePremiumFrequency, viewModel.getDualRatesFuturePeriod());
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

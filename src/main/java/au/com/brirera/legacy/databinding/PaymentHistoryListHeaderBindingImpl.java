@@ -1,16 +1,22 @@
 package au.com.brirera.legacy.databinding;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
+/**
+ * Binds a PaymentHistoryItemViewModel to the row's text views (found by their binding tags). The view
+ * model is observed in slot 0, so a new paymentInfo (notifyChange) rebinds the row.
+ */
 public class PaymentHistoryListHeaderBindingImpl extends PaymentHistoryListHeaderBinding {
 
   @Nullable
@@ -26,16 +32,20 @@ public class PaymentHistoryListHeaderBindingImpl extends PaymentHistoryListHeade
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
 
   public PaymentHistoryListHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PaymentHistoryListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,6 +82,7 @@ public class PaymentHistoryListHeaderBindingImpl extends PaymentHistoryListHeade
 
   @Override
   public void setViewModels(@Nullable au.com.brirera.legacy.viewmodels.payment.PaymentHistoryItemViewModel viewModels) {
+    updateRegistration(0, viewModels);
     this.mViewModels = viewModels;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -82,6 +93,12 @@ public class PaymentHistoryListHeaderBindingImpl extends PaymentHistoryListHeade
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -90,6 +107,10 @@ public class PaymentHistoryListHeaderBindingImpl extends PaymentHistoryListHeade
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    au.com.brirera.legacy.viewmodels.payment.PaymentHistoryItemViewModel viewModel = mViewModels;
+    if (viewModel == null) return;
+    Context context = getRoot().getContext();
+    mboundView1.setText(viewModel.getTransactionDate());
   }
 
   // dirty flag

@@ -1,16 +1,22 @@
 package au.com.brirera.legacy.databinding;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
+/**
+ * Binds a PaymentHistoryItemViewModel to the row's text views (found by their binding tags). The view
+ * model is observed in slot 0, so a new paymentInfo (notifyChange) rebinds the row.
+ */
 public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBinding {
 
   @Nullable
@@ -26,16 +32,28 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
 
   public PaymentHistoryListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PaymentHistoryListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,6 +90,7 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.payment.PaymentHistoryItemViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -82,6 +101,12 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -90,6 +115,13 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    au.com.brirera.legacy.viewmodels.payment.PaymentHistoryItemViewModel viewModel = mViewModel;
+    if (viewModel == null) return;
+    Context context = getRoot().getContext();
+    mboundView1.setText(viewModel.getPaymentMethod(context));
+    mboundView2.setText(viewModel.getStatus(context));
+    if (viewModel.getStatusColor() != 0) mboundView2.setTextColor(ContextCompat.getColor(context, viewModel.getStatusColor()));
+    mboundView3.setText(viewModel.getPaymentAmount(context));
   }
 
   // dirty flag

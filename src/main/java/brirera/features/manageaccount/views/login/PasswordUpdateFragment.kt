@@ -209,7 +209,6 @@ class PasswordUpdateFragment : BaseFragment() {
         info(
             binding.root,
             getString(brirera.features.manageaccount.R.string.message_box_message_updated_your_details),
-            0,
             0
         ).show()
     }

@@ -15,7 +15,9 @@ object SeedMember {
 /**
  * Signs in the way the sign-in screen does: the LoginViewModel that the app's Dagger component
  * injects into LoginFragment creates the session with the stand-in, loads the preferences and
- * country list and logs the user into the app's CurrentUser (the session the launcher validates).
+ * country list and logs the user into the app's CurrentUser (the session the launcher validates);
+ * then, as the screen does once sign-in completes, it picks the next screen, which selects the
+ * member's preferred policy.
  */
 fun signIn(username: String = SeedMember.USERNAME, password: String = SeedMember.PASSWORD): User? {
     val app = (RuntimeEnvironment.getApplication() as BrireraApplication)
@@ -23,5 +25,5 @@ fun signIn(username: String = SeedMember.USERNAME, password: String = SeedMember
     app.androidInjector().inject(fragment)
     val viewModel = fragment.viewModel
     viewModel.credentials = Credentials(username, password)
-    return viewModel.login().blockingLast(null)
+    return viewModel.login().blockingLast(null)?.also { viewModel.determineNextScreen("") }
 }

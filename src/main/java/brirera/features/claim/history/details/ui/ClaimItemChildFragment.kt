@@ -49,8 +49,8 @@ class ClaimItemChildFragment : Fragment() {
     ): View {
         val binding = FragmentClaimItemChildBinding.inflate(inflater, container, false)
         val adapter = ClaimDetailsItemAdapter(viewLifecycleOwner, itemsTabViewModel, isClaimRejectionReasonsEnabled)
-        binding.elvClaimItem.setAdapter(adapter)
         adapter.setClaim(itemChildArgs.claim)
+        binding.elvClaimItem.setAdapter(adapter)
         return binding.root
     }
 
