@@ -156,6 +156,12 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
                     val end = parseLooseDate(g.str("endDate")) ?: LocalDate.MAX
                     val achieved = steps.filter { (parseLooseDate(it.str("date")) ?: LocalDate.MIN) in start..end }.sumOf { it.num("value").toInt() }
                     addProperty("overallActivityAchievement", achieved)
+                    // The app reads the first achievement as today's: its count and its activities.
+                    val today = LocalDate.now()
+                    val todays = steps.filter { parseLooseDate(it.str("date")) == today }.sumOf { it.num("value").toInt() }
+                    add("achievements", json(listOf(obj("iterationIndex" to 1, "activityAchievement" to todays, "startDate" to today.toString(),
+                        "achievement" to todays.toDouble(), "activities" to listOf(obj("activityId" to "steps", "name" to "Steps", "iconFile" to "",
+                            "target" to g.num("iterationActivityTarget").toInt(), "displayUnit" to g.str("overallUOM"), "achievement" to todays.toDouble()))))))
                 }
             }
         }

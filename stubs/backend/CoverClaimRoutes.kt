@@ -46,7 +46,7 @@ internal fun Router.coverRoutes(s: MemberState) {
 
     get("products/v2/{productId}") { c ->
         val policy = policyOfProduct(s, c.param("productId"))
-        val codes = policy?.objOrNull("product")?.arr("coverage")?.objects()?.map { it.str("coverTypeCode") } ?: listOf("HOS", "EXT")
+        val codes = policy?.objOrNull("product")?.arr("coverage")?.objects()?.map { it.str("contractTypeSubClass") } ?: listOf("HOSPITAL", "EXTRAS")
         obj("CoverType" to codes.map { obj("SubClassificationCd" to it, "Version" to obj("Rule" to obj("ResidencyTypeCd" to "RESIDENT"))) })
     }
 

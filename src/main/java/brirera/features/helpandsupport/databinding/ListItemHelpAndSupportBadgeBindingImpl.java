@@ -88,8 +88,15 @@ public class ListItemHelpAndSupportBadgeBindingImpl extends ListItemHelpAndSuppo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        brirera.features.helpandsupport.models.HelpAndSupportItem helpAndSupportItem = mHelpAndSupportItem;
+        // The badge row shows the item's title; its icon is set by the adapter with the count.
+        if ((dirtyFlags & 0x3L) != 0 && helpAndSupportItem != null) {
+            this.tvTitle.setText(helpAndSupportItem.getTitleRes());
         }
     }
     // Listener Stub Implementations

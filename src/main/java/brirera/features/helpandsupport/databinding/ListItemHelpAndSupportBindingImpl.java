@@ -88,8 +88,17 @@ public class ListItemHelpAndSupportBindingImpl extends ListItemHelpAndSupportBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        brirera.features.helpandsupport.models.HelpAndSupportItem helpAndSupportItem = mHelpAndSupportItem;
+        // The item's title, description and icon resources go to the box button.
+        if ((dirtyFlags & 0x3L) != 0 && helpAndSupportItem != null) {
+            brirera.libraries.uibuttonbox.BindingsAdaptor.setBoxTitle(this.bbHelpAndSupport, helpAndSupportItem.getTitleRes());
+            brirera.libraries.uibuttonbox.BindingsAdaptor.setBoxDescription(this.bbHelpAndSupport, helpAndSupportItem.getDescriptionRes());
+            brirera.libraries.uibuttonbox.BindingsAdaptor.setBoxIcon(this.bbHelpAndSupport, helpAndSupportItem.getIconRes());
         }
     }
     // Listener Stub Implementations

@@ -44,7 +44,7 @@ public class FragmentRegisterUsernameBindingImpl extends FragmentRegisterUsernam
   }
 
   private FragmentRegisterUsernameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (androidx.cardview.widget.CardView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -98,6 +98,8 @@ public class FragmentRegisterUsernameBindingImpl extends FragmentRegisterUsernam
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.sigin.RegisterUsernameViewModel viewModel) {
+    // Observed in slot 0, so emailError / emailErrorEnabled changes reach email_input_container.
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -114,13 +116,27 @@ public class FragmentRegisterUsernameBindingImpl extends FragmentRegisterUsernam
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.emailError || fieldId == BR.emailErrorEnabled)) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.sigin.RegisterUsernameViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      // app:error="@{viewModel.emailError}" app:errorEnabled="@{viewModel.emailErrorEnabled}"
+      this.emailInputContainer.setError(viewModel.getEmailError());
+      this.emailInputContainer.setErrorEnabled(viewModel.getEmailErrorEnabled());
     }
     executeBindingsOn(include);
   }

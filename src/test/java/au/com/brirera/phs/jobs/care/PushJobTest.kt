@@ -74,7 +74,9 @@ class PushJobTest {
         service.onNewToken("token-1")
         assertEquals("token-1", awaitOnMain("the token") { sdk().pushMessageManager.pushToken })
 
+        // The SDK (a process-wide singleton, as in the app) may hold an earlier test's messages.
+        val before = sdk().inboxMessageManager.messages.size
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("text" to "hello")).build())
-        assertTrue(sdk().inboxMessageManager.messages.isEmpty())
+        assertEquals(before, sdk().inboxMessageManager.messages.size)
     }
 }

@@ -55,3 +55,8 @@ fun texts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The next screen of class [target] the app starts; Home may start others (the contact campaign) meanwhile. */
+fun awaitStarted(target: Class<*>): android.content.Intent = awaitOnMain("${target.simpleName} to open") {
+    generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == target.name }
+}

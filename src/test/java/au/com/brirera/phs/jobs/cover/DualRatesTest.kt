@@ -49,7 +49,7 @@ class DualRatesTest {
         val policy = component.currentUser().selectedPolicy!!
         val payments = Robolectric.buildActivity(ManagePaymentActivity::class.java, ManagePaymentActivity.getIntent(home, policy)).setup().get()
         awaitOnMain("the premium review button") { payments.findViewById<View>(R.id.btn_premium_review) }.performClick()
-        val intent = awaitOnMain("the dual rates screen") { shadowOf(payments).nextStartedActivity }
+        val intent = awaitStarted(DualRatesActivity::class.java)
         assertEquals(DualRatesActivity::class.java.name, intent.component?.className)
         val rates = Robolectric.buildActivity(DualRatesActivity::class.java, intent).setup().get()
         assertTrue(shown(rates, R.id.tv_current_premium_cost), shown(rates, R.id.tv_current_premium_cost).contains("310.84"))

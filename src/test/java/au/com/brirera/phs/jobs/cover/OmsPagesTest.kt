@@ -76,7 +76,7 @@ class OmsPagesTest {
         val insurance = home.awaitScreen<HealthInsuranceFragment>()
         awaitOnMain("the cover buttons") { insurance.requireView().findViewById<View>(R.id.btnHospitalCover).takeIf { it.visibility == View.VISIBLE } }
             .performClick()
-        val intent = awaitOnMain("the web screen") { shadowOf(home).nextStartedActivity }
+        val intent = awaitStarted(OMSWebActivity::class.java)
         assertEquals(OMSWebActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(OMSWebActivity::class.java, intent).setup().get()
         val web = activity.supportFragmentManager.findFragmentById(R.id.content_frame) as OMSWebViewFragment

@@ -46,7 +46,7 @@ class PolicyDetailsTest {
         val coverViewModel = ViewModelProvider(cover)[CoverViewModel::class.java]
         awaitOnMain("the cover summary") { coverViewModel.viewState.value?.coverUIModel }
         cover.requireView().findViewById<View>(R.id.btn_policy_details).performClick()
-        val intent = awaitOnMain("policy details to open") { shadowOf(home).nextStartedActivity }
+        val intent = awaitStarted(MyPolicyDetailsActivity::class.java)
         assertEquals(MyPolicyDetailsActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(MyPolicyDetailsActivity::class.java, intent).setup().get()
         return awaitOnMain("the policy details screen") {

@@ -1,0 +1,72 @@
+package au.com.brirera.phs.jobs.livebetter
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import au.com.brirera.phs.R
+import au.com.brirera.phs.testing.AppProcess
+import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitOnMain
+import au.com.brirera.phs.testing.signIn
+import backend.BackendServer
+import brirera.features.lb.challenges.LBChallengesActivity
+import brirera.features.lb.challenges.LBChallengesIntroActivity
+import brirera.features.lb.challenges.views.LBChallengeDetailsFragment
+import brirera.features.lb.challenges.views.LBChallengeListFragment
+import brirera.features.lb.challenges.views.LBJoinChallengeConfirmFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 41: browse the challenges, join one and log an activity for it. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengesJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun signedIn() {
+        server = TestBackend.fresh()
+        signIn()!!
+    }
+
+    @After
+    fun endProcess() = AppProcess.end()
+
+    private fun challenge() = server.state.liveBetter.getAsJsonArray("goals").map { it.asJsonObject }
+        .first { it.get("campaignId").asInt == 201 }
+
+    @Test
+    fun fromTheIntroTheMemberBrowsesAndJoinsAChallenge() {
+        val intro = LiveBetter.start(LBChallengesIntroActivity::class.java, LBChallengesIntroActivity.getIntent(LiveBetter.origin()))
+        intro.findViewById<View>(R.id.exploreChallenges).performClick()
+        val next = LiveBetter.nextStarted(intro)
+        assertTrue(intro.isFinishing)
+        val activity = LiveBetter.start(LBChallengesActivity::class.java, next)
+        val list = LiveBetter.awaitShown<LBChallengeListFragment>(activity)
+        awaitOnMain("Mindful month in the list") { LiveBetter.listTexts(list, R.id.recyclerview).firstOrNull { "Mindful month" in it } }
+        LiveBetter.clickFirst(list, R.id.recyclerview) { it as? brirera.libraries.uicampaignchallengecard.ChallengeCard }
+        val details = LiveBetter.awaitShown<LBChallengeDetailsFragment>(activity)
+        val join = awaitOnMain("the join button") { details.view?.findViewById<View>(R.id.btnJoinNow)?.takeIf { it.isShown } }
+        join.performClick()
+        LiveBetter.awaitShown<LBJoinChallengeConfirmFragment>(activity)
+        assertEquals("Joined", challenge().get("userStatus").asString)
+    }
+
+    @Test
+    fun aJoinedChallengeTakesAnActivityLoggedByHand() {
+        challenge().addProperty("userStatus", "Joined")
+        val activity = LiveBetter.start(LBChallengesActivity::class.java, LBChallengesActivity.getIntent(LiveBetter.origin(), challengeId = 201))
+        val details = LiveBetter.awaitShown<LBChallengeDetailsFragment>(activity)
+        val update = awaitOnMain("the update button") { details.view?.findViewById<View>(R.id.btnUpdate)?.takeIf { it.isShown } }
+        update.performClick()
+        val dialog = awaitOnMain("the update prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitOnMain("the logged activity") { challenge().get("overallActivityAchievement").asInt.takeIf { it == 1 } }
+        assertEquals("In Progress", challenge().get("userStatus").asString)
+    }
+}

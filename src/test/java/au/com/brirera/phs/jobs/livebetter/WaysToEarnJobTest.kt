@@ -1,0 +1,57 @@
+package au.com.brirera.phs.jobs.livebetter
+
+import android.view.View
+import au.com.brirera.phs.R
+import au.com.brirera.phs.testing.AppProcess
+import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitOnMain
+import au.com.brirera.phs.testing.signIn
+import brirera.features.lbmodal.LiveBetterModalActivity
+import brirera.features.lbmodal.views.LBDetailDentalFragment
+import brirera.features.lbmodal.views.LBDetailOpticalFragment
+import brirera.features.lbmodal.views.LBMCAProvidersEarnFragment
+import brirera.features.lbmodal.views.LBModalFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 45: ways to earn points, with the dental and optical details, and the providers that earn points. */
+@RunWith(RobolectricTestRunner::class)
+class WaysToEarnJobTest {
+
+    @Before
+    fun signedIn() {
+        TestBackend.fresh()
+        signIn()!!
+    }
+
+    @After
+    fun endProcess() = AppProcess.end()
+
+    @Test
+    fun waysToEarnShowsTheBalanceAndOpensTheDentalAndOpticalDetails() {
+        val activity = LiveBetter.start(LiveBetterModalActivity::class.java, LiveBetterModalActivity.getIntent(LiveBetter.origin()))
+        val modal = LiveBetter.awaitShown<LBModalFragment>(activity)
+        awaitOnMain("the balance") { LiveBetter.texts(modal.requireView()).firstOrNull { it == modal.getString(R.string.points_balance, "450") } }
+        modal.requireView().findViewById<View>(R.id.btnDental).performClick()
+        LiveBetter.awaitShown<LBDetailDentalFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = LiveBetter.awaitShown<LBModalFragment>(activity)
+        again.requireView().findViewById<View>(R.id.btnOptical).performClick()
+        LiveBetter.awaitShown<LBDetailOpticalFragment>(activity)
+    }
+
+    @Test
+    fun theProvidersScreenFollowsThePolicysExtrasCover() {
+        val activity = LiveBetter.start(LiveBetterModalActivity::class.java, LiveBetterModalActivity.getIntent(LiveBetter.origin(), 1))
+        val earn = LiveBetter.awaitShown<LBMCAProvidersEarnFragment>(activity)
+        val extras = earn.requireView().findViewById<View>(R.id.containerExtraAvailable)
+        awaitOnMain("the cover's extras") { extras.takeIf { it.visibility == View.VISIBLE } }
+        earn.requireView().findViewById<View>(R.id.dentalBoxButton).performClick()
+        assertNotNull(LiveBetter.awaitShown<LBDetailDentalFragment>(activity))
+    }
+}

@@ -1,0 +1,65 @@
+package au.com.brirera.phs.jobs.livebetter
+
+import android.view.View
+import au.com.brirera.legacy.activities.HomeActivity
+import au.com.brirera.phs.R
+import au.com.brirera.phs.testing.AppProcess
+import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitOnMain
+import au.com.brirera.phs.testing.signIn
+import backend.BackendServer
+import brirera.features.lbdashboard.wmw.WMGDashboardFragment
+import brirera.features.lbonboarding.views.activity.LBOnBoardingActivity
+import brirera.features.lbonboarding.views.fragment.WMGOnBoardingIntroFragment
+import brirera.features.lbrewards.views.activity.LBRewardsActivity
+import brirera.libraries.base.BottomMenuItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 40: the weekly-goal dashboard in Home's Live Better tab. */
+@RunWith(RobolectricTestRunner::class)
+class WeeklyGoalDashboardJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun signedIn() {
+        server = TestBackend.fresh()
+        signIn()!!
+    }
+
+    @After
+    fun endProcess() = AppProcess.end()
+
+    /**
+     * The member joined Live Better before the weekly goals came: the tab first shows the weekly-goal
+     * intro, whose button records the move and comes back to the tab.
+     */
+    private fun openTab(): Pair<HomeActivity, WMGDashboardFragment> {
+        val first = LiveBetter.start(HomeActivity::class.java, HomeActivity.getIntent(LiveBetter.origin(), currentTabItem = BottomMenuItem.LIVEBETTER))
+        val onboarding = LiveBetter.start(LBOnBoardingActivity::class.java, LiveBetter.nextStarted(first))
+        LiveBetter.awaitShown<WMGOnBoardingIntroFragment>(onboarding).requireView().findViewById<View>(R.id.btnOnBoarding).performClick()
+        val intent = LiveBetter.nextStarted(onboarding)
+        val home = LiveBetter.start(HomeActivity::class.java, intent)
+        val dashboard = awaitOnMain("the Live Better dashboard") {
+            home.supportFragmentManager.findFragmentById(R.id.content_frame) as? WMGDashboardFragment
+        }
+        return home to dashboard
+    }
+
+    @Test
+    fun theTabShowsTheBalanceAndTheWeeksGoalProgress() {
+        val (home, dashboard) = openTab()
+        // The wheel shows the steps still to go: 50,000 less the 8,200 + 10,400 + 6,900 synced this week.
+        val texts = awaitOnMain("the week's goal") { LiveBetter.texts(dashboard.requireView()).takeIf { t -> t.contains("24500") } }
+        assertTrue(texts.toString(), texts.contains(dashboard.getString(R.string.lb_points_displayed, "450")))
+        // The move to weekly goals is kept with the member's preferences.
+        assertTrue(server.state.preferences.map { it.asJsonObject }.any { it.get("value")?.takeIf { v -> !v.isJsonNull }?.asString.equals("yes", true) && it.get("preferenceSubType").asString != "EPFTL" })
+        dashboard.requireView().findViewById<View>(R.id.cvRewardContainer).performClick()
+        assertEquals(LBRewardsActivity::class.java.name, LiveBetter.nextStarted(home).component?.className)
+    }
+}

@@ -1,0 +1,86 @@
+package au.com.brirera.phs.jobs.me
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import au.com.brirera.legacy.fragments.rewards.RewardUsageHistoryFragment
+import au.com.brirera.legacy.activities.rewards.RewardDetailActivity
+import au.com.brirera.legacy.activities.rewards.RewardsActivity
+import au.com.brirera.phs.R
+import au.com.brirera.phs.testing.AppProcess
+import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitOnMain
+import au.com.brirera.phs.testing.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 54: Me -> Rewards lists the legacy rewards; a reward's detail shows the claims that used it. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsJobTest {
+
+    @After
+    fun endProcess() = AppProcess.end()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.fresh()
+        }
+    }
+
+    /** Rewards -> the reward showing [title] -> its detail; returns the detail screen and its usage history tab. */
+    private fun openReward(title: String): Pair<RewardDetailActivity, RewardUsageHistoryFragment> {
+        signIn()!!
+        val origin = Robolectric.buildActivity(Activity::class.java).create().get()
+        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.getIntent(origin)).setup().get()
+        // Both seeded rewards (active dental, expired optical) are listed; the list scrolls to show them all.
+        val rewardsList = awaitOnMain("the rewards list") {
+            rewards.supportFragmentManager.findFragmentById(R.id.content_frame)?.takeIf { f ->
+                f.view?.findViewById<RecyclerView>(R.id.rv_rewards_list)?.adapter?.itemCount == 2
+            }
+        }
+        val rv = rewardsList.requireView().findViewById<RecyclerView>(R.id.rv_rewards_list)
+        awaitOnMain("\"$title\" in the list") {
+            texts(rv).firstOrNull { title in it } ?: null.also { rv.scrollToPosition(1) }
+        }
+        clickText(rewardsList.requireView(), texts(rewardsList.requireView()).first { title in it })
+        val next = awaitOnMain("the reward detail to open") { shadowOf(rewards).nextStartedActivity }
+        assertEquals(RewardDetailActivity::class.java.name, next.component?.className)
+        val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, next).setup().get()
+        awaitOnMain("the reward's details") { texts(detail.window.decorView).firstOrNull { title in it } }
+        val history = awaitOnMain("the usage history tab") {
+            detail.supportFragmentManager.findFragmentById(R.id.content_frame)?.childFragmentManager?.fragments
+                ?.firstOrNull { it is RewardUsageHistoryFragment && it.view != null } as? RewardUsageHistoryFragment
+        }
+        return detail to history
+    }
+
+    /** Scrolls the usage history to its last entry (the list sits low on the screen) and waits for [text]. */
+    private fun awaitLastEntry(history: RewardUsageHistoryFragment, text: String) {
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rv_reward_detail_usage_history_list)
+        awaitOnMain("the usage history entries") { list.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        awaitSeeing("\"$text\" in the usage history", { texts(history.requireView()) }) {
+            texts(history.requireView()).firstOrNull { text in it }
+        }
+    }
+
+    @Test
+    fun rewardsListAndARewardsUsageHistory() {
+        // The dental reward paid 40.00 of its 100.00 on claim CLM-1001.
+        val (_, history) = openReward("Dental check-up reward")
+        awaitLastEntry(history, "40.00")
+    }
+
+    @Test
+    fun anExpiredRewardsHistoryEndsWithItsExpiry() {
+        val (detail, history) = openReward("Optical reward")
+        awaitLastEntry(history, detail.getString(R.string.reward_usage_history_description_expired))
+    }
+}
