@@ -128,7 +128,8 @@ internal fun Router.paymentRoutes(s: MemberState) {
 
     // ---- WestPac card gateway stand-in ----------------------------------------------------------
 
-    post("OnlinePaymentServlet3", auth = false) { c ->
+    // The gateway answers with a redirect: its result is the query of a success or fail URL (WestPackApiInterceptor).
+    post("OnlinePaymentServlet3", auth = false) { c -> gatewayRedirect gateway@{
         val f = c.form
         val tokenInfo = s.paymentTokens[f["token"].orEmpty()] ?: throw ApiError(400, "QV01", "The payment token is not valid")
         val number = f["creditCardNumber"].orEmpty().filter { it.isDigit() }
@@ -142,7 +143,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
             // A payment: the amount comes from the token the member API issued.
             val amount = tokenInfo.num("amount")
             if (!valid || f["cvn"].orEmpty().length !in 3..4) {
-                return@post obj("responseCode" to "05", "summaryCode" to "1", "paymentAmount" to money(amount),
+                return@gateway obj("responseCode" to "05", "summaryCode" to "1", "paymentAmount" to money(amount),
                     "cardholderName" to f["cardholderName"], "receiptNumber" to null)
             }
             s.paymentTokens.remove(f["token"])
@@ -164,7 +165,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
                 "cardholderName" to f["cardholderName"], "maskedCardNumber" to masked, "cardScheme" to scheme,
                 "expiryDateMonth" to "%02d".format(month), "expiryDateYear" to year.toString(), "preregistrationCode" to cardToken)
         }
-    }
+    } }
 
     // ---- Spark payments (card tokens) --------------------------------------------------------------
 
@@ -195,6 +196,14 @@ internal fun Router.paymentRoutes(s: MemberState) {
 }
 
 private const val SCHEDULED_BILLS = 3
+
+/** A 302 to https://success.html?<result> or, for a refused request, https://fail.html?<error>. */
+private fun gatewayRedirect(result: () -> JsonObject): Reply {
+    val (page, fields) = try { "success" to result() } catch (e: ApiError) { "fail" to obj("errorCode" to e.code, "errorDesc" to e.desc) }
+    val query = fields.entrySet().filter { !it.value.isJsonNull }
+        .joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v.asString, "UTF-8").replace("+", "%20") }
+    return Reply(302, headers = mapOf("Location" to "https://$page.html?$query"))
+}
 
 private fun bank(s: MemberState, bsb: String?): JsonObject {
     val key = bsb.orEmpty().filter { it.isDigit() }.let { if (it.length == 6) "${it.take(3)}-${it.drop(3)}" else it }

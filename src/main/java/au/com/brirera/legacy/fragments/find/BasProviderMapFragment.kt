@@ -567,11 +567,10 @@ class BasProviderMapFragment : BaseFragment() {
 
         val showDateOption = viewModel.isActionChangeDateVisible()
         menu.findItem(R.id.action_change_date)?.apply {
-            // The menu is invalidated only when the visibility actually differs from what was
-            // inflated.
+            // Set on the menu being created, so no re-creation is needed (invalidating here
+            // re-inflated the menu, and so re-ran this, without end).
             if (isVisible != showDateOption) {
                 isVisible = showDateOption
-                activity?.invalidateOptionsMenu()
             }
         }
     }
@@ -1348,11 +1347,10 @@ class BasProviderMapFragment : BaseFragment() {
                 pinResource
             }
 
-            val markerOptions = MarkerOptions()
+            // The icon is made only for a map that is there to draw it (the maps SDK makes it).
+            map?.addMarker(MarkerOptions()
                 .icon(getBitmapDescriptorFromVectorDrawable(requireContext(), markerResource))
-                .position(latLng)
-
-            map?.addMarker(markerOptions)?.also {
+                .position(latLng))?.also {
                 it.tag = provider
             }
         }

@@ -1,5 +1,6 @@
 package au.com.brirera.phs.jobs.claims
 
+import au.com.brirera.legacy.fragments.cover.claim.BankDetailFragment
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -59,6 +60,11 @@ class BankDetailJobTest {
         val mfa = next(howWePay, "step-up sign-in")
         assertTrue(mfa.component!!.className, mfa.component!!.className.endsWith("MultiFactorAuthenticationActivity"))
         shadowOf(howWePay).receiveResult(mfa, Activity.RESULT_OK, null)
+        // The form takes edits once its state is set (it drops those typed before).
+        awaitOnMain("the bank form") {
+            howWePay.supportFragmentManager.fragments.filterIsInstance<BankDetailFragment>()
+                .firstOrNull()?.takeIf { it.viewModel.isStateInitialized }
+        }
         return howWePay
     }
 

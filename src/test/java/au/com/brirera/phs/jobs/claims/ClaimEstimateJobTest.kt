@@ -1,6 +1,5 @@
 package au.com.brirera.phs.jobs.claims
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,14 +7,11 @@ import au.com.brirera.legacy.activities.cover.claim.ClaimEstimateDetailsActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimEstimateResultActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimEstimatorActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimInitializingActivity
-import au.com.brirera.legacy.activities.cover.claim.ServiceItemSearchActivity
 import au.com.brirera.legacy.activities.cover.claim.estimate.EstimateServiceItemsLandingActivity
 import au.com.brirera.legacy.fragments.cover.claim.ClaimEstimateResultFragment
 import au.com.brirera.legacy.fragments.cover.claim.estimate.EstimateServiceItemsLandingFragment
-import au.com.brirera.legacy.viewstatemodels.cover.ServiceItemEditStateModel
 import au.com.brirera.phs.R
 import au.com.brirera.phs.jobs.claims.ClaimScreens.app
-import au.com.brirera.phs.jobs.claims.ClaimScreens.call
 import au.com.brirera.phs.jobs.claims.ClaimScreens.next
 import au.com.brirera.phs.jobs.claims.ClaimScreens.open
 import au.com.brirera.phs.jobs.claims.ClaimScreens.topFragment
@@ -24,7 +20,6 @@ import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
-import brirera.libraries.model.claim.ClaimPurpose
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,7 +28,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 26: estimate the out-of-pocket cost of a dental visit, then open the estimate's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,16 +59,9 @@ class ClaimEstimateJobTest {
 
         val items = open(EstimateServiceItemsLandingActivity::class.java, itemsIntent)
         val fragment = awaitOnMain("items fragment") { items.topFragment() as? EstimateServiceItemsLandingFragment }
-        call(fragment, "onAddNewItemButtonClicked")
-        val searchIntent = next(items, "item search")
-        assertEquals(ServiceItemSearchActivity::class.java.name, searchIntent.component?.className)
-        val fetched = fragment.viewModel.getServiceItem("OOPC").blockingFirst()
-        val exam = fetched.practices[0].serviceItems!!.first { it.code == "00012" }
-        val edit = ServiceItemEditStateModel.factory(exam, 1, true, ClaimPurpose.EXTRAS_ESTIMATE).copy(itemCharge = "100.00")
-        shadowOf(items).receiveResult(searchIntent, Activity.RESULT_OK,
-            Intent().putExtra("au.com.brirera.phs.intent.SERVICE_ITEM_EDIT", edit))
-        awaitOnMain("item on the estimate") { fragment.viewModel.stateModel.getClaimRequestItems().takeIf { it.isNotEmpty() } }
-        call(fragment, "onConfirmButtonClicked")
+        view<View>(items, R.id.btn_add_first_item).performClick()
+        ClaimTaps.addItem(items, next(items, "item search"), "oral", "100.00")
+        view<View>(items, R.id.btn_confirm).performClick()
         val resultIntent = try { next(items, "estimate result") } catch (e: AssertionError) {
             val body = fragment.viewModel.filterRequestBody(fragment.viewModel.stateModel.getClaimRequestBodyForEstimate())
             val err = runCatching { app.applicationComponent.apiClient().postEstimate(body).blockingFirst() }.exceptionOrNull()

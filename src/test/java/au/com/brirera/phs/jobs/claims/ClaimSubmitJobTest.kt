@@ -6,22 +6,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.activities.cover.claim.ClaimLandingActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimResultActivity
 import au.com.brirera.legacy.activities.cover.claim.ServiceItemsLandingActivity
 import au.com.brirera.legacy.activities.cover.claim.receipt.UploadReceiptActivity
 import au.com.brirera.legacy.fragments.cover.claim.ClaimLandingFragment
-import au.com.brirera.legacy.fragments.cover.claim.ServiceItemsLandingFragment
 import au.com.brirera.legacy.fragments.cover.claim.upload.UploadReceiptFragment
 import au.com.brirera.legacy.viewmodels.cover.claims.receipt.UploadReceiptViewModel
-import au.com.brirera.legacy.viewstatemodels.cover.ServiceItemEditStateModel
 import au.com.brirera.phs.testing.awaitOnMain
 import backend.BackendServer
-import brirera.libraries.model.claim.ClaimPurpose
-import brirera.libraries.model.claim.receipt.ReceiptItem
 import brirera.libraries.network.request.ClaimHistoryGetParam
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -29,10 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import au.com.brirera.legacy.activities.cover.claim.ClaimInfoActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimInitializingActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimTypesActivity
-import au.com.brirera.legacy.activities.cover.claim.ProviderSearchActivity
-import au.com.brirera.legacy.fragments.cover.claim.ClaimInitializingFragment
 import au.com.brirera.phs.R
-import au.com.brirera.phs.jobs.claims.ClaimScreens.call
 import au.com.brirera.phs.jobs.claims.ClaimScreens.next
 import au.com.brirera.phs.jobs.claims.ClaimScreens.open
 import au.com.brirera.phs.jobs.claims.ClaimScreens.topFragment
@@ -40,17 +31,28 @@ import au.com.brirera.phs.jobs.claims.ClaimScreens.view
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.signIn
-import brirera.libraries.utils.date.DateTimeUtils
 import org.junit.After
+import org.junit.AfterClass
+import com.optimizely.ab.android.shared.DatafileConfig
+import au.com.brirera.phs.jobs.claims.ClaimTaps.addItem
+import au.com.brirera.phs.jobs.claims.ClaimTaps.handBack
+import au.com.brirera.phs.jobs.claims.ClaimTaps.tapInRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 
-/** Job 23: an extras claim with a receipt photo, from the claim types screen to the result and claim history. */
+/**
+ * Job 23: an extras claim with a receipt photo, from the claim types screen to the result and claim history, by the
+ * member's taps: the item from the item search, the photo from the gallery picker, then submit.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1600dp") // a tall screen, so every row of the claim screen is laid out
 class ClaimSubmitJobTest {
 
     @After
@@ -61,9 +63,20 @@ class ClaimSubmitJobTest {
 
         @JvmStatic
         @BeforeClass
-
         fun backend() {
             server = TestBackend.fresh()
+            // The receipt step is behind the claim_receipts_upload feature (default image quality settings).
+            server.state.features.add("claim_receipts_upload", com.google.gson.JsonObject())
+            // The feature service's host, as a name server would give it: the stand-in.
+            DatafileConfig.defaultHost = server.baseUrl.removeSuffix("/")
+        }
+
+        private val cdn = DatafileConfig.defaultHost
+
+        @JvmStatic
+        @AfterClass
+        fun restoreHost() {
+            DatafileConfig.defaultHost = cdn
         }
     }
 
@@ -86,46 +99,39 @@ class ClaimSubmitJobTest {
         val landingIntent = next(init, "claim landing")
         assertEquals(ClaimLandingActivity::class.java.name, landingIntent.component?.className)
 
-        // The claim: one dental item from the service items screen.
+        // The claim: the member adds a dental item from the landing screen's rows.
         val landing = open(ClaimLandingActivity::class.java, landingIntent)
         val landingFragment = awaitOnMain("landing fragment") { landing.topFragment() as? ClaimLandingFragment }
-        call(landingFragment, "addNewItemClicked")
+        tapInRow(landing, R.id.btn_add_item)
         val itemsIntent = next(landing, "service items")
         assertEquals(ServiceItemsLandingActivity::class.java.name, itemsIntent.component?.className)
         val items = open(ServiceItemsLandingActivity::class.java, itemsIntent)
-        val itemsVm = awaitOnMain("items fragment") { items.topFragment() as? ServiceItemsLandingFragment }.viewModel
-        val fetched = itemsVm.getServiceItem("EXTRAS").blockingFirst()
-        val exam = fetched.practices[0].serviceItems!!.first { it.code == "00012" }
-        val claimItem = itemsVm.getAddedServiceItems().setFetchedServiceItems(fetched).setAddedServiceItems(listOf(
-            ServiceItemEditStateModel.factory(exam, 1, true, ClaimPurpose.EXTRAS).copy(itemCharge = "80.00")))
-        shadowOf(landing).receiveResult(itemsIntent, Activity.RESULT_OK,
-            Intent().putExtra("au.com.brirera.phs.intent.ADDED_SERVICE_ITEMS", claimItem))
+        view<View>(items, R.id.btn_add_first_item).performClick()
+        addItem(items, next(items, "item search"), "oral", "80.00")
+        view<View>(items, R.id.btn_confirm).performClick()
+        handBack(items, landing, itemsIntent)
         awaitOnMain("item on the claim") { landingFragment.viewModel.stateModel?.overAllTotal?.takeIf { it > 0 } }
 
-        // The receipt photo: pre-signed URL then upload, through the upload screen.
-        call(landingFragment, "onUploadReceiptButtonClicked")
+        // The receipt photo, picked from the gallery: pre-signed URL then upload, through the upload screen.
+        tapInRow(landing, R.id.upload_button)
         val uploadIntent = next(landing, "upload receipt")
         assertEquals(UploadReceiptActivity::class.java.name, uploadIntent.component?.className)
         val upload = open(UploadReceiptActivity::class.java, uploadIntent)
-        val uploadFragment = awaitOnMain("upload fragment") { upload.supportFragmentManager.fragments.firstOrNull { it is UploadReceiptFragment } }
-        val uploadVm = ViewModelProvider(uploadFragment).get(UploadReceiptViewModel::class.java)
-        // The photo as the camera step leaves it, already compressed to JPEG (Robolectric can't run the app's
-        // resize step on a decoded bitmap), so the screen goes straight to the pre-signed URL and the upload.
-        val photo = receiptPhoto()
-        uploadVm.addReceipt(ReceiptItem(galleryUri = Uri.fromFile(photo), compressedFile = photo, isPdf = false))
-        try {
-            awaitOnMain("receipt uploaded") { uploadVm.getUploadReceiptStatus().takeIf { it == UploadReceiptViewModel.UploadReceiptStatus.UPLOAD_SUCCESS } }
-        } catch (e: AssertionError) {
-            val sm = UploadReceiptViewModel::class.java.getDeclaredField("sm").apply { isAccessible = true }.get(uploadVm)
-            throw AssertionError("${e.message}: $sm")
-        }
-        call(uploadFragment, "confirmClicked")
-        val uploaded = shadowOf(upload)
-        assertEquals(Activity.RESULT_OK, uploaded.resultCode)
-        shadowOf(landing).receiveResult(uploadIntent, uploaded.resultCode, uploaded.resultIntent)
+        shadowOf(ClaimScreens.app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        view<View>(upload, R.id.btn_upload).performClick()
+        val sheet = awaitOnMain("upload options") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        sheet.findViewById<View>(R.id.tv_upload_from_lib).performClick()
+        val picker = next(upload, "photo picker")
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(receiptPhoto())))
+        val uploadVm = ViewModelProvider(upload.supportFragmentManager.fragments.first { it is UploadReceiptFragment })
+            .get(UploadReceiptViewModel::class.java)
+        awaitOnMain("receipt uploaded") { uploadVm.getUploadReceiptStatus().takeIf { it == UploadReceiptViewModel.UploadReceiptStatus.UPLOAD_SUCCESS } }
+        view<View>(upload, R.id.btn_confimr).performClick()
+        handBack(upload, landing, uploadIntent)
         awaitOnMain("receipt on the claim") { landingFragment.viewModel.getUploadedReceiptCount().takeIf { it == 1 } }
 
-        call(landingFragment, "submitClaim")
+        tapInRow(landing, R.id.btn_primary_action)
         val resultIntent = next(landing, "claim result")
         assertEquals(ClaimResultActivity::class.java.name, resultIntent.component?.className)
         open(ClaimResultActivity::class.java, resultIntent)
@@ -134,6 +140,9 @@ class ClaimSubmitJobTest {
         val stored = server.state.claims.map { it.asJsonObject }.single { it.get("referenceNumber").asString == ref }
         assertEquals("48.00", stored.get("totalPaidAmount").asString)
         assertEquals(1, stored.getAsJsonArray("receipts").size())
+        // The photo itself went up to the pre-signed URL on the stand-in, as a JPEG.
+        val photo = server.state.receipts.entries.single { it.key.startsWith("$ref/") }.value
+        assertTrue(photo.size > 100 && photo[0] == 0xFF.toByte() && photo[1] == 0xD8.toByte())
         val history = ClaimScreens.app.applicationComponent.apiClient()
             .getClaimHistory(ClaimHistoryGetParam.create("P1234567", "2000-01-01")).blockingFirst()
         assertTrue(history.any { it.referenceNumber == ref })

@@ -1,0 +1,104 @@
+package au.com.brirera.phs.jobs.findcare
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import au.com.brirera.legacy.activities.HomeActivity
+import au.com.brirera.legacy.activities.find.BasProviderDetailActivity
+import au.com.brirera.legacy.activities.find.MCAInfoActivity
+import au.com.brirera.legacy.activities.find.MCAModalitiesActivity
+import au.com.brirera.legacy.activities.find.WhyMembersChoiceActivity
+import au.com.brirera.legacy.fragments.find.BasProviderMapFragment
+import au.com.brirera.legacy.fragments.find.FavouritesFragment
+import au.com.brirera.legacy.fragments.find.FindFragment
+import au.com.brirera.legacy.viewmodels.find.BasProviderMapViewModel
+import au.com.brirera.phs.R
+import au.com.brirera.phs.testing.AppProcess
+import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitOnMain
+import brirera.features.search.address.LocationSearchActivity
+import brirera.features.search.address.SearchResultViewModel
+import brirera.libraries.model.basProvider.ServiceType
+import brirera.libraries.model.search.SearchAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 37: find a Members' Choice provider near a place, open it, star it, and see it in favourites. */
+@RunWith(RobolectricTestRunner::class)
+class FindProviderJobTest {
+
+    @After
+    fun endProcess() = AppProcess.end()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            TestBackend.fresh()
+        }
+    }
+
+    private fun findTab(home: HomeActivity): FindFragment {
+        careTab(home).requireView().findViewById<View>(R.id.boxBtnFindProvider).performClick()
+        return shown(home)
+    }
+
+    private fun pick(find: FindFragment, type: ServiceType) {
+        val list = find.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        tapRow(list, find.getString(type.selectionNameRes))
+    }
+
+    @Test
+    fun aMemberFindsAMembersChoiceDentistStarsItAndSeesItInFavourites() {
+        val home = openHome()
+        pick(findTab(home), ServiceType.DENTIST)
+        // The first time, the Members' Choice concept screen comes first; continue returns to the search.
+        val (info, returnResult) = followForResult(home, MCAInfoActivity::class.java)
+        info.findViewById<View>(R.id.btn_continue_mca).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(info).resultCode)
+        returnResult()
+        val map = shown<BasProviderMapFragment>(home)
+        // The map asks BAS for the Members' Choice dentists in its visible region (round the CBD).
+        ViewModelProvider(map)[BasProviderMapViewModel::class.java].fetchProviders(floatArrayOf(20_000f), -37.815, 144.97)
+        val results = map.requireView().findViewById<RecyclerView>(R.id.rv_search_result)
+        awaitOnMain("the dentists") { texts(results).takeIf { it.contains("Smile Dental") } }
+        assertTrue(texts(results).none { it == "City Physio" || it == "Lens and Frame Optical" })
+        tapItem(results)
+
+        val detail = follow(home, BasProviderDetailActivity::class.java)
+        val shown = awaitOnMain("the provider's details") { texts(detail.window.decorView).takeIf { t -> t.any { it.contains("1 Collins Street") } } }
+        assertTrue(shown.toString(), shown.contains("Smile Dental"))
+        detail.findViewById<View>(R.id.cv4).performClick()
+
+        // BAS.fetchFavouritesById: the starred practice is listed under Favourites.
+        pick(findTab(home), ServiceType.FAVOURITES)
+        val favourites = shown<FavouritesFragment>(home).requireView().findViewById<RecyclerView>(R.id.rv_favourites)
+        val starred = awaitOnMain("the favourites") { favourites.measure(0, 0); favourites.layout(0, 0, 1080, 5000); texts(favourites).takeIf { it.isNotEmpty() } }
+        assertTrue(starred.toString(), starred.any { it.contains("Smile Dental") })
+    }
+
+    @Test
+    fun whyMembersChoiceAndTheModalitiesMapListTheProvidersNearby() {
+        val home = openHome()
+        findTab(home)
+        shadowOf(home).clickMenuItem(R.id.action_info)
+        follow(home, WhyMembersChoiceActivity::class.java).findViewById<View>(R.id.find_out_more_button).performClick()
+
+        // The Members' Choice modalities screen (as the Live Better offers open it) hosts the provider map.
+        val modalities = Robolectric.buildActivity(MCAModalitiesActivity::class.java,
+            MCAModalitiesActivity.getIntent(home, ServiceType.PHYSIOTHERAPIST)).setup().get()
+        val map = shown<BasProviderMapFragment>(modalities)
+        // The physiotherapists near the CBD are listed for the place the map shows.
+        ViewModelProvider(map)[BasProviderMapViewModel::class.java].fetchProviders(floatArrayOf(20_000f), -37.815, 144.97)
+        awaitOnMain("the physiotherapists") { texts(map.requireView().findViewById(R.id.rv_search_result)).takeIf { it.contains("City Physio") } }
+    }
+}
