@@ -91,6 +91,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.tvSearchResult.setText(mData == null ? null : mData.getAddressName());
     }
     // Listener Stub Implementations
     // callback impls
