@@ -73,8 +73,9 @@ class BankDetailJobTest {
         val howWePay = openBankForm()
         view<EditText>(howWePay, R.id.bank_account_name).setText("Alex Citizen")
         view<EditText>(howWePay, R.id.bsb_edit_text).setText("083-004")
-        view<EditText>(howWePay, R.id.bank_account_number).setText("12345678")
+        // The bank found for the BSB replaces the form's state, so the account number goes in after it, as a member types.
         ClaimScreens.waitText(howWePay, "Sample Savings Bank")
+        view<EditText>(howWePay, R.id.bank_account_number).setText("12345678")
         view<View>(howWePay, R.id.btn_save).performClick()
         awaitOnMain("saved") { howWePay.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(howWePay).resultCode)
