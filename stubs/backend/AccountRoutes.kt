@@ -102,7 +102,7 @@ internal fun Router.accountRoutes(s: MemberState) {
         if (user.str("status") == "ACTIVE") throw ApiError(409, "ERR_00091", "This member is already registered")
         val email = b.str("email").ifEmpty { b.str("username") }
         if (email.isNotEmpty()) {
-            if (s.user(email)?.let { it !== user } == true) throw ApiError(409, "3", "The email address is already in use")
+            if (s.user(email)?.let { it !== user } == true) throw ApiError(409, "ERR_00088", "The email address is already in use")
             user.addProperty("username", email)
         }
         if (b.str("password").isNotEmpty()) user.addProperty("password", b.str("password"))

@@ -302,7 +302,7 @@ private fun assess(s: MemberState, c: Call, b: JsonObject): JsonObject {
     return obj("policyNumber" to policyNumber, "id" to s.nextId("CLM-"), "type" to category, "referenceNumber" to ref,
         "status" to if (paid > 0) "PROCESSED" else "UNSUCCESSFUL", "bonusClaim" to b.bool("isBonusClaim"), "accountPaid" to b.bool("accountPaid").toString(),
         "compensationDamage" to false, "submissionDate" to today, "processedDate" to today, "sourceChannel" to "MOBILE", "bpId" to patientId,
-        "paymentDate" to if (paid > 0) today else "", "payTo" to if (b.bool("accountPaid")) "PROVIDER" else "MEMBER",
+        "paymentDate" to if (paid > 0) today else "", "payTo" to if (b.bool("accountPaid")) "MEMBER" else "PROVIDER",
         "beneficiaryId" to s.policyHolder(policy).str("id"), "providerNumber" to b.str("providerNumber"),
         "providerName" to (provider?.objOrNull("personName")?.str("lastName") ?: b.str("pharmacyName")),
         "providerFirstName" to provider?.objOrNull("personName")?.str("firstName").orEmpty(),

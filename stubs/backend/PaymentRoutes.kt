@@ -8,6 +8,7 @@ package backend
 
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.Period
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 
@@ -70,12 +71,12 @@ internal fun Router.paymentRoutes(s: MemberState) {
         val policyNumber = c.q("policyNumber") ?: s.defaultPolicyNumber(c.member.bpId)
         val policy = s.policy(policyNumber, c.member)
         val premium = policy.getAsJsonObject("premium")
-        val months = monthsOf(premium.str("coverPeriod"))
+        val step = periodOf(premium.str("coverPeriod"))
         val method = payer(policy)?.str("paymentMethod")
         val today = LocalDate.now()
-        val bills = generateSequence(LocalDate.parse(policy.str("paidUpToDate"))) { it.plusMonths(months) }.map { start ->
+        val bills = generateSequence(LocalDate.parse(policy.str("paidUpToDate"))) { it.plus(step) }.map { start ->
             obj("transactionDate" to start.toString(), "paymentAmount" to premium.num("paymentAmount"), "paymentMethod" to method,
-                "coverageStartDate" to start.toString(), "coverageEndDate" to start.plusMonths(months).toString(), "dueDate" to start.toString(),
+                "coverageStartDate" to start.toString(), "coverageEndDate" to start.plus(step).toString(), "dueDate" to start.toString(),
                 "deferralReason" to null, "deferralDate" to null)
         }
         val overdue = bills.takeWhile { LocalDate.parse(it.str("dueDate")).isBefore(today) }.toList()
@@ -154,7 +155,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
         } else {
             // Card registration: the card is stored as a tokenised account of the member.
             if (!valid) throw ApiError(400, "QV02", "The card details are not valid")
-            val cardToken = "CARD-" + UUID.randomUUID().toString().take(8).uppercase()
+            val cardToken = "CARD-" + UUID.randomUUID().toString().take(8).uppercase() + "-" + number.takeLast(4)
             s.accounts.add(obj("bsb" to null, "validityPeriod" to obj("validFromDt" to MemberState.today(),
                 "validToDt" to LocalDate.of(year, month, 1).plusMonths(1).minusDays(1).toString()),
                 "accountNum" to masked, "accountType" to "CreditCard", "id" to s.nextId("ACC-"), "type" to "accounts",
@@ -239,8 +240,9 @@ private fun setPayer(policy: JsonObject, account: JsonObject, method: String) {
     payment.addProperty("paymentMethod", method)
 }
 
-private fun monthsOf(frequency: String): Long = when (frequency) {
-    "QUARTERLY" -> 3; "HALF YEARLY" -> 6; "YEARLY" -> 12; else -> 1
+private fun periodOf(frequency: String): Period = when (frequency) {
+    "WEEKLY" -> Period.ofDays(7); "FORTNIGHTLY" -> Period.ofDays(14)
+    "QUARTERLY" -> Period.ofMonths(3); "HALF YEARLY" -> Period.ofMonths(6); "YEARLY" -> Period.ofYears(1); else -> Period.ofMonths(1)
 }
 
 private val FREQUENCY_FACTOR = mapOf("WEEKLY" to 12.0 / 52, "FORTNIGHTLY" to 12.0 / 26, "MONTHLY" to 1.0, "QUARTERLY" to 3.0,
