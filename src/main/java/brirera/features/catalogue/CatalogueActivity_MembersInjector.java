@@ -37,7 +37,6 @@ public final class CatalogueActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(CatalogueActivity instance) {
-    BaseActivity_MembersInjector.injectConfigFetcher(instance, configFetcherProvider.get());
     BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     injectVmFactory(instance, vmFactoryProvider.get());
   }

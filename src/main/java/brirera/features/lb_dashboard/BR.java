@@ -419,4 +419,5 @@ public class BR {
   public static final int where = 414;
   public static final int whichProviderTitle = 415;
   public static final int who = 416;
+  public static final int serviceType = 417;
 }

@@ -355,7 +355,7 @@ open class LegacyBaseActivity : RxAppCompatActivity(),
         Timber.d(data.toString())
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: aemConfigFetched")
         if (isAEMConfigDataConditionMatched(data)) {
-            navigator.openAEMActivity(this, data)
+            startActivity(brirera.libraries.actions.Actions.openAEMActivity(this, data))
         }
     }
 

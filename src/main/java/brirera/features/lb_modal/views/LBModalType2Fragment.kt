@@ -34,14 +34,12 @@ class LBModalType2Fragment : BaseFragment() {
 
         // The title and its value are passed as separate strings with one colour, and the optical
         // box below follows the same pattern.
-        setColoredContent(
-            view.findViewById<BoxButton>(R.id.bbDental).titleTextView,
+        view.findViewById<BoxButton>(R.id.bbDental).titleTextView.setColoredContent(
             getString(R.string.lb_points_dental_title),
             getString(R.string.lb_points_dental_title_value),
             R.color.blueDark
         )
-        setColoredContent(
-            view.findViewById<BoxButton>(R.id.bbOptical).titleTextView,
+        view.findViewById<BoxButton>(R.id.bbOptical).titleTextView.setColoredContent(
             getString(R.string.lb_points_optical_title_at_modal),
             getString(R.string.lb_points_optical_title_value),
             R.color.blueDark

@@ -15,9 +15,9 @@ class LBModalType2FragmentDirections private constructor() {
   private data class ActionLBModalType2FragmentToLiveBetterDetailActivity(
     val data: ArgData
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_LBModalType2Fragment_to_liveBetterDetailActivity
+    override val actionId: Int get() = R.id.action_LBModalType2Fragment_to_liveBetterDetailActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is made on the ArgData class, not the value, so every call takes the same
       // branch. Parcelable is chosen when a type implements both.

@@ -57,7 +57,6 @@ public final class LBOnBoardingActivity_MembersInjector implements MembersInject
    */
   @Override
   public void injectMembers(LBOnBoardingActivity instance) {
-    BaseActivity_MembersInjector.injectConfigFetcher(instance, configFetcherProvider.get());
     BaseActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseSignedInActivity_MembersInjector.injectBaseViewModelFactory(instance, baseViewModelFactoryProvider.get());
     injectPreferencesHelper(instance, preferencesHelperProvider.get());

@@ -12,10 +12,10 @@ class LBPrivacyFragmentDirections private constructor() {
      */
     private data class ActionLBPrivacyFragmentToLBRemoveGoalsFragment(val
             isFromEmptyStateDashboard: Boolean) : NavDirections {
-        override fun getActionId(): Int = 
+        override val actionId: Int get() = 
                 R.id.action_LBPrivacyFragment_to_LBRemoveGoalsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isFromEmptyStateDashboard", this.isFromEmptyStateDashboard)
             return result

@@ -40,8 +40,7 @@ class LBTermsCondFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_lb_terms_cond, container, false)
 
         val link = view.findViewById<TextView>(R.id.link)
-        attachLinkableContent(
-            link,
+        link.attachLinkableContent(
             "%s",
             getString(R.string.lb_tc_link),
             ::onTCClicked
@@ -65,7 +64,7 @@ class LBTermsCondFragment : BaseFragment() {
     }
 
     private fun onTCClicked() {
-        openInBrowser(context = this, url = getString(R.string.lb_terms_cond_url))
+        openInBrowser(url = getString(R.string.lb_terms_cond_url))
     }
 
     private fun endCurrentActivity() {
