@@ -912,4 +912,13 @@ public class BR {
   public static final int smsMarketEnabled = 445;
   public static final int userEmailAddress = 446;
   public static final int viewPagerPaginationVisibility = 447;
+  public static final int countryName = 448;
+  public static final int emailPubChecked = 449;
+  public static final int emailPubEnabled = 450;
+  public static final int postPubChecked = 451;
+  public static final int postPubEnabled = 452;
+  public static final int smsPubChecked = 453;
+  public static final int smsPubEnabled = 454;
+  public static final int sensitiveInfoChecked = 455;
+  public static final int sensitiveInfoEnabled = 456;
 }

@@ -86,12 +86,15 @@ class CommPrefsJobTest {
         saved(service)
         assertEquals(true, signIn()!!.member.contact.preferences.srv?.post?.preference)
 
-        // The sensitive-information screen has no switch view in its layout: its view model holds the choice.
+        // The sensitive-information switch shows the member's choice (bound to its view model) and is tapped.
         val (_, sensitive) = openPrefs(R.id.btnSensitiveComm)
         val fragment = sensitive.shown<SensitiveCommPrefsFragment>()
         val vm = ViewModelProvider(fragment)[SensitiveCommPrefsViewModel::class.java]
-        awaitOnMain("the current choice") { vm.sensitiveInfoSharingEnabled.value }
-        vm.sensitiveInfoSharingEnabled.value = !vm.sensitiveInfoSharingEnabled.value!!
+        val current = awaitOnMain("the current choice") { vm.sensitiveInfoSharingEnabled.value }
+        val share = compoundShowing(fragment.requireView(), sensitive.getString(R.string.sensitive_comm_share_label))
+        awaitOnMain("the switch to show it") { share.takeIf { it.isChecked == current } }
+        share.performClick()
+        assertEquals(!current, vm.sensitiveInfoSharingEnabled.value)
         fragment.requireView().findViewById<View>(R.id.btn_save).performClick()
         saved(sensitive)
         assertEquals(true, signIn()!!.member.contact.sensitiveInformationProtection)
@@ -104,6 +107,15 @@ class CommPrefsJobTest {
         lbView.findViewById<View>(R.id.btn_save).performClick()
         saved(lb)
         assertEquals(false, signIn()!!.member.contact.preferences.liveBetterRewardMarket?.email?.preference)
+    }
+
+    private fun compoundShowing(root: View, label: String): CompoundButton {
+        fun find(v: View): CompoundButton? {
+            if (v is CompoundButton && v.isShown && v.text?.toString() == label) return v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
+            return null
+        }
+        return find(root) ?: throw AssertionError("no switch labelled \"$label\" in ${texts(root)}")
     }
 
     @Test
