@@ -53,6 +53,9 @@ class DeveloperSettingsTest {
         val log = File(File(app.filesDir, "brirera_debug").apply { mkdirs() }, "app.log").apply { writeText("log line") }
         val screen = Robolectric.buildActivity(DeveloperSettingsActivity::class.java,
             Intent(app, DeveloperSettingsActivity::class.java)).setup().get()
+        val shown = HomeSupport.texts(screen.window.decorView)
+        assertTrue(shown.toString(), listOf(R.string.dev_settings_email_logs, R.string.dev_settings_environment,
+            R.string.dev_settings_local_config).all { app.getString(it) in shown })
         screen.findViewById<android.view.View>(R.id.email_logs).performClick()
         val chooser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

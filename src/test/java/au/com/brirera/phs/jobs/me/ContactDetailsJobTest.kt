@@ -58,6 +58,10 @@ class ContactDetailsJobTest {
         val residential = form.requireView().findViewById<View>(R.id.residential)
         val line1 = residential.findViewById<EditText>(R.id.etAddressLine1)
         awaitOnMain("the form filled in") { line1.text.toString().takeIf { it.contains("12 Example Street", true) } }
+        // The member's postal address is the residential one: the labelled checkbox shows it.
+        val samePostal = residential.findViewById<android.widget.CheckedTextView>(R.id.cbSameForPostal)
+        assertEquals(activity.getString(R.string.address_same_for_postal), samePostal.text.toString())
+        assertTrue(samePostal.isShown && samePostal.isChecked)
         line1.setText("7 Harbour Road")
         residential.findViewById<EditText>(R.id.etSuburbCity).setText("DOCKLANDS")
         residential.findViewById<EditText>(R.id.etPostcode).setText("3008")

@@ -78,6 +78,7 @@ class MeHubJobTest {
         assertTrue(shadowOf(home).nextStartedActivity.dataString!!.endsWith(home.getString(R.string.privacy_url).substringAfter("//")))
         val toggle = view.findViewById<CompoundButton>(R.id.sc_device_auth)
         assertTrue(toggle.isEnabled && !toggle.isChecked)
+        assertEquals(home.getString(R.string.security_device_auth_title), toggle.text.toString())
         toggle.performClick()
         val enrol = shadowOf(home).nextStartedActivity
         assertEquals(LandingActivity::class.java.name, enrol.component?.className)
