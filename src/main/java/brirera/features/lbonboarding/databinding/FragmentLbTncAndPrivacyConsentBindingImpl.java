@@ -25,13 +25,17 @@ public class FragmentLbTncAndPrivacyConsentBindingImpl extends FragmentLbTncAndP
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final brirera.libraries.uibullettextview.BulletTextView mboundView6;
+    @NonNull
+    private final brirera.libraries.uibullettextview.BulletTextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentLbTncAndPrivacyConsentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLbTncAndPrivacyConsentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +47,10 @@ public class FragmentLbTncAndPrivacyConsentBindingImpl extends FragmentLbTncAndP
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (brirera.libraries.uibullettextview.BulletTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (brirera.libraries.uibullettextview.BulletTextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,8 +116,19 @@ public class FragmentLbTncAndPrivacyConsentBindingImpl extends FragmentLbTncAndP
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        brirera.libraries.uibullettextview.model.BulletTextViewProperties firstBulletTextViewProperties = mFirstBulletTextViewProperties;
+        brirera.libraries.uibullettextview.model.BulletTextViewProperties secondBulletTextViewProperties = mSecondBulletTextViewProperties;
+        // Each bullet shows its properties' text once they are set (the adapter takes no null).
+        if ((dirtyFlags & 0x5L) != 0 && firstBulletTextViewProperties != null) {
+            brirera.libraries.uibullettextview.BindingsAdapter.setBulletTextViewDetails(this.mboundView6, firstBulletTextViewProperties);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && secondBulletTextViewProperties != null) {
+            brirera.libraries.uibullettextview.BindingsAdapter.setBulletTextViewDetails(this.mboundView7, secondBulletTextViewProperties);
         }
     }
     // Listener Stub Implementations

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.brirera.legacy.BR;
 
@@ -33,7 +33,7 @@ public class ListItemInformativeContentSecondaryActionBindingImpl extends ListIt
   }
 
   private ListItemInformativeContentSecondaryActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -45,7 +45,7 @@ public class ListItemInformativeContentSecondaryActionBindingImpl extends ListIt
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -74,6 +74,8 @@ public class ListItemInformativeContentSecondaryActionBindingImpl extends ListIt
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel viewModel) {
+    // Observed at local field 0, so the view model's property changes rebind the row.
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -84,13 +86,44 @@ public class ListItemInformativeContentSecondaryActionBindingImpl extends ListIt
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel viewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.title) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.informativeContent.InformativeContentSecondaryActionItemViewModel viewModel = mViewModel;
+    int viewModel0 = 0;
+    if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+      // read viewModel.title
+      viewModel0 = viewModel.getTitle();
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel0 != 0) this.buttonInformativeContentSecondaryAction.setText(viewModel0); else this.buttonInformativeContentSecondaryAction.setText(null);
     }
   }
 

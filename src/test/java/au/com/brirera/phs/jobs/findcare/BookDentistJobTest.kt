@@ -94,6 +94,9 @@ class BookDentistJobTest {
 
         val confirmation = follow(selected, BookDentistConfirmationActivity::class.java)
         val state = confirmation.intent.getParcelableExtra<BookDentistStateModel>("au.com.brirera.phs.intent.BOOK_DENTIST_STATE_MODEL")!!
+        // The appointment's practice and practitioner are shown.
+        val details = awaitOnMain("the appointment details") { texts(confirmation.window.decorView).takeIf { it.contains("Smile Dental") } }
+        assertTrue(details.toString(), details.contains(state.selectedProvider.practitioners!!.first { it.id == state.selectedPractitionerId }.fullName()))
         // Change the mobile the practice texts.
         awaitOnMain("the change-mobile button") { confirmation.findViewById<android.view.View>(R.id.btn_change_mobilenumber) }.performClick()
         val (change, returnResult) = followForResult(confirmation, BookDentistChangeMobileActivity::class.java)

@@ -50,6 +50,10 @@ class CareHubJobTest {
         val list = awaitOnMain("the hospital guide") { hospital.view?.findViewById<RecyclerView>(R.id.rv_informative_content_list) }
         // The guide's entries (digital concierge: be prepared, your stay, checklist, call and more information).
         assertEquals(17, awaitOnMain("the hospital guide's entries") { list.adapter?.itemCount?.takeIf { it > 0 } })
+        // Its rows show their titles and texts.
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.contains(hospital.getString(R.string.informative_content_digital_concierge_title)))
+        assertTrue(shown.toString(), shown.contains(hospital.getString(R.string.informative_content_dig_con_subtitle)))
     }
 
     @Test

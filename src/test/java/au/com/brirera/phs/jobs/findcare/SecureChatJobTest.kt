@@ -56,11 +56,21 @@ class SecureChatJobTest {
     fun messageUsOpensTheIntroThenTheConversation() {
         turnOn(server, "authenticated_chat_support_v2" to "{}")
         signIn()
+        // Two agent messages arrive by push while no conversation is open: they count as unread.
+        val push = Robolectric.buildService(au.com.brirera.legacy.services.firebase.FirebaseMessagingService::class.java).create().get()
+        for (n in 1..2) push.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .setData(mapOf("origin" to "evdedex", "message" to "Agent reply $n", "pushMessageId" to "chat-$n")).build())
         val help = Robolectric.buildActivity(HelpAndSupportActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HelpAndSupportActivity::class.java)).setup().get()
         val list = help.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_help_and_support_list)
         val title = help.getString(R.string.help_and_support_message_us_title)
         awaitOnMain("message us") { texts(list).takeIf { it.contains(title) } }
+        // The Message us row's badge draws the unread count.
+        val counter = awaitOnMain("the unread count on Message us") {
+            layOut(list)
+            list.findViewById<android.widget.TextView>(R.id.tv_counter)?.takeIf { it.visibility == android.view.View.VISIBLE }
+        }
+        org.junit.Assert.assertEquals("2", counter.text.toString())
         tapRow(list, title)
 
         val chat = follow(help, MessagingActivity::class.java)

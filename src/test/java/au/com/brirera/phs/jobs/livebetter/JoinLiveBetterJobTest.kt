@@ -48,6 +48,8 @@ class JoinLiveBetterJobTest {
     fun acceptingTheTermsRegistersTheMemberAndOpensTheLiveBetterTab() {
         val before = LiveBetter.balance(server)
         val (activity, consent) = openConsent()
+        // The consent lists what joining means.
+        assertTrue(LiveBetter.texts(consent.requireView()).contains(consent.getString(R.string.privacy_description_first_bullet)))
         consent.requireView().findViewById<CheckBox>(R.id.checkbox_join_lb_reward).isChecked = true
         consent.requireView().findViewById<android.view.View>(R.id.btn_accept_tnc).performClick()
 
