@@ -19,13 +19,25 @@ public abstract class FragmentDeviceAuthBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton btnOk;
 
+  @NonNull
+  public final android.widget.ImageView ivDeviceAuthIcon;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceAuthDescription;
+
+  @NonNull
+  public final android.widget.TextView tvDeviceAuthTitle;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.sigin.DeviceAuthViewModel mViewModel;
 
-  protected FragmentDeviceAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnNoThanks, com.google.android.material.button.MaterialButton btnOk) {
+  protected FragmentDeviceAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnNoThanks, com.google.android.material.button.MaterialButton btnOk, android.widget.ImageView ivDeviceAuthIcon, android.widget.TextView tvDeviceAuthDescription, android.widget.TextView tvDeviceAuthTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNoThanks = btnNoThanks;
     this.btnOk = btnOk;
+    this.ivDeviceAuthIcon = ivDeviceAuthIcon;
+    this.tvDeviceAuthDescription = tvDeviceAuthDescription;
+    this.tvDeviceAuthTitle = tvDeviceAuthTitle;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.sigin.DeviceAuthViewModel viewModel);

@@ -16,12 +16,24 @@ public abstract class FragmentLoginCompleteBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton btnOk;
 
+  @NonNull
+  public final android.widget.ImageView ivOnboardingImage;
+
+  @NonNull
+  public final android.widget.TextView tvOnboardingMessage;
+
+  @NonNull
+  public final android.widget.TextView tvOnboardingTitle;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.presenting.OnboardingViewModel mViewModel;
 
-  protected FragmentLoginCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnOk) {
+  protected FragmentLoginCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnOk, android.widget.ImageView ivOnboardingImage, android.widget.TextView tvOnboardingMessage, android.widget.TextView tvOnboardingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOk = btnOk;
+    this.ivOnboardingImage = ivOnboardingImage;
+    this.tvOnboardingMessage = tvOnboardingMessage;
+    this.tvOnboardingTitle = tvOnboardingTitle;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.presenting.OnboardingViewModel viewModel);

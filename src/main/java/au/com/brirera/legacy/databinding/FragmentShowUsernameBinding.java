@@ -19,13 +19,17 @@ public abstract class FragmentShowUsernameBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.TextView tvUsername;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.recover.ShowUsernameViewModel mViewModel;
 
-  protected FragmentShowUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnLogin, android.widget.TextView tvTitle) {
+  protected FragmentShowUsernameBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnLogin, android.widget.TextView tvTitle, android.widget.TextView tvUsername) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.tvTitle = tvTitle;
+    this.tvUsername = tvUsername;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.recover.ShowUsernameViewModel viewModel);

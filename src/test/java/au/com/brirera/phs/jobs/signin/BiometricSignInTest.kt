@@ -5,6 +5,7 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.legacy.activities.LandingActivity
 import au.com.brirera.legacy.activities.LoginCompleteActivity
@@ -79,6 +80,10 @@ class BiometricSignInTest {
         assertTrue(prefs.getBoolean(DEVICE_AUTH))
         assertTrue(prefs.getString(PASSWORD_KEY).isNotEmpty() && !prefs.getString(PASSWORD_KEY).contains(SeedMember.PASSWORD))
         val done = Robolectric.buildActivity(LoginCompleteActivity::class.java, complete).setup().get()
+        // The completion screen shows the "all set" slide now that biometrics are on.
+        val allSet = app.getString(R.string.onboarding_login_all_set_title)
+        awaitOnMain("the all-set slide") { done.findViewById<TextView>(R.id.tv_onboarding_title).text?.toString()?.takeIf { it == allSet } }
+        assertEquals(app.getString(R.string.done_btn), done.findViewById<TextView>(R.id.btnOk).text.toString())
         done.findViewById<View>(R.id.btnOk).performClick()
         // Done returns to app settings, whose switch now shows biometrics on.
         awaitOnMain("back to settings") { done.isFinishing.takeIf { it } }
