@@ -135,4 +135,12 @@ class RegisterJobTest {
         assertEquals(string(R.string.register_error_partner_already_registered), dialogMessage())
         assertEquals("Password1!", server.user("alex.citizen@example.com").text("password"))
     }
+
+    @Test
+    fun anEmailAnotherMemberUsesIsToldSo() {
+        val (_, form) = passwordScreen("Sam", intArrayOf(30, 8, 1987), "alex.citizen@example.com", "Welcome12")
+        form.binding.btnConfirm.performClick()
+        assertEquals(string(R.string.register_error_email_already_in_use), dialogMessage())
+        assertTrue(server.state.users.none { it.text("username") == "alex.citizen@example.com" && it.text("status") == "PENDING" })
+    }
 }
