@@ -19,13 +19,17 @@ public abstract class FragmentExtrasClaimInfoBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton btnStartClaim;
 
+  @NonNull
+  public final android.widget.TextView tvCardDescription;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel mViewModel;
 
-  protected FragmentExtrasClaimInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnDownload, com.google.android.material.button.MaterialButton btnStartClaim) {
+  protected FragmentExtrasClaimInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnDownload, com.google.android.material.button.MaterialButton btnStartClaim, android.widget.TextView tvCardDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDownload = btnDownload;
     this.btnStartClaim = btnStartClaim;
+    this.tvCardDescription = tvCardDescription;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel viewModel);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -24,21 +23,23 @@ public class FragmentExtrasClaimInfoBindingImpl extends FragmentExtrasClaimInfoB
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(au.com.brirera.legacy.R.id.btn_download, 1);
     sViewsWithIds.put(au.com.brirera.legacy.R.id.btn_start_claim, 2);
+    sViewsWithIds.put(au.com.brirera.legacy.R.id.tv_card_description, 3);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.core.widget.NestedScrollView mboundView0;
 
   public FragmentExtrasClaimInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentExtrasClaimInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
         , (com.google.android.material.button.MaterialButton) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -47,7 +48,7 @@ public class FragmentExtrasClaimInfoBindingImpl extends FragmentExtrasClaimInfoB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -75,8 +76,9 @@ public class FragmentExtrasClaimInfoBindingImpl extends FragmentExtrasClaimInfoB
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -86,16 +88,69 @@ public class FragmentExtrasClaimInfoBindingImpl extends FragmentExtrasClaimInfoB
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.cardDescription) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.cardBtnTitle) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel viewModel = mViewModel;
+    int viewModelCardDescription = 0;
+    int viewModelCardBtnTitle = 0;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
+        // read viewModel.cardDescription
+        viewModelCardDescription = viewModel.getCardDescription();
+      }
+      if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
+        // read viewModel.cardBtnTitle
+        viewModelCardBtnTitle = viewModel.getCardBtnTitle();
+      }
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.tvCardDescription, viewModelCardDescription);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.btnDownload, viewModelCardBtnTitle);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.cardDescription
+    flag 2 (0x4L): viewModel.cardBtnTitle
+    flag 3 (0x8L): null
+  flag mapping end*/
 }

@@ -47,7 +47,7 @@ public class FragmentMedicalClaimInfoBindingImpl extends FragmentMedicalClaimInf
   }
 
   private FragmentMedicalClaimInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[3]
         , (androidx.cardview.widget.CardView) bindings[4]
@@ -71,7 +71,7 @@ public class FragmentMedicalClaimInfoBindingImpl extends FragmentMedicalClaimInf
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     infoPhotoUpload.invalidateAll();
     requestRebind();
@@ -104,6 +104,7 @@ public class FragmentMedicalClaimInfoBindingImpl extends FragmentMedicalClaimInf
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -120,17 +121,54 @@ public class FragmentMedicalClaimInfoBindingImpl extends FragmentMedicalClaimInf
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.infoContentVisibility) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimInfoViewModel viewModel = mViewModel;
+    int viewModelInfoContentVisibility = 0;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.infoContentVisibility
+        viewModelInfoContentVisibility = viewModel.getInfoContentVisibility();
+      }
+      this.infoPhotoUpload.getRoot().setVisibility(viewModelInfoContentVisibility);
     }
     executeBindingsOn(infoPhotoUpload);
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.infoContentVisibility
+    flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -25,15 +25,19 @@ public abstract class FragmentProviderSearchBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvErrorMessage;
 
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ProviderSearchViewModel mViewModel;
 
-  protected FragmentProviderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llErrorInfo, android.widget.LinearLayout llHeaderInfo, androidx.recyclerview.widget.RecyclerView rvSearchResult, android.widget.TextView tvErrorMessage) {
+  protected FragmentProviderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llErrorInfo, android.widget.LinearLayout llHeaderInfo, androidx.recyclerview.widget.RecyclerView rvSearchResult, android.widget.TextView tvErrorMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llErrorInfo = llErrorInfo;
     this.llHeaderInfo = llHeaderInfo;
     this.rvSearchResult = rvSearchResult;
     this.tvErrorMessage = tvErrorMessage;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ProviderSearchViewModel viewModel);

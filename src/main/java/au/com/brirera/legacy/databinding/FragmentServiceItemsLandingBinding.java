@@ -28,16 +28,40 @@ public abstract class FragmentServiceItemsLandingBinding extends ViewDataBinding
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCombination;
 
+  @NonNull
+  public final android.widget.TextView tvProviderName;
+
+  @NonNull
+  public final android.widget.TextView tvProviderId;
+
+  @NonNull
+  public final android.widget.TextView tvSelectedMemberName;
+
+  @NonNull
+  public final android.widget.LinearLayout llOverall;
+
+  @NonNull
+  public final android.widget.TextView tvOverallTotal;
+
+  @NonNull
+  public final android.widget.TextView tvTotalTitle;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemsLandingViewModel mViewModel;
 
-  protected FragmentServiceItemsLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnAddFirstItem, com.google.android.material.button.MaterialButton btnAddItem, com.google.android.material.button.MaterialButton btnConfirm, android.widget.LinearLayout rlAction, androidx.recyclerview.widget.RecyclerView rvCombination) {
+  protected FragmentServiceItemsLandingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnAddFirstItem, com.google.android.material.button.MaterialButton btnAddItem, com.google.android.material.button.MaterialButton btnConfirm, android.widget.LinearLayout rlAction, androidx.recyclerview.widget.RecyclerView rvCombination, android.widget.TextView tvProviderName, android.widget.TextView tvProviderId, android.widget.TextView tvSelectedMemberName, android.widget.LinearLayout llOverall, android.widget.TextView tvOverallTotal, android.widget.TextView tvTotalTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddFirstItem = btnAddFirstItem;
     this.btnAddItem = btnAddItem;
     this.btnConfirm = btnConfirm;
     this.rlAction = rlAction;
     this.rvCombination = rvCombination;
+    this.tvProviderName = tvProviderName;
+    this.tvProviderId = tvProviderId;
+    this.tvSelectedMemberName = tvSelectedMemberName;
+    this.llOverall = llOverall;
+    this.tvOverallTotal = tvOverallTotal;
+    this.tvTotalTitle = tvTotalTitle;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemsLandingViewModel viewModel);

@@ -16,12 +16,16 @@ public abstract class LayoutAddProviderNewBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton btnAddProvider;
 
+  @NonNull
+  public final android.widget.TextView tvWhichProvider;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel mViewModel;
 
-  protected LayoutAddProviderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnAddProvider) {
+  protected LayoutAddProviderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnAddProvider, android.widget.TextView tvWhichProvider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddProvider = btnAddProvider;
+    this.tvWhichProvider = tvWhichProvider;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -39,7 +38,7 @@ public class LayoutBrireraAndPocketBindingImpl extends LayoutBrireraAndPocketBin
   }
 
   private LayoutBrireraAndPocketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.Barrier) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -57,7 +56,7 @@ public class LayoutBrireraAndPocketBindingImpl extends LayoutBrireraAndPocketBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -85,8 +84,9 @@ public class LayoutBrireraAndPocketBindingImpl extends LayoutBrireraAndPocketBin
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -96,16 +96,84 @@ public class LayoutBrireraAndPocketBindingImpl extends LayoutBrireraAndPocketBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.brireraPaysVisibility) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.brireraPays) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.outOfPocket) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel viewModel = mViewModel;
+    int viewModelBrireraPaysVisibility = 0;
+    java.lang.String viewModelBrireraPays = null;
+    java.lang.String viewModelOutOfPocket = null;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+      if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
+        // read viewModel.brireraPaysVisibility
+        viewModelBrireraPaysVisibility = viewModel.getBrireraPaysVisibility();
+      }
+      if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
+        // read viewModel.brireraPays
+        viewModelBrireraPays = viewModel.getBrireraPays();
+      }
+      if ((dirtyFlags & 0x19L) != 0 && viewModel != null) {
+        // read viewModel.outOfPocket
+        viewModelOutOfPocket = viewModel.getOutOfPocket();
+      }
+    }
+    if ((dirtyFlags & 0x13L) != 0) {
+      this.clBrireraPaysContainer.setVisibility(viewModelBrireraPaysVisibility);
+    }
+    if ((dirtyFlags & 0x15L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrireraPays, viewModelBrireraPays);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOutOfPocket, viewModelOutOfPocket);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.brireraPaysVisibility
+    flag 2 (0x4L): viewModel.brireraPays
+    flag 3 (0x8L): viewModel.outOfPocket
+    flag 4 (0x10L): null
+  flag mapping end*/
 }

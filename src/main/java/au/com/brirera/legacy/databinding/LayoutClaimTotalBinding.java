@@ -13,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import au.com.brirera.legacy.R;
 
 public abstract class LayoutClaimTotalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvProviderName;
+
+  @NonNull
+  public final android.widget.TextView tvProviderId;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel mViewModel;
 
-  protected LayoutClaimTotalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutClaimTotalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvProviderName, android.widget.TextView tvProviderId) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProviderName = tvProviderName;
+    this.tvProviderId = tvProviderId;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel viewModel);

@@ -13,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import au.com.brirera.legacy.R;
 
 public abstract class LayoutEstimateErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvEstimateError;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel mViewModel;
 
-  protected LayoutEstimateErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutEstimateErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvEstimateError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEstimateError = tvEstimateError;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel viewModel);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -21,18 +20,20 @@ public class LayoutEstimateErrorBindingImpl extends LayoutEstimateErrorBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(au.com.brirera.legacy.R.id.tv_estimate_error, 1);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutEstimateErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutEstimateErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -43,7 +44,7 @@ public class LayoutEstimateErrorBindingImpl extends LayoutEstimateErrorBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -71,8 +72,9 @@ public class LayoutEstimateErrorBindingImpl extends LayoutEstimateErrorBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -82,16 +84,69 @@ public class LayoutEstimateErrorBindingImpl extends LayoutEstimateErrorBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.errorVisibility) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.errorMessage) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimEstimateResultViewModel viewModel = mViewModel;
+    int viewModelErrorVisibility = 0;
+    int viewModelErrorMessage = 0;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
+        // read viewModel.errorVisibility
+        viewModelErrorVisibility = viewModel.getErrorVisibility();
+      }
+      if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
+        // read viewModel.errorMessage
+        viewModelErrorMessage = viewModel.getErrorMessage();
+      }
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      this.mboundView0.setVisibility(viewModelErrorVisibility);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.tvEstimateError, viewModelErrorMessage);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.errorVisibility
+    flag 2 (0x4L): viewModel.errorMessage
+    flag 3 (0x8L): null
+  flag mapping end*/
 }

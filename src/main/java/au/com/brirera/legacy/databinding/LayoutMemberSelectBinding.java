@@ -16,12 +16,20 @@ public abstract class LayoutMemberSelectBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton btnChange;
 
+  @NonNull
+  public final android.widget.TextView tvMemberName;
+
+  @NonNull
+  public final android.widget.TextView tvWhoWent;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel mViewModel;
 
-  protected LayoutMemberSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnChange) {
+  protected LayoutMemberSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnChange, android.widget.TextView tvMemberName, android.widget.TextView tvWhoWent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChange = btnChange;
+    this.tvMemberName = tvMemberName;
+    this.tvWhoWent = tvWhoWent;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -23,18 +22,22 @@ public class LayoutMemberSelectBindingImpl extends LayoutMemberSelectBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(au.com.brirera.legacy.R.id.btn_change, 1);
+    sViewsWithIds.put(au.com.brirera.legacy.R.id.tv_member_name, 2);
+    sViewsWithIds.put(au.com.brirera.legacy.R.id.tv_who_went, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutMemberSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutMemberSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -45,7 +48,7 @@ public class LayoutMemberSelectBindingImpl extends LayoutMemberSelectBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -73,8 +76,9 @@ public class LayoutMemberSelectBindingImpl extends LayoutMemberSelectBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -84,16 +88,84 @@ public class LayoutMemberSelectBindingImpl extends LayoutMemberSelectBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.titleWhoWent) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.nameForClaiming) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.changeButtonVisibility) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel = mViewModel;
+    int viewModelTitleWhoWent = 0;
+    java.lang.String viewModelNameForClaiming = null;
+    int viewModelChangeButtonVisibility = 0;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+      if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
+        // read viewModel.titleWhoWent
+        viewModelTitleWhoWent = viewModel.getTitleWhoWent();
+      }
+      if ((dirtyFlags & 0x15L) != 0 && viewModel != null) {
+        // read viewModel.nameForClaiming
+        viewModelNameForClaiming = viewModel.getNameForClaiming();
+      }
+      if ((dirtyFlags & 0x19L) != 0 && viewModel != null) {
+        // read viewModel.changeButtonVisibility
+        viewModelChangeButtonVisibility = viewModel.getChangeButtonVisibility();
+      }
+    }
+    if ((dirtyFlags & 0x13L) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.tvWhoWent, viewModelTitleWhoWent);
+    }
+    if ((dirtyFlags & 0x15L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberName, viewModelNameForClaiming);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      this.btnChange.setVisibility(viewModelChangeButtonVisibility);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.titleWhoWent
+    flag 2 (0x4L): viewModel.nameForClaiming
+    flag 3 (0x8L): viewModel.changeButtonVisibility
+    flag 4 (0x10L): null
+  flag mapping end*/
 }

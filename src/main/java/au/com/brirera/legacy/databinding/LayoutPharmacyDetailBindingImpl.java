@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -37,7 +36,7 @@ public class LayoutPharmacyDetailBindingImpl extends LayoutPharmacyDetailBinding
   }
 
   private LayoutPharmacyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageButton) bindings[1]
         , (brirera.libraries.uitextviewcustom.CustomTextView) bindings[2]
         , (brirera.libraries.uitextviewcustom.CustomTextView) bindings[3]
@@ -53,7 +52,7 @@ public class LayoutPharmacyDetailBindingImpl extends LayoutPharmacyDetailBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -81,8 +80,9 @@ public class LayoutPharmacyDetailBindingImpl extends LayoutPharmacyDetailBinding
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -92,16 +92,69 @@ public class LayoutPharmacyDetailBindingImpl extends LayoutPharmacyDetailBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.whichProviderTitle) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.pharmacyName) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel = mViewModel;
+    int viewModelWhichProviderTitle = 0;
+    java.lang.String viewModelPharmacyName = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
+        // read viewModel.whichProviderTitle
+        viewModelWhichProviderTitle = viewModel.getWhichProviderTitle();
+      }
+      if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
+        // read viewModel.pharmacyName
+        viewModelPharmacyName = viewModel.getPharmacyName();
+      }
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.textViewWhichPharmacy, viewModelWhichProviderTitle);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPharmacyName, viewModelPharmacyName);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.whichProviderTitle
+    flag 2 (0x4L): viewModel.pharmacyName
+    flag 3 (0x8L): null
+  flag mapping end*/
 }

@@ -13,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import au.com.brirera.legacy.R;
 
 public abstract class LayoutPharmacyTotalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvPharmacyName;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel mViewModel;
 
-  protected LayoutPharmacyTotalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutPharmacyTotalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPharmacyName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPharmacyName = tvPharmacyName;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel viewModel);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -21,18 +20,20 @@ public class LayoutPharmacyTotalBindingImpl extends LayoutPharmacyTotalBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(au.com.brirera.legacy.R.id.tv_pharmacy_name, 1);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutPharmacyTotalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutPharmacyTotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -43,7 +44,7 @@ public class LayoutPharmacyTotalBindingImpl extends LayoutPharmacyTotalBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -71,8 +72,9 @@ public class LayoutPharmacyTotalBindingImpl extends LayoutPharmacyTotalBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -82,16 +84,54 @@ public class LayoutPharmacyTotalBindingImpl extends LayoutPharmacyTotalBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.pharmacyName) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimLandingViewModel viewModel = mViewModel;
+    java.lang.String viewModelPharmacyName = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+        // read viewModel.pharmacyName
+        viewModelPharmacyName = viewModel.getPharmacyName();
+      }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPharmacyName, viewModelPharmacyName);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.pharmacyName
+    flag 2 (0x4L): null
+  flag mapping end*/
 }

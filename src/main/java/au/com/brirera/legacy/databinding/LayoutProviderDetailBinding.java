@@ -16,12 +16,32 @@ public abstract class LayoutProviderDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageButton btnProviderRemove;
 
+  @NonNull
+  public final android.widget.TextView tvWhichProvider;
+
+  @NonNull
+  public final android.widget.TextView tvProviderName;
+
+  @NonNull
+  public final android.widget.TextView tvProviderId;
+
+  @NonNull
+  public final android.widget.TextView tvPracticeType;
+
+  @NonNull
+  public final android.widget.TextView tvProviderAddress;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel mViewModel;
 
-  protected LayoutProviderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton btnProviderRemove) {
+  protected LayoutProviderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton btnProviderRemove, android.widget.TextView tvWhichProvider, android.widget.TextView tvProviderName, android.widget.TextView tvProviderId, android.widget.TextView tvPracticeType, android.widget.TextView tvProviderAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnProviderRemove = btnProviderRemove;
+    this.tvWhichProvider = tvWhichProvider;
+    this.tvProviderName = tvProviderName;
+    this.tvProviderId = tvProviderId;
+    this.tvPracticeType = tvPracticeType;
+    this.tvProviderAddress = tvProviderAddress;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimInitializingViewModel viewModel);

@@ -13,11 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import au.com.brirera.legacy.R;
 
 public abstract class LayoutServiceItemTotalEstimateBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvProviderName;
+
+  @NonNull
+  public final android.widget.TextView tvProviderId;
+
+  @NonNull
+  public final android.widget.TextView tvSelectedMemberName;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.estimate.EstimateServiceItemsLandingViewModel mViewModel;
 
-  protected LayoutServiceItemTotalEstimateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutServiceItemTotalEstimateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvProviderName, android.widget.TextView tvProviderId, android.widget.TextView tvSelectedMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvProviderName = tvProviderName;
+    this.tvProviderId = tvProviderId;
+    this.tvSelectedMemberName = tvSelectedMemberName;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.estimate.EstimateServiceItemsLandingViewModel viewModel);

@@ -13,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import au.com.brirera.legacy.R;
 
 public abstract class ListItemMemberBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMemberName;
+
+  @NonNull
+  public final android.widget.ImageView ivTick;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.MemberViewModel mViewModel;
 
-  protected ListItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ListItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMemberName, android.widget.ImageView ivTick) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMemberName = tvMemberName;
+    this.ivTick = ivTick;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.MemberViewModel viewModel);

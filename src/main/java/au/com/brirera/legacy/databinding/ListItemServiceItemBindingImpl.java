@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -34,7 +33,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding {
   }
 
   private ListItemServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
         , (brirera.libraries.uitextviewcustom.CustomTextView) bindings[2]
         );
@@ -47,7 +46,7 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -75,8 +74,9 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -86,16 +86,69 @@ public class ListItemServiceItemBindingImpl extends ListItemServiceItemBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.code) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.description) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemViewModel viewModel = mViewModel;
+    java.lang.String viewModelCode = null;
+    java.lang.String viewModelDescription = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
+        // read viewModel.code
+        viewModelCode = viewModel.getCode();
+      }
+      if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
+        // read viewModel.description
+        viewModelDescription = viewModel.getDescription();
+      }
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, viewModelCode);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceItemDetail, viewModelDescription);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.code
+    flag 2 (0x4L): viewModel.description
+    flag 3 (0x8L): null
+  flag mapping end*/
 }

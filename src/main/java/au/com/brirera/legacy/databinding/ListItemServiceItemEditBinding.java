@@ -16,12 +16,32 @@ public abstract class ListItemServiceItemEditBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivRemove;
 
+  @NonNull
+  public final android.widget.TextView tvItemNo;
+
+  @NonNull
+  public final android.widget.TextView tvServiceItemDescription;
+
+  @NonNull
+  public final android.widget.TextView tvToothId;
+
+  @NonNull
+  public final android.widget.TextView tvQuantity;
+
+  @NonNull
+  public final android.widget.TextView tvItemCharge;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemEditViewModel mViewModel;
 
-  protected ListItemServiceItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRemove) {
+  protected ListItemServiceItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRemove, android.widget.TextView tvItemNo, android.widget.TextView tvServiceItemDescription, android.widget.TextView tvToothId, android.widget.TextView tvQuantity, android.widget.TextView tvItemCharge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRemove = ivRemove;
+    this.tvItemNo = tvItemNo;
+    this.tvServiceItemDescription = tvServiceItemDescription;
+    this.tvToothId = tvToothId;
+    this.tvQuantity = tvQuantity;
+    this.tvItemCharge = tvItemCharge;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ServiceItemEditViewModel viewModel);

@@ -16,12 +16,16 @@ public abstract class ListItemUploadedReceiptBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton uploadedReceiveBnt;
 
+  @NonNull
+  public final android.widget.ImageView ivChevron;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel mViewModel;
 
-  protected ListItemUploadedReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton uploadedReceiveBnt) {
+  protected ListItemUploadedReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton uploadedReceiveBnt, android.widget.ImageView ivChevron) {
     super(_bindingComponent, _root, _localFieldCount);
     this.uploadedReceiveBnt = uploadedReceiveBnt;
+    this.ivChevron = ivChevron;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel viewModel);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -23,18 +22,20 @@ public class ListItemUploadedReceiptBindingImpl extends ListItemUploadedReceiptB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(au.com.brirera.legacy.R.id.uploaded_receive_bnt, 1);
+    sViewsWithIds.put(au.com.brirera.legacy.R.id.iv_chevron, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ListItemUploadedReceiptBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemUploadedReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -45,7 +46,7 @@ public class ListItemUploadedReceiptBindingImpl extends ListItemUploadedReceiptB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -73,8 +74,9 @@ public class ListItemUploadedReceiptBindingImpl extends ListItemUploadedReceiptB
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel viewModel) {
-    this.mViewModel = viewModel;
+  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel ViewModel) {
+    updateRegistration(0, ViewModel);
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -84,16 +86,69 @@ public class ListItemUploadedReceiptBindingImpl extends ListItemUploadedReceiptB
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel ViewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.title) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.isChevronNotVisible) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cover.claims.ClaimItemUploadedReceiptViewModel viewModel = mViewModel;
+    int viewModelTitle = 0;
+    boolean viewModelIsChevronNotVisible = false;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
+        // read viewModel.title
+        viewModelTitle = viewModel.getTitle();
+      }
+      if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
+        // read viewModel.isChevronNotVisible
+        viewModelIsChevronNotVisible = viewModel.isChevronNotVisible();
+      }
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.uploadedReceiveBnt, viewModelTitle);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      this.ivChevron.setVisibility(viewModelIsChevronNotVisible ? android.view.View.GONE : android.view.View.VISIBLE);
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): viewModel
+    flag 1 (0x2L): viewModel.title
+    flag 2 (0x4L): viewModel.isChevronNotVisible
+    flag 3 (0x8L): null
+  flag mapping end*/
 }

@@ -76,6 +76,9 @@ class ClaimEstimateJobTest {
         val shown = (result.supportFragmentManager.findFragmentById(R.id.content_frame) as ClaimEstimateResultFragment).viewModel
         assertTrue(shown.brireraPays, shown.brireraPays.contains("60.00"))
         assertTrue(shown.outOfPocket, shown.outOfPocket.contains("40.00"))
+        // The result screen shows both amounts.
+        ClaimScreens.waitText(result, shown.brireraPays)
+        ClaimScreens.waitText(result, shown.outOfPocket)
         total.performClick()
         val detailsIntent = next(result, "estimate details")
         assertEquals(ClaimEstimateDetailsActivity::class.java.name, detailsIntent.component?.className)

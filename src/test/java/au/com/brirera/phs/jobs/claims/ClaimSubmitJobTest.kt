@@ -95,6 +95,9 @@ class ClaimSubmitJobTest {
 
         val init = open(ClaimInitializingActivity::class.java, initIntent)
         ClaimScreens.pickProvider(init, "Smile")
+        // The details of the visit show who went and the provider picked.
+        ClaimScreens.waitText(init, "Alex Citizen")
+        ClaimScreens.waitText(init, "Jo Smile")
         view<View>(init, R.id.btn_next).performClick()
         val landingIntent = next(init, "claim landing")
         assertEquals(ClaimLandingActivity::class.java.name, landingIntent.component?.className)
@@ -108,6 +111,7 @@ class ClaimSubmitJobTest {
         val items = open(ServiceItemsLandingActivity::class.java, itemsIntent)
         view<View>(items, R.id.btn_add_first_item).performClick()
         addItem(items, next(items, "item search"), "oral", "80.00")
+        ClaimScreens.waitText(items, "Periodic oral examination")
         view<View>(items, R.id.btn_confirm).performClick()
         handBack(items, landing, itemsIntent)
         awaitOnMain("item on the claim") { landingFragment.viewModel.stateModel?.overAllTotal?.takeIf { it > 0 } }
