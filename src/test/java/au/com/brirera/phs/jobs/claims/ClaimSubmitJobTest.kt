@@ -16,6 +16,7 @@ import au.com.brirera.legacy.fragments.cover.claim.upload.UploadReceiptFragment
 import au.com.brirera.legacy.viewmodels.cover.claims.receipt.UploadReceiptViewModel
 import au.com.brirera.phs.testing.awaitOnMain
 import backend.BackendServer
+import brirera.libraries.model.claim.ClaimPaymentType
 import brirera.libraries.network.request.ClaimHistoryGetParam
 import java.io.File
 import org.junit.Assert.assertTrue
@@ -149,7 +150,8 @@ class ClaimSubmitJobTest {
         assertTrue(photo.size > 100 && photo[0] == 0xFF.toByte() && photo[1] == 0xD8.toByte())
         val history = ClaimScreens.app.applicationComponent.apiClient()
             .getClaimHistory(ClaimHistoryGetParam.create("P1234567", "2000-01-01")).blockingFirst()
-        assertTrue(history.any { it.referenceNumber == ref })
+        // "Pay to bank account" (accountPaid) pays the member, and history says so.
+        assertEquals(ClaimPaymentType.MEMBER, history.single { it.referenceNumber == ref }.payTo)
     }
 
     /** A small photo of a receipt, as the camera would leave it. */
