@@ -20,8 +20,9 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    // The included layouts sit in the scrolling content (binding_5), not in the root.
+    sIncludes.setIncludes(5,
         new String[] {"layout_direct_debit_frequency_selection", "layout_direct_debit_start_date", "layout_direct_debit_disclaimer"},
         new int[] {1, 2, 3},
         new int[] {au.com.brirera.legacy.R.layout.layout_direct_debit_frequency_selection, au.com.brirera.legacy.R.layout.layout_direct_debit_start_date, au.com.brirera.legacy.R.layout.layout_direct_debit_disclaimer});
@@ -32,12 +33,15 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView5;
+
   public FragmentDdFrequencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentDdFrequencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[4]
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding) bindings[1]
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding) bindings[2]
@@ -45,6 +49,8 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+    this.mboundView5.setTag(null);
     setContainedBinding(this.laFrequency);
     setContainedBinding(this.laStartDate);
     setContainedBinding(this.layoutDisclaimer);
@@ -96,6 +102,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.payment.SetUpDirectDebitViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -114,13 +121,41 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      if (fieldId == BR._all) {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+      else if (fieldId == BR.directDebitDisclaimerVisibility) {
+        synchronized(this) {
+          mDirtyFlags |= 0x4L;
+        }
+        return true;
+      }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.payment.SetUpDirectDebitViewModel viewModel = mViewModel;
+    // flag 0 (viewModel) or 1 (all): the included layouts bind the view model's values themselves.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.laFrequency.setViewModel(viewModel);
+      this.laStartDate.setViewModel(viewModel);
+      this.layoutDisclaimer.setViewModel(viewModel);
+    }
+    // As on the set-up screen, the disclaimer card shows only when the view model has one.
+    if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+      // read viewModel.directDebitDisclaimerVisibility
+      this.layoutDisclaimer.getRoot().setVisibility(viewModel.getDirectDebitDisclaimerVisibility());
     }
     executeBindingsOn(laFrequency);
     executeBindingsOn(laStartDate);
@@ -129,4 +164,9 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): null
+      flag 2 (0x4L): viewModel.directDebitDisclaimerVisibility
+  flag mapping end*/
 }

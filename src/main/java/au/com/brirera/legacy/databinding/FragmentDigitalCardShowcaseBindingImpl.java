@@ -33,7 +33,7 @@ public class FragmentDigitalCardShowcaseBindingImpl extends FragmentDigitalCardS
   }
 
   private FragmentDigitalCardShowcaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -74,6 +74,7 @@ public class FragmentDigitalCardShowcaseBindingImpl extends FragmentDigitalCardS
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.hce.DigitalCardShowCaseViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -84,13 +85,26 @@ public class FragmentDigitalCardShowcaseBindingImpl extends FragmentDigitalCardS
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.backgroundRes)) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.hce.DigitalCardShowCaseViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      // read viewModel.backgroundRes: the showcase's background (priority or standard)
+      this.mboundView0.setBackgroundResource(viewModel.getBackgroundRes());
     }
   }
 

@@ -2,15 +2,19 @@ package au.com.brirera.legacy.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import au.com.brirera.legacy.BR;
+import au.com.brirera.legacy.viewmodels.hce.ParticipantViewModel;
 
+/** One member on the digital card: the participant's name and position. */
 public class ListItemDigitalMemberBindingImpl extends ListItemDigitalMemberBinding {
 
   @Nullable
@@ -25,17 +29,21 @@ public class ListItemDigitalMemberBindingImpl extends ListItemDigitalMemberBindi
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
 
   public ListItemDigitalMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ListItemDigitalMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,7 +51,7 @@ public class ListItemDigitalMemberBindingImpl extends ListItemDigitalMemberBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -62,7 +70,7 @@ public class ListItemDigitalMemberBindingImpl extends ListItemDigitalMemberBindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((au.com.brirera.legacy.viewmodels.hce.ParticipantViewModel) variable);
+      setViewModel((ParticipantViewModel) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +79,8 @@ public class ListItemDigitalMemberBindingImpl extends ListItemDigitalMemberBindi
   }
 
   @Override
-  public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.hce.ParticipantViewModel viewModel) {
+  public void setViewModel(@Nullable ParticipantViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -82,16 +91,38 @@ public class ListItemDigitalMemberBindingImpl extends ListItemDigitalMemberBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      if (fieldId == BR._all) {
+        synchronized(this) { mDirtyFlags |= 0x1L; }
+        return true;
+      }
+      else if (fieldId == BR.memberName) {
+        synchronized(this) { mDirtyFlags |= 0x2L; }
+        return true;
+      }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ParticipantViewModel viewModel = mViewModel;
+    // The participant is set by the adapter before it binds; with no view model the row stays empty.
+    if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+      // read viewModel.memberName
+      TextViewBindingAdapter.setText(this.mboundView1, viewModel.getMemberName());
     }
   }
 
-  // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): viewModel.memberName
+      flag 2 (0x4L): null
+  flag mapping end*/
 }

@@ -38,9 +38,11 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
   private final TextView mboundView2;
   @NonNull
   private final TextView mboundView3;
+  @NonNull
+  private final TextView mboundView4;
 
   public PaymentHistoryListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private PaymentHistoryListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,8 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
     this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,6 +126,8 @@ public class PaymentHistoryListItemBindingImpl extends PaymentHistoryListItemBin
     mboundView2.setText(viewModel.getStatus(context));
     if (viewModel.getStatusColor() != 0) mboundView2.setTextColor(ContextCompat.getColor(context, viewModel.getStatusColor()));
     mboundView3.setText(viewModel.getPaymentAmount(context));
+    // read viewModel.transactionDate
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, viewModel.getTransactionDate());
   }
 
   // dirty flag

@@ -49,7 +49,10 @@ class DigitalCardJobTest {
         val selection = open(DigitalCardSelectionActivity::class.java,
             DigitalCardSelectionActivity.getIntent(app, policyId, false, true))
         val list = view<RecyclerView>(selection, R.id.rv_d_card_selection)
-        awaitOnMain("the policy row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val row = awaitOnMain("the policy row") { list.findViewHolderForAdapterPosition(0) }.itemView
+        // The row names the policy: its product and its number.
+        assertEquals(true, ClaimScreens.texts(row).contains(policyId))
+        row.performClick()
         val emulatorIntent = next(selection, "the card emulator")
         assertEquals(DigitalCardEmulatorActivity::class.java.name, emulatorIntent.component?.className)
         val card = emulatorIntent.getParcelableExtra<DigitalCard>("au.com.brirera.phs.intent.DIGITAL_CARD")!!

@@ -34,6 +34,8 @@ class HistoryAndBillsJobTest {
         val rows = awaitHistoryRows(follow(hub, PaymentHistoryActivity::class.java))
         assertEquals(3, rows.size)
         assertEquals("$310.84", rows.first().amount)
+        // Each row shows its payment date, e.g. "Fri 27 Nov. 26".
+        assertEquals(true, rows.all { it.date.matches(Regex("\\w{3} \\d{2} \\w{3}\\. \\d{2}")) })
     }
 
     @Test

@@ -40,7 +40,7 @@ fun choose(option: View) {
     option.findViewById<View>(R.id.ll_background).performClick()
 }
 
-data class HistoryRow(val method: String, val status: String, val amount: String)
+data class HistoryRow(val method: String, val date: String, val status: String, val amount: String)
 
 /** Each item of a loaded list, drawn by the list's own adapter. */
 fun RecyclerView.awaitItems(what: String): List<View> {
@@ -55,9 +55,16 @@ fun RecyclerView.awaitItems(what: String): List<View> {
 fun awaitHistoryRows(history: Activity): List<HistoryRow> =
     history.findViewById<RecyclerView>(R.id.rv_payment_history_list).awaitItems("the payment history")
         .map { it as ViewGroup }.filter { it.childCount == 3 }
-        .map { row -> row.texts().let { HistoryRow(it[0], it[1], it[2]) } }
+        .map { row -> row.texts().let { HistoryRow(it[0], it[1], it[2], it[3]) } }
 
-private fun ViewGroup.texts() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
+/** The row's texts in reading order: method, its date, status, amount. */
+private fun ViewGroup.texts(): List<String> = (0 until childCount).flatMap {
+    when (val child = getChildAt(it)) {
+        is TextView -> listOf(child.text.toString())
+        is ViewGroup -> child.texts()
+        else -> emptyList()
+    }
+}
 
 /** The message of the dialog the screen shows last. */
 fun dialogMessage(): String = awaitOnMain("a dialog") {
