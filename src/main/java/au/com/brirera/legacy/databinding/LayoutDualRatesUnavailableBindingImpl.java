@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -26,16 +25,23 @@ public class LayoutDualRatesUnavailableBindingImpl extends LayoutDualRatesUnavai
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public LayoutDualRatesUnavailableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutDualRatesUnavailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        );
+    super(bindingComponent, root, 1);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,7 +49,7 @@ public class LayoutDualRatesUnavailableBindingImpl extends LayoutDualRatesUnavai
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -72,6 +78,7 @@ public class LayoutDualRatesUnavailableBindingImpl extends LayoutDualRatesUnavai
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.dualrate.DualRatesViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -82,16 +89,69 @@ public class LayoutDualRatesUnavailableBindingImpl extends LayoutDualRatesUnavai
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.dualrate.DualRatesViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.dualrate.DualRatesViewModel viewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.bodyTitle) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.bodyDescription) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.dualrate.DualRatesViewModel viewModel = mViewModel;
+    int viewModelBodyTitle = 0;
+    int viewModelBodyDescription = 0;
+
+    if (((dirtyFlags & 0xbL) != 0) && viewModel != null) {
+      // read viewModel.bodyTitle
+      viewModelBodyTitle = viewModel.getBodyTitle();
+    }
+    if (((dirtyFlags & 0xdL) != 0) && viewModel != null) {
+      // read viewModel.bodyDescription
+      viewModelBodyDescription = viewModel.getBodyDescription();
+    }
+    // Both values are string resource ids; 0 clears the text.
+    if ((dirtyFlags & 0xbL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.mboundView1, viewModelBodyTitle);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.mboundView2, viewModelBodyDescription);
     }
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 1 (0x2L): viewModel.bodyTitle
+      flag 2 (0x4L): viewModel.bodyDescription
+      flag 0 (0x1L): viewModel
+      flag 3 (0x8L): null
+  flag mapping end*/
 }

@@ -103,8 +103,15 @@ public class ListItemAssistingCardViewBindingImpl extends ListItemAssistingCardV
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cards.CardViewModel viewModel = mViewModel;
+    // The card takes the row's whole view model (bind:viewModel of the include).
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.cardFront.setViewModel(viewModel);
     }
     executeBindingsOn(cardFront);
   }

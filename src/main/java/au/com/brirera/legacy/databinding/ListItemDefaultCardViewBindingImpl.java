@@ -23,13 +23,14 @@ public class ListItemDefaultCardViewBindingImpl extends ListItemDefaultCardViewB
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"card_default_view", "card_default_view"},
-        new int[] {1, 2},
+        new int[] {2, 1},
         new int[] {au.com.brirera.legacy.R.layout.card_default_view, au.com.brirera.legacy.R.layout.card_default_view});
     sViewsWithIds = null;
   }
+  // card_front comes first in the layout (bindings[2]) and card_back, drawn over it when revealed, second (bindings[1]).
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   public ListItemDefaultCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -40,7 +41,7 @@ public class ListItemDefaultCardViewBindingImpl extends ListItemDefaultCardViewB
         , (au.com.brirera.legacy.databinding.CardDefaultViewBinding) bindings[1]
         , (au.com.brirera.legacy.databinding.CardDefaultViewBinding) bindings[2]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.cardBack);
     setContainedBinding(this.cardFront);
@@ -123,8 +124,19 @@ public class ListItemDefaultCardViewBindingImpl extends ListItemDefaultCardViewB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.cards.CardViewModel backCardViewModel = mBackCardViewModel;
+    au.com.brirera.legacy.viewmodels.cards.CardViewModel viewModel = mViewModel;
+    // Each card of the row takes its whole view model (bind:viewModel of each include).
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.cardBack.setViewModel(backCardViewModel);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.cardFront.setViewModel(viewModel);
     }
     executeBindingsOn(cardBack);
     executeBindingsOn(cardFront);

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -27,17 +26,22 @@ public class ListItemEmptyHolderBindingImpl extends ListItemEmptyHolderBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.LinearLayout mboundView2;
 
   public ListItemEmptyHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListItemEmptyHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+    this.mboundView2.setTag(null);
+    this.tvTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -45,7 +49,7 @@ public class ListItemEmptyHolderBindingImpl extends ListItemEmptyHolderBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -74,6 +78,7 @@ public class ListItemEmptyHolderBindingImpl extends ListItemEmptyHolderBinding {
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.helper.EmptyItemViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -84,16 +89,84 @@ public class ListItemEmptyHolderBindingImpl extends ListItemEmptyHolderBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.helper.EmptyItemViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.helper.EmptyItemViewModel viewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.heightOfGap) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.title) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.titleVisibility) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.helper.EmptyItemViewModel viewModel = mViewModel;
+    int viewModelHeightOfGap = 0;
+    int viewModelTitle = 0;
+    int viewModelTitleVisibility = 0;
+
+    if (((dirtyFlags & 0x13L) != 0) && viewModel != null) {
+      // read viewModel.heightOfGap
+      viewModelHeightOfGap = viewModel.getHeightOfGap();
+    }
+    if (((dirtyFlags & 0x15L) != 0) && viewModel != null) {
+      // read viewModel.title
+      viewModelTitle = viewModel.getTitle();
+    }
+    if (((dirtyFlags & 0x19L) != 0) && viewModel != null) {
+      // read viewModel.titleVisibility
+      viewModelTitleVisibility = viewModel.getTitleVisibility();
+    }
+    // heightOfGap is a dimension resource id: the gap below the title takes that height.
+    if (((dirtyFlags & 0x13L) != 0) && viewModelHeightOfGap != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setLayoutHeight(this.mboundView2, viewModelHeightOfGap);
+    }
+    if ((dirtyFlags & 0x15L) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.tvTitle, viewModelTitle);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      this.tvTitle.setVisibility(viewModelTitleVisibility);
     }
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): viewModel.heightOfGap
+      flag 2 (0x4L): viewModel.title
+      flag 3 (0x8L): viewModel.titleVisibility
+      flag 4 (0x10L): null
+  flag mapping end*/
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import au.com.brirera.legacy.BR;
 
@@ -26,16 +25,23 @@ public class ListNewFeaturesBindingImpl extends ListNewFeaturesBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public ListNewFeaturesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ListNewFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        );
+    super(bindingComponent, root, 1);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -43,7 +49,7 @@ public class ListNewFeaturesBindingImpl extends ListNewFeaturesBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -72,6 +78,7 @@ public class ListNewFeaturesBindingImpl extends ListNewFeaturesBinding {
 
   @Override
   public void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.presenting.NewFeaturesViewModel viewModel) {
+    updateRegistration(0, viewModel);
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -82,16 +89,69 @@ public class ListNewFeaturesBindingImpl extends ListNewFeaturesBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModel((au.com.brirera.legacy.viewmodels.presenting.NewFeaturesViewModel) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModel(au.com.brirera.legacy.viewmodels.presenting.NewFeaturesViewModel viewModel, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.title) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.description) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    au.com.brirera.legacy.viewmodels.presenting.NewFeaturesViewModel viewModel = mViewModel;
+    int viewModelTitle = 0;
+    int viewModelDescription = 0;
+
+    if (((dirtyFlags & 0xbL) != 0) && viewModel != null) {
+      // read viewModel.title
+      viewModelTitle = viewModel.getTitle();
+    }
+    if (((dirtyFlags & 0xdL) != 0) && viewModel != null) {
+      // read viewModel.description
+      viewModelDescription = viewModel.getDescription();
+    }
+    // Both are string resource ids (0 until a feature is set, which clears the text).
+    if ((dirtyFlags & 0xbL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.mboundView1, viewModelTitle);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      brirera.libraries.utils.binding.BindingsCore.setText(this.mboundView2, viewModelDescription);
     }
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel
+      flag 1 (0x2L): viewModel.title
+      flag 2 (0x4L): viewModel.description
+      flag 3 (0x8L): null
+  flag mapping end*/
 }
