@@ -18,6 +18,7 @@ import au.com.brirera.phs.testing.awaitOnMain
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,8 @@ class NewCardJobTest {
         addCard.findViewById<View>(R.id.btn_next).performClick()
         // The card is registered with the gateway, then the set-up screen opens again with it.
         val withCard = follow(addCard, SetUpDirectDebitActivity::class.java)
+        // The card shows by its end (the last three characters of the id the gateway registered it under).
+        assertTrue(withCard.findViewById<android.view.ViewGroup>(R.id.la_credit_card).texts().any { it.contains("444") })
         pickStartDate(withCard)
         withCard.findViewById<View>(R.id.button_confirm).performClick()
         follow(withCard, DirectDebitSuccessActivity::class.java)

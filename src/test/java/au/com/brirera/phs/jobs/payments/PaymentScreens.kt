@@ -58,7 +58,7 @@ fun awaitHistoryRows(history: Activity): List<HistoryRow> =
         .map { row -> row.texts().let { HistoryRow(it[0], it[1], it[2], it[3]) } }
 
 /** The row's texts in reading order: method, its date, status, amount. */
-private fun ViewGroup.texts(): List<String> = (0 until childCount).flatMap {
+fun ViewGroup.texts(): List<String> = (0 until childCount).flatMap {
     when (val child = getChildAt(it)) {
         is TextView -> listOf(child.text.toString())
         is ViewGroup -> child.texts()
