@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import au.com.brirera.legacy.activities.cover.claim.ClaimInfoActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimInitializingActivity
 import au.com.brirera.legacy.activities.cover.claim.ClaimTypesActivity
+import au.com.brirera.legacy.activities.cover.claim.MemberSelectionActivity
+import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.phs.R
 import au.com.brirera.phs.jobs.claims.ClaimScreens.next
 import au.com.brirera.phs.jobs.claims.ClaimScreens.open
@@ -95,9 +97,16 @@ class ClaimSubmitJobTest {
         assertEquals(ClaimInitializingActivity::class.java.name, initIntent.component?.className)
 
         val init = open(ClaimInitializingActivity::class.java, initIntent)
-        ClaimScreens.pickProvider(init, "Smile")
+        // The claim is for the partner, Sam, picked on the member selection screen.
+        view<View>(init, R.id.la_member_select).findViewById<View>(R.id.btn_change).performClick()
+        val membersIntent = next(init, "member selection")
+        val members = open(MemberSelectionActivity::class.java, membersIntent)
+        val rows = view<RecyclerView>(members, R.id.rv_member_selection)
+        awaitOnMain("Sam's row") { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { ClaimScreens.texts(it).any { t -> t.startsWith("Sam") } } }.performClick()
+        handBack(members, init, membersIntent)
         // The details of the visit show who went and the provider picked.
-        ClaimScreens.waitText(init, "Alex Citizen")
+        ClaimScreens.waitText(init, "Sam Citizen")
+        ClaimScreens.pickProvider(init, "Smile")
         ClaimScreens.waitText(init, "Jo Smile")
         view<View>(init, R.id.btn_next).performClick()
         val landingIntent = next(init, "claim landing")
@@ -144,6 +153,7 @@ class ClaimSubmitJobTest {
         val ref = landingFragment.viewModel.getClaimRefNumber()
         val stored = server.state.claims.map { it.asJsonObject }.single { it.get("referenceNumber").asString == ref }
         assertEquals("48.00", stored.get("totalPaidAmount").asString)
+        assertEquals("1000002", stored.get("bpId").asString)
         assertEquals(1, stored.getAsJsonArray("receipts").size())
         // The photo itself went up to the pre-signed URL on the stand-in, as a JPEG.
         val photo = server.state.receipts.entries.single { it.key.startsWith("$ref/") }.value

@@ -235,7 +235,7 @@ class ClaimInitializingFragment : ClaimBaseFragment() {
                 data.hasExtra("au.com.brirera.phs.intent.MEMBER")
             }
             .map { data ->
-                data.getSerializableExtra("au.com.brirera.phs.intent.MEMBER") as PolicyMember
+                data.getParcelableExtra("au.com.brirera.phs.intent.MEMBER") as PolicyMember
             }
             .map { member ->
                 viewModel.stateModel!!.withSelectedMember(member)
