@@ -58,7 +58,8 @@ internal fun Router.coverRoutes(s: MemberState) {
 
     get("policies/{policyNumber}/premiums") { c ->
         val premium = s.policy(c.param("policyNumber"), c.member).getAsJsonObject("premium")
-        obj("current" to listOf(premium), "future" to listOf(futurePremium(premium)))
+        val premiums = premiumAtEachFrequency(premium)
+        obj("current" to premiums, "future" to premiums.map { futurePremium(it) })
     }
 
     get("brirera/policies/v1/{policyNumber}/premium/dualRate") { c ->

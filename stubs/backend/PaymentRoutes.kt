@@ -248,9 +248,16 @@ private fun periodOf(frequency: String): Period = when (frequency) {
 private val FREQUENCY_FACTOR = mapOf("WEEKLY" to 12.0 / 52, "FORTNIGHTLY" to 12.0 / 26, "MONTHLY" to 1.0, "QUARTERLY" to 3.0,
     "HALF YEARLY" to 6.0, "YEARLY" to 12.0)
 
-private fun setFrequency(policy: JsonObject, frequency: String) {
+private fun setFrequency(policy: JsonObject, frequency: String) = moveToFrequency(policy.getAsJsonObject("premium"), frequency)
+
+/** The premium at each frequency the app offers (the policy's own first), each computed as a change of frequency does. */
+internal fun premiumAtEachFrequency(premium: JsonObject): List<JsonObject> =
+    listOf(premium.str("coverPeriod"), "FORTNIGHTLY", "MONTHLY", "QUARTERLY", "HALF YEARLY", "YEARLY").distinct()
+        .map { frequency -> premium.deepCopy().also { moveToFrequency(it, frequency) } }
+
+/** Moves [premium]'s amounts and period to [frequency], in place. */
+private fun moveToFrequency(premium: JsonObject, frequency: String) {
     val factor = FREQUENCY_FACTOR[frequency] ?: throw ApiError.bad("Unknown payment frequency $frequency")
-    val premium = policy.getAsJsonObject("premium")
     val oldFactor = FREQUENCY_FACTOR[premium.str("coverPeriod")] ?: 1.0
     listOf("baseAmount", "paymentAmount", "agrAmount", "discountAmount", "lhcAmount").forEach {
         premium.addProperty(it, Math.round(premium.num(it) / oldFactor * factor * 100) / 100.0)
