@@ -125,8 +125,8 @@ class FrequencyOptionBox @JvmOverloads constructor(context: Context,
      * inflated before bindView because the setters dereference the views with !!.
      */
     init {
-        selectedBoxColor = ContextCompat.getColor(context, R.color.paperWhite)
-        selectedTextColor = ContextCompat.getColor(context, R.color.greyDark)
+        selectedBoxColor = ContextCompat.getColor(context, R.color.blueBrand)
+        selectedTextColor = ContextCompat.getColor(context, R.color.white)
         parseAttribute(attrs, defStyleAttr)
         setupView()
     }
