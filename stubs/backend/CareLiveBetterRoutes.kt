@@ -115,6 +115,16 @@ private fun slots(practitionerId: Long, from: LocalDate, days: Int): List<JsonOb
     }
 }
 
+/**
+ * A point's time as the app reads it: UTC, yyyy-MM-dd'T'HH:mm:ss.SSS. Points are kept in local time; one kept as a bare
+ * date is that day's start.
+ */
+private fun pointTime(kept: String): String {
+    val local = if (kept.length > 10) LocalDateTime.parse(kept) else parseLooseDate(kept)?.atStartOfDay() ?: return kept
+    return local.atZone(java.time.ZoneId.systemDefault()).withZoneSameInstant(java.time.ZoneOffset.UTC)
+        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS"))
+}
+
 private fun metaDataOf(s: MemberState, practitionerId: Long): Long =
     s.seed.arr("basProviders").objects().firstOrNull { p -> p.arr("practitioners").objects().any { it.num("id").toLong() == practitionerId } }
         ?.num("metaDataId")?.toLong() ?: 0L
@@ -142,7 +152,7 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
         return points(bpId).sortedBy { it.str("createTime") }.map {
             running += it.num("amount").toInt()
             obj("id" to it.str("id"), "amount" to it.num("amount").toInt(), "runningBalance" to running, "description" to it.str("description"),
-                "createTime" to it.str("createTime"))
+                "createTime" to pointTime(it.str("createTime")))
         }.reversed()
     }
 
@@ -162,6 +172,11 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
                     add("achievements", json(listOf(obj("iterationIndex" to 1, "activityAchievement" to todays, "startDate" to today.toString(),
                         "achievement" to todays.toDouble(), "activities" to listOf(obj("activityId" to "steps", "name" to "Steps", "iconFile" to "",
                             "target" to g.num("iterationActivityTarget").toInt(), "displayUnit" to g.str("overallUOM"), "achievement" to todays.toDouble()))))))
+                } else if (g.num("overallActivityAchievement").toInt() > 0) {
+                    // A challenge's activities logged so far count in its one iteration, from its start.
+                    val done = g.num("overallActivityAchievement").toInt()
+                    add("achievements", json(listOf(obj("iterationIndex" to 1, "activityAchievement" to done, "startDate" to g.str("startDate"),
+                        "achievement" to done.toDouble(), "activities" to emptyList<JsonObject>()))))
                 }
             }
         }

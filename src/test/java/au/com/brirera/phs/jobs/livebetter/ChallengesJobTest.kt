@@ -67,6 +67,8 @@ class ChallengesJobTest {
         val dialog = awaitOnMain("the update prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitOnMain("the logged activity") { challenge().get("overallActivityAchievement").asInt.takeIf { it == 1 } }
+        // The challenge's count on the screen follows the log.
+        awaitOnMain("the count on the screen") { LiveBetter.texts(details.requireView()).takeIf { "1" in it && "/ 20" in it } }
         assertEquals("In Progress", challenge().get("userStatus").asString)
     }
 }

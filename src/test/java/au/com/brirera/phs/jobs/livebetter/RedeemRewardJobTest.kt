@@ -126,6 +126,9 @@ class RedeemRewardJobTest {
         val first = LiveBetter.texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(first.toString(), first.contains("Reward redeemed: Coffee voucher"))
         assertTrue(first.toString(), first.any { it.startsWith("-200") })
+        // Dated as the stand-in holds it (three days ago).
+        val day = java.time.LocalDate.now().minusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM yyyy", java.util.Locale.US))
+        assertTrue(first.toString(), first.contains(day))
         assertTrue(LiveBetter.texts(history.requireView()).any { "450" in it })
     }
 }
