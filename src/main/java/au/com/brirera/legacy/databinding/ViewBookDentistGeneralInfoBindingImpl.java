@@ -32,9 +32,11 @@ public class ViewBookDentistGeneralInfoBindingImpl extends ViewBookDentistGenera
   private final android.widget.TextView mboundView2;
   @NonNull
   private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public ViewBookDentistGeneralInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ViewBookDentistGeneralInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,8 @@ public class ViewBookDentistGeneralInfoBindingImpl extends ViewBookDentistGenera
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,12 +126,6 @@ public class ViewBookDentistGeneralInfoBindingImpl extends ViewBookDentistGenera
       }
       return true;
     }
-    else if (fieldId == BR.email) {
-      synchronized(this) {
-        mDirtyFlags |= 0x8L;
-      }
-      return true;
-    }
     return false;
   }
 
@@ -141,7 +139,8 @@ public class ViewBookDentistGeneralInfoBindingImpl extends ViewBookDentistGenera
     au.com.brirera.legacy.viewmodels.find.book.AppointmentGeneralInfoViewModel viewModel = mViewModel;
     java.lang.String viewModel0 = null;
     java.lang.String viewModel1 = null;
-    java.lang.String viewModel2 = null;
+    java.lang.String viewModelAppointmentTime = null;
+    java.lang.String viewModelTreatmentName = null;
     if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
       // read viewModel.providerName
       viewModel0 = viewModel.getProviderName();
@@ -150,9 +149,11 @@ public class ViewBookDentistGeneralInfoBindingImpl extends ViewBookDentistGenera
       // read viewModel.practitionerName
       viewModel1 = viewModel.getPractitionerName();
     }
-    if ((dirtyFlags & 0x19L) != 0 && viewModel != null) {
-      // read viewModel.email
-      viewModel2 = viewModel.getEmail();
+    if ((dirtyFlags & 0x11L) != 0 && viewModel != null) {
+      // read viewModel.getAppointmentTime(context)
+      viewModelAppointmentTime = viewModel.getAppointmentTime(getRoot().getContext());
+      // read viewModel.getTreatmentName(context)
+      viewModelTreatmentName = viewModel.getTreatmentName(getRoot().getContext());
     }
     if ((dirtyFlags & 0x13L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, viewModel0);
@@ -160,8 +161,9 @@ public class ViewBookDentistGeneralInfoBindingImpl extends ViewBookDentistGenera
     if ((dirtyFlags & 0x15L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView2, viewModel1);
     }
-    if ((dirtyFlags & 0x19L) != 0) {
-      TextViewBindingAdapter.setText(this.mboundView3, viewModel2);
+    if ((dirtyFlags & 0x11L) != 0) {
+      TextViewBindingAdapter.setText(this.mboundView3, viewModelAppointmentTime);
+      TextViewBindingAdapter.setText(this.mboundView4, viewModelTreatmentName);
     }
   }
 

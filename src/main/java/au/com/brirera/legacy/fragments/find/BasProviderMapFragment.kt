@@ -313,6 +313,15 @@ class BasProviderMapFragment : BaseFragment() {
             renderMapViewState(it)
         }
 
+        // The option rows and the empty states show as the fetched list asks.
+        viewModel.uiData.observeNonNull(this) {
+            binding.clBookdentistMoreoption.visibility = if (it.showBookDentistMoreOption) View.VISIBLE else View.GONE
+            binding.clDigconciergeMoreoption.visibility = if (it.showDigitalConciergeMoreOption) View.VISIBLE else View.GONE
+            binding.noDentistsContainer.visibility = if (it.isNoDentistsAvailable) View.VISIBLE else View.GONE
+            binding.tvErrorMessage.text = viewModel.getErrorMessageForEmptyResult(requireContext())
+            binding.tvErrorMessage.visibility = if (it.isNoProvidersAvailable) View.VISIBLE else View.GONE
+        }
+
         // The detail card reflects whatever provider was last set on viewModelProviderDetail,
         // whether by a marker click, a favourite toggle or a preference change.
         viewModelProviderDetail.providerDetails.observeNonNull(this) {

@@ -90,6 +90,7 @@ class BookDentistJobTest {
             days.measure(0, 0); days.layout(0, 0, 1080, 5000)
             descendants(days).filterIsInstance<android.widget.TextView>().firstOrNull { it.hasOnClickListeners() && it.text.contains(":") }
         }
+        val chosenTime = firstTime.text.toString()
         firstTime.performClick()
 
         val confirmation = follow(selected, BookDentistConfirmationActivity::class.java)
@@ -97,6 +98,8 @@ class BookDentistJobTest {
         // The appointment's practice and practitioner are shown.
         val details = awaitOnMain("the appointment details") { texts(confirmation.window.decorView).takeIf { it.contains("Smile Dental") } }
         assertTrue(details.toString(), details.contains(state.selectedProvider.practitioners!!.first { it.id == state.selectedPractitionerId }.fullName()))
+        // The chosen time is shown.
+        assertTrue(details.toString(), details.any { it.endsWith(chosenTime) })
         // Change the mobile the practice texts.
         awaitOnMain("the change-mobile button") { confirmation.findViewById<android.view.View>(R.id.btn_change_mobilenumber) }.performClick()
         val (change, returnResult) = followForResult(confirmation, BookDentistChangeMobileActivity::class.java)

@@ -137,6 +137,8 @@ class BasPractitionerSelectedAvailabilityFragment : LegacyBaseFragment() {
      */
     private fun bindView(stateModel: BookDentistStateModel, selectedAvailability: SelectedAvailability) {
         viewModel.stateModel = stateModel
+        setToolbarColor(R.color.greyDark, R.color.greyLighter)
+        setToolbarTitle(stateModel.selectedProvider.name.businessName.orEmpty())
 
         checkLoadMoreVisibility(selectedAvailability)
 
