@@ -1,6 +1,14 @@
 package au.com.brirera.phs.jobs.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.Animatable
 import android.os.Looper
+import android.view.View
+import au.com.brirera.legacy.adapters.home.CardStackAdapter
+import brirera.libraries.cardstackview.CardStackView
+import com.google.android.material.button.MaterialButton
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import au.com.brirera.legacy.activities.NewFeaturesPresentingActivity
 import au.com.brirera.legacy.activities.PriorityMemberActivity
@@ -120,6 +128,30 @@ class HomeDashboardTest {
         assertEquals("ClaimTypesActivity", open(R.string.quick_menu_make_claim))
         assertEquals("ClaimEstimatorActivity", open(R.string.quick_menu_oopc))
         assertEquals("ClaimHistoryActivity", open(R.string.quick_menu_claim_activities))
+    }
+
+    @Test
+    fun turningOnNotificationsFromTheirCardShowsTheTick() {
+        val home = openHome()
+        HomeSupport.homeFragment(home)
+        val stack = awaitOnMain("the card stack") {
+            HomeSupport.descendants(home.findViewById(R.id.rv_carousel)).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.adapter is CardStackAdapter && it.adapter!!.itemCount > 0 }
+        }
+        val position = (stack.adapter as CardStackAdapter).cards.indexOfFirst { it.cardType == CardType.PUSH_NOTIFICATIONS_PROMO }
+        assertTrue(position >= 0)
+        val card = awaitOnMain("the notifications card on screen") {
+            stack.findViewHolderForAdapterPosition(position) ?: run { (stack as CardStackView).swipe(); null }
+        }
+        card.itemView.findViewById<View>(R.id.card_front).findViewById<View>(R.id.btnPositive).performClick()
+        // The card turns done: its buttons give way to the tick, which widens, then its icon animates.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val front = stack.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.card_front)
+        val tick = front.findViewById<MaterialButton>(R.id.btn_tick)
+        assertEquals(View.VISIBLE, tick.visibility)
+        val frame = Canvas(Bitmap.createBitmap(front.width, front.height, Bitmap.Config.ARGB_8888))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); front.draw(frame) }
+        assertTrue(tick.icon is Animatable)
     }
 
     @Test
