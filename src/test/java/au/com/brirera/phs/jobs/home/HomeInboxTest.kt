@@ -70,6 +70,9 @@ class HomeInboxTest {
         HomeSupport.homeFragment(home)
         // Home counts the member's unread message and shows the unread bell.
         awaitOnMain("the unread bell") { bellIcon(home)?.takeIf { it == R.drawable.ic_bell_notification_unread } }
+        val counter = home.findViewById<android.view.View>(R.id.iv_notification).findViewById<TextView>(R.id.tv_counter)
+        assertEquals(android.view.View.VISIBLE, counter.visibility)
+        assertEquals("1", counter.text.toString())
         // Home's bell opens the inbox.
         generateSequence { shadowOf(home).nextStartedActivity }.count()
         home.findViewById<android.view.View>(R.id.iv_notification).performClick()
