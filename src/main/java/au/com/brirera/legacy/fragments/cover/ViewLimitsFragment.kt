@@ -112,7 +112,9 @@ class ViewLimitsFragment : BaseFragment() {
                     OmsParams(
                         urlOms = viewState.url,
                         addPadding = false,
-                        toolbarColorOms = R.color.paperWhite
+                        toolbarColorOms = R.color.paperWhite,
+                        toolbarContentColor = R.color.black,
+                        toolbarTitleRes = R.string.quick_menu_view_limits
                     )
                 )
                 // Replace, not add, so a repeated ShowLimits swaps the web fragment instead of

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.annotation.StringRes
 import au.com.brirera.legacy.R
 import au.com.brirera.legacy.activities.helper.goClaimActivity
 import au.com.brirera.legacy.activities.helper.goEstimatorActivity
@@ -313,7 +314,7 @@ class HealthInsuranceFragment : BaseFragment() {
         analyticsClient.onAmbulanceCoverInformationClickEvent()
         // Ambulance info opens inside the app's fragment navigation, while hospital and extras
         // cover open a separate activity.
-        goToOmsFragment(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 5))
+        goToOmsFragment(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 5), R.string.health_insurance_ambulance_cover)
     }
 
     private fun onHospitalCoverInformationClick() {
@@ -322,7 +323,7 @@ class HealthInsuranceFragment : BaseFragment() {
         val buttonTextOne = getString(R.string.health_insurance_cover_detail_button_one)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextOne, COVER_DETAILS.value, NAVIGATION.value)
         NewRelic.recordBreadcrumb(this::class.java.simpleName + ": onHospitalCoverInformationClick")
-        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 6))
+        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 6), R.string.health_insurance_hospital_cover)
     }
 
     private fun onExtrasCoverInformationClick() {
@@ -332,18 +333,18 @@ class HealthInsuranceFragment : BaseFragment() {
 
         val buttonTextTwo = getString(R.string.health_insurance_cover_detail_button_two)
         viewModel.sendHealthInsuranceInteractionEvent(buttonTextTwo, COVER_DETAILS.value, NAVIGATION.value)
-        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 7))
+        goToOmsActivity(OMSUtils.getUrl(this.requireActivity(), viewModel.getOmsBaseUrl(), 7), R.string.health_insurance_extras_cover)
     }
 
-    private fun goToOmsFragment(url: String) {
-        val fragment = navigator.newOMSWebFragment(OmsParams(url))
+    private fun goToOmsFragment(url: String, @StringRes title: Int) {
+        val fragment = navigator.newOMSWebFragment(OmsParams(url, toolbarTitleRes = title))
         // postValue hands the transaction to the coordinator's observer, which does the fragment
         // switch on the main thread.
         showFragment.postValue(FragmentNavigationCoordinator.Transaction(fragment = fragment))
     }
 
-    private fun goToOmsActivity(url: String) {
-        navigator.openOMSWebActivity(requireActivity(), OmsParams(url))
+    private fun goToOmsActivity(url: String, @StringRes title: Int) {
+        navigator.openOMSWebActivity(requireActivity(), OmsParams(url, toolbarTitleRes = title))
     }
 
     private fun goToViewLimits() {
