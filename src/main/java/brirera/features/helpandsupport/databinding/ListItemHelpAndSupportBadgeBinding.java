@@ -23,14 +23,18 @@ public abstract class ListItemHelpAndSupportBadgeBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tvTitle;
 
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
   @Bindable
   protected brirera.features.helpandsupport.models.HelpAndSupportItem mHelpAndSupportItem;
 
-  protected ListItemHelpAndSupportBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContainer, brirera.libraries.uiimageviewbadged.BadgedImageView ivIcon, android.widget.TextView tvTitle) {
+  protected ListItemHelpAndSupportBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clContainer, brirera.libraries.uiimageviewbadged.BadgedImageView ivIcon, android.widget.TextView tvTitle, android.widget.TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContainer = clContainer;
     this.ivIcon = ivIcon;
     this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
   }
 
   public abstract void setHelpAndSupportItem(@Nullable brirera.features.helpandsupport.models.HelpAndSupportItem helpAndSupportItem);

@@ -18,6 +18,7 @@ public class ListItemHelpAndSupportBadgeBindingImpl extends ListItemHelpAndSuppo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(brirera.features.helpandsupport.R.id.iv_icon, 1);
         sViewsWithIds.put(brirera.features.helpandsupport.R.id.tv_title, 2);
+        sViewsWithIds.put(brirera.features.helpandsupport.R.id.tv_description, 3);
     }
     // views
     // variables
@@ -26,13 +27,14 @@ public class ListItemHelpAndSupportBadgeBindingImpl extends ListItemHelpAndSuppo
     // Inverse Binding Event Handlers
 
     public ListItemHelpAndSupportBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemHelpAndSupportBadgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (brirera.libraries.uiimageviewbadged.BadgedImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.clContainer.setTag(null);
         setRootTag(root);
@@ -97,6 +99,7 @@ public class ListItemHelpAndSupportBadgeBindingImpl extends ListItemHelpAndSuppo
         // The badge row shows the item's title; its icon is set by the adapter with the count.
         if ((dirtyFlags & 0x3L) != 0 && helpAndSupportItem != null) {
             this.tvTitle.setText(helpAndSupportItem.getTitleRes());
+            this.tvDescription.setText(helpAndSupportItem.getDescriptionRes());
         }
     }
     // Listener Stub Implementations
