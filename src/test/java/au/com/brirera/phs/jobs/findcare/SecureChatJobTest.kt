@@ -65,6 +65,7 @@ class SecureChatJobTest {
         val list = help.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_help_and_support_list)
         val title = help.getString(R.string.help_and_support_message_us_title)
         awaitOnMain("message us") { texts(list).takeIf { it.contains(title) } }
+        assertTrue(texts(list).contains(help.getString(R.string.help_and_support_message_us_desc)))
         // The Message us row's badge draws the unread count.
         val counter = awaitOnMain("the unread count on Message us") {
             layOut(list)
