@@ -129,7 +129,12 @@ class CoverFragment : BaseFragment() {
 
                 is CoverViewModel.CoverContract.Action.LaunchCoverDetailsWebView -> {
                     val url = OMSUtils.getUrl(requireContext(), it.baseUrl, it.type)
-                    navigator.openOMSWebActivity(requireActivity(), OmsParams(url, false))
+                    val title = when (it.type) {
+                        6 -> R.string.health_insurance_hospital_cover
+                        7 -> R.string.health_insurance_extras_cover
+                        else -> R.string.health_insurance_ambulance_cover
+                    }
+                    navigator.openOMSWebActivity(requireActivity(), OmsParams(url, false, toolbarTitleRes = title))
                 }
             }
         }

@@ -283,7 +283,7 @@ class ProfileFragment : BaseFragment() {
         val omsTaxUrl = OMSUtils.getUrl(requireContext(), viewModel.getOmsBaseUrl(), 1)
         showFragment.postValue(
             FragmentNavigationCoordinator.Transaction(
-                navigator.newOMSWebFragment(OmsParams(omsTaxUrl, addPadding = false))
+                navigator.newOMSWebFragment(OmsParams(omsTaxUrl, addPadding = false, toolbarTitleRes = R.string.profile_tax_documents))
             )
         )
     }
@@ -311,7 +311,8 @@ class ProfileFragment : BaseFragment() {
             false,
             R.color.paperWhite,
             R.color.black,
-            R.color.greyLighter
+            R.color.greyLighter,
+            R.string.profile_contact_us
         )
 
         showFragment.postValue(
