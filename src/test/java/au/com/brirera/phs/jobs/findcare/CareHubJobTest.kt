@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 36: the Care tab asks B.fetchProductDetail whether the member is a resident with hospital cover and offers the hospital help. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,10 @@ class CareHubJobTest {
         val shown = texts(list)
         assertTrue(shown.toString(), shown.contains(hospital.getString(R.string.informative_content_digital_concierge_title)))
         assertTrue(shown.toString(), shown.contains(hospital.getString(R.string.informative_content_dig_con_subtitle)))
+        // Its first link (getting prepared) opens that page of the member web.
+        tapRow(list, hospital.getString(R.string.informative_content_digital_concierge_btn1_title))
+        val page = awaitOnMain("the page to open") { shadowOf(home).nextStartedActivity }
+        assertTrue(page.dataString, page.dataString!!.startsWith("${server.baseUrl}web/"))
     }
 
     @Test
