@@ -60,7 +60,7 @@ class ClaimEstimateJobTest {
         val items = open(EstimateServiceItemsLandingActivity::class.java, itemsIntent)
         val fragment = awaitOnMain("items fragment") { items.topFragment() as? EstimateServiceItemsLandingFragment }
         view<View>(items, R.id.btn_add_first_item).performClick()
-        ClaimTaps.addItem(items, next(items, "item search"), "oral", "100.00")
+        ClaimTaps.addItem(items, next(items, "item search"), "oral", "100.00", missFirst = "zzz")
         view<View>(items, R.id.btn_confirm).performClick()
         val resultIntent = try { next(items, "estimate result") } catch (e: AssertionError) {
             val body = fragment.viewModel.filterRequestBody(fragment.viewModel.stateModel.getClaimRequestBodyForEstimate())

@@ -13,6 +13,7 @@ import au.com.brirera.phs.jobs.claims.ClaimScreens.open
 import au.com.brirera.phs.jobs.claims.ClaimScreens.view
 import au.com.brirera.phs.testing.awaitOnMain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 
 /** Taps of the claims job tests: rows of the app's lists, the item search, results handed back. */
@@ -34,13 +35,18 @@ internal object ClaimTaps {
     /**
      * On the items screen [items], after its add button opened the item search ([searchIntent]): searches [query],
      * taps the first item, enters [charge], taps the toolbar's add, and hands the item back to [items].
+     * With [missFirst], first searches that, which finds nothing, and checks the not-found message goes once [query] finds.
      */
-    fun addItem(items: Activity, searchIntent: Intent, query: String, charge: String) {
+    fun addItem(items: Activity, searchIntent: Intent, query: String, charge: String, missFirst: String? = null) {
         assertEquals(ServiceItemSearchActivity::class.java.name, searchIntent.component?.className)
         val search = open(ServiceItemSearchActivity::class.java, searchIntent)
+        val notFound = search.getString(R.string.inline_error_cant_find)
+        missFirst?.let { view<SearchView>(search, R.id.sv_search).setQuery(it, true); ClaimScreens.waitText(search, notFound) }
         view<SearchView>(search, R.id.sv_search).setQuery(query, true)
         val results = view<RecyclerView>(search, R.id.rv_search_result)
-        awaitOnMain("first item found") { results.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val found = awaitOnMain("first item found") { results.findViewHolderForAdapterPosition(0) }
+        assertFalse(ClaimScreens.texts(search.window.decorView).toString(), notFound in ClaimScreens.texts(search.window.decorView))
+        found.itemView.performClick()
         view<EditText>(search, R.id.et_item_charge).setText(charge)
         view<View>(search, R.id.action_add).performClick()
         handBack(search, items, searchIntent)
