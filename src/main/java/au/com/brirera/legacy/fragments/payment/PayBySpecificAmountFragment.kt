@@ -86,8 +86,14 @@ class PayBySpecificAmountFragment : BaseFragment() {
             orientation = LinearLayout.VERTICAL
             setPadding(padding, padding, padding, padding)
         }
+        // Each value has a label above it: the most that can be paid, the amount, the card.
+        fun label(text: Int) = TextView(context).apply { setText(text) }.also { form.addView(it) }
+        label(R.string.pay_by_amount_maximum_title)
         textMaximum = TextView(context).also { form.addView(it) }
+        val amountLabel = label(R.string.payment_amount_title)
         editAmount = EditText(context).apply {
+            id = View.generateViewId()
+            amountLabel.labelFor = id
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             imeOptions = EditorInfo.IME_ACTION_DONE
             hint = getString(R.string.error_enter_pay_amount)
@@ -104,6 +110,7 @@ class PayBySpecificAmountFragment : BaseFragment() {
             form.addView(this)
         }
         textPaidUpTo = TextView(context).also { form.addView(it) }
+        label(R.string.credit_card)
         textCard = TextView(context).apply {
             setOnClickListener { showAddNewCreditCardOption() }
             form.addView(this)

@@ -47,8 +47,7 @@ class PayAmountJobTest {
     fun payFiftyDollars() {
         val screen = openPayAnAmount()
         val views = screen.findViewById<ViewGroup>(R.id.content_frame).all()
-        val maximum = views.filterIsInstance<TextView>().first()
-        awaitOnMain("the maximum amount") { maximum.text.takeIf { it.isNotEmpty() } }
+        awaitOnMain("the maximum amount") { views.filterIsInstance<TextView>().firstOrNull { it.text.startsWith("$") } }
         val amount = views.filterIsInstance<EditText>().single()
         amount.setText("50")
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -64,8 +63,7 @@ class PayAmountJobTest {
     fun anAmountAboveWhatIsOwedIsRefused() {
         val screen = openPayAnAmount()
         val views = screen.findViewById<ViewGroup>(R.id.content_frame).all()
-        val maximum = views.filterIsInstance<TextView>().first()
-        awaitOnMain("the maximum amount") { maximum.text.takeIf { it.isNotEmpty() } }
+        val maximum = awaitOnMain("the maximum amount") { views.filterIsInstance<TextView>().firstOrNull { it.text.startsWith("$") } }
         val amount = views.filterIsInstance<EditText>().single()
         amount.setText("99999")
         amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
