@@ -51,6 +51,9 @@ class WaysToEarnJobTest {
         val earn = LiveBetter.awaitShown<LBMCAProvidersEarnFragment>(activity)
         val extras = earn.requireView().findViewById<View>(R.id.containerExtraAvailable)
         awaitOnMain("the cover's extras") { extras.takeIf { it.visibility == View.VISIBLE } }
+        // The dental and optical rows say what they are.
+        assertEquals(listOf(earn.getString(R.string.dentists), earn.getString(R.string.opticals)),
+            listOf(R.id.dentalBoxButton, R.id.opticalBoxButton).map { LiveBetter.texts(earn.requireView().findViewById(it)).first { t -> t.isNotEmpty() } })
         earn.requireView().findViewById<View>(R.id.dentalBoxButton).performClick()
         assertNotNull(LiveBetter.awaitShown<LBDetailDentalFragment>(activity))
     }
