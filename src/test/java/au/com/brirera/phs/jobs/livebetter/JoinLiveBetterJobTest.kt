@@ -8,8 +8,12 @@ import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
 import backend.BackendServer
+import brirera.features.lbmanagedevices.LBManageDevicesActivity
+import brirera.features.lbmanagedevices.views.LBHealthConnectOnBoardingFragment
+import brirera.features.lbmanagedevices.views.LBManageAllDeviceFragment
 import brirera.features.lbonboarding.views.activity.LBOnBoardingActivity
 import brirera.features.lbonboarding.views.fragment.LBTnCAndPrivacyConsentFragment
+import brirera.features.lbonboarding.views.fragment.LBTnCMoreDetailFragment
 import brirera.features.lbonboarding.views.fragment.WMGOnBoardingIntroFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +51,11 @@ class JoinLiveBetterJobTest {
     @Test
     fun acceptingTheTermsRegistersTheMemberAndOpensTheLiveBetterTab() {
         val before = LiveBetter.balance(server)
-        val (activity, consent) = openConsent()
+        val (activity, first) = openConsent()
+        // The consent's privacy details open and lead back to it.
+        first.requireView().findViewById<android.view.View>(R.id.tv_more_privacy_detail_link).performClick()
+        LiveBetter.awaitShown<LBTnCMoreDetailFragment>(activity).requireView().findViewById<android.view.View>(R.id.btn_back).performClick()
+        val consent = LiveBetter.awaitShown<LBTnCAndPrivacyConsentFragment>(activity)
         // The consent lists what joining means.
         assertTrue(LiveBetter.texts(consent.requireView()).contains(consent.getString(R.string.privacy_description_first_bullet)))
         consent.requireView().findViewById<CheckBox>(R.id.checkbox_join_lb_reward).isChecked = true
@@ -59,6 +67,17 @@ class JoinLiveBetterJobTest {
         assertTrue(LiveBetter.member(server).get("loyaltyProgramRegistrationStatus").asBoolean)
         assertEquals(before + 500, LiveBetter.balance(server))
         assertTrue(LiveBetter.app.applicationComponent.currentUser().isUserOnboardedToLB)
+    }
+
+    @Test
+    fun aMemberWithoutAConnectedDeviceIsTakenToConnectOne() {
+        server.state.liveBetter.getAsJsonArray("devices").forEach { it.asJsonObject.addProperty("connected", false) }
+        val (activity, consent) = openConsent()
+        consent.requireView().findViewById<CheckBox>(R.id.checkbox_join_lb_reward).isChecked = true
+        consent.requireView().findViewById<android.view.View>(R.id.btn_accept_tnc).performClick()
+        val devices = LiveBetter.start(LBManageDevicesActivity::class.java, LiveBetter.nextStarted(activity))
+        LiveBetter.awaitShown<LBHealthConnectOnBoardingFragment>(devices).requireView().findViewById<android.view.View>(R.id.btnHealthConnectNext).performClick()
+        LiveBetter.awaitShown<LBManageAllDeviceFragment>(devices)
     }
 
     @Test
