@@ -38,7 +38,10 @@ class RedeemRewardJobTest {
     }
 
     @After
-    fun endProcess() = AppProcess.end()
+    fun endProcess() {
+        Thread.currentThread().uncaughtExceptionHandler = null
+        AppProcess.end()
+    }
 
     private fun openCatalogue(): Pair<LBRewardsActivity, LBRewardsFragment> {
         val intent = LBRewardsActivity.getRewardDashboardIntent(LiveBetter.origin())
@@ -80,9 +83,27 @@ class RedeemRewardJobTest {
         }
         assertTrue(shown.isNotEmpty())
 
+        // As on a device, what the success screen throws on the main thread ends the job.
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         confirm.requireView().findViewById<View>(R.id.btnConfirm).performClick()
-        LiveBetter.awaitShown<LBConfirmSuccessFragment>(activity)
+        val success = LiveBetter.awaitShown<LBConfirmSuccessFragment>(activity).requireView()
         assertEquals(250, LiveBetter.balance(server))
+        // The success screen plays its motion sequence to the end (drawn frame by frame, as on a
+        // device), then offers Done.
+        val motion = success as androidx.constraintlayout.motion.widget.MotionLayout
+        val frame = android.graphics.Canvas()
+        awaitOnMain("the success screen's last state") {
+            crash?.let { throw it }
+            success.draw(frame)
+            motion.takeIf { it.currentState == R.id.set3_visible2 && it.progress == 1f }
+        }
+        val done = success.findViewById<TextView>(R.id.btnDone)
+        assertTrue(done.isShown && LiveBetter.texts(success).any { "200" in it })
+        done.performClick()
+        awaitOnMain("the rewards home with the new balance") {
+            (LiveBetter.shown(activity) as? LBRewardsFragment)?.view?.findViewById<TextView>(R.id.tvPointsBalance)?.text?.takeIf { "250" in it }
+        }
         val order = server.state.liveBetter.getAsJsonArray("orders").last().asJsonObject
         assertEquals("Alexandra", order.getAsJsonObject("name").get("firstName").asString)
         assertEquals("7 Other Road", order.getAsJsonObject("address").get("address1").asString)
