@@ -217,7 +217,9 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
     post("livebetter/challenges/v1/joinChallenge/{campaignId}") { c ->
         val goal = lb.arr("goals").objects().firstOrNull { it.num("campaignId").toInt() == c.param("campaignId").toInt() }
             ?: throw ApiError.notFound("Challenge")
-        if (goal.str("userStatus") == "Not Joined") goal.addProperty("userStatus", "Joined")
+        // Joined before its start it waits to start; joined once started it is under way.
+        val started = (parseLooseDate(goal.str("startDate")) ?: LocalDate.MIN) <= LocalDate.now()
+        if (goal.str("userStatus") == "Not Joined") goal.addProperty("userStatus", if (started) "In Progress" else "Joined")
         Unit
     }
 

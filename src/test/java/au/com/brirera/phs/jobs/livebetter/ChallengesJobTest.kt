@@ -3,6 +3,7 @@ package au.com.brirera.phs.jobs.livebetter
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
@@ -54,15 +55,17 @@ class ChallengesJobTest {
         val join = awaitOnMain("the join button") { details.view?.findViewById<View>(R.id.btnJoinNow)?.takeIf { it.isShown } }
         join.performClick()
         LiveBetter.awaitShown<LBJoinChallengeConfirmFragment>(activity)
-        assertEquals("Joined", challenge().get("userStatus").asString)
+        // It started five days ago, so once joined it is under way.
+        assertEquals("In Progress", challenge().get("userStatus").asString)
     }
 
     @Test
     fun aJoinedChallengeTakesAnActivityLoggedByHand() {
-        challenge().addProperty("userStatus", "Joined")
+        challenge().addProperty("userStatus", "In Progress") // joined after its start
         val activity = LiveBetter.start(LBChallengesActivity::class.java, LBChallengesActivity.getIntent(LiveBetter.origin(), challengeId = 201))
         val details = LiveBetter.awaitShown<LBChallengeDetailsFragment>(activity)
-        val update = awaitOnMain("the update button") { details.view?.findViewById<View>(R.id.btnUpdate)?.takeIf { it.isShown } }
+        val update = awaitOnMain("the update button") { details.view?.findViewById<TextView>(R.id.btnUpdate)?.takeIf { it.isShown } }
+        assertEquals(details.getString(R.string.update_manually), update.text.toString())
         update.performClick()
         val dialog = awaitOnMain("the update prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
