@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitContactCampaign
 import au.com.brirera.phs.testing.awaitOnMain
 import backend.BackendServer
 import brirera.features.cover.views.CoverFragment
@@ -57,7 +58,7 @@ class PolicySwitchTest {
 
     @Test
     fun choosingAnotherPolicySavesItAndShowsItsCover() {
-        val home = openHome()
+        val home = openHome().also { awaitContactCampaign(it) }
         home.isHealthyLivingEnabled = true
         home.tapCoverTab()
         val cover = home.awaitScreen<CoverFragment>()

@@ -1,11 +1,9 @@
 package au.com.brirera.phs.jobs.home
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import au.com.brirera.phs.R
-import au.com.brirera.phs.jobs.home.HomeSupport.openHome
 import au.com.brirera.phs.jobs.home.HomeSupport.preference
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
@@ -34,12 +32,7 @@ class HomeCampaignTest {
 
     /** Opens Home and the campaign screen that Home launches from PR.fetchMemberContactCampaignConfig. */
     private fun openCampaign(): MemberCampaignLandingActivity {
-        val home = openHome()
-        HomeSupport.homeFragment(home)
-        val intent: Intent = awaitOnMain("Home to launch the campaign") {
-            generateSequence { shadowOf(home).nextStartedActivity }
-                .firstOrNull { it.component?.className == MemberCampaignLandingActivity::class.java.name }
-        }
+        val intent = HomeSupport.openHomeAndCampaign().second
         val campaign = Robolectric.buildActivity(MemberCampaignLandingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         // The heading comes from the stand-in's campaign content.

@@ -10,6 +10,7 @@ import au.com.brirera.legacy.fragments.home.HomeFragment
 import au.com.brirera.phs.R
 import au.com.brirera.phs.BrireraApplication
 import au.com.brirera.legacy.fragments.sigin.LoginFragment
+import au.com.brirera.phs.testing.awaitContactCampaign
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
 import backend.BackendServer
@@ -24,11 +25,15 @@ import org.robolectric.Shadows.shadowOf
 object HomeSupport {
     lateinit var server: BackendServer
 
+    /** Opens Home ([openHomeAndCampaign]) once its contact-details check has answered, its campaign screen set aside. */
+    fun openHome(): HomeActivity = openHomeAndCampaign().first
+
     /**
      * Signs in (LoginViewModel), prepares the card manager for the new session as LoginFragment does
-     * after a sign-in, then starts the launcher and opens the HomeActivity it sends the member to.
+     * after a sign-in, then starts the launcher and opens the HomeActivity it sends the member to; returns
+     * it with the campaign screen that Home then starts for the seeded member ([awaitContactCampaign]).
      */
-    fun openHome(): HomeActivity {
+    fun openHomeAndCampaign(): Pair<HomeActivity, Intent> {
         assertNotNull(signIn())
         val login = LoginFragment()
         (RuntimeEnvironment.getApplication() as BrireraApplication).androidInjector().inject(login)
@@ -38,7 +43,8 @@ object HomeSupport {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         val next = awaitOnMain("the launcher to open Home") { shadowOf(splash).nextStartedActivity }
         assertEquals(HomeActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        return home to awaitContactCampaign(home)
     }
 
     fun homeFragment(home: HomeActivity): HomeFragment = awaitOnMain("the Home tab") {

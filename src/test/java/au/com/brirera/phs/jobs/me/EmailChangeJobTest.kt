@@ -72,8 +72,8 @@ class EmailChangeJobTest {
     fun changeTheLoginEmail() {
         val (activity, form) = openEmailForm()
         save(form, "alex.new@example.com")
-        val next = awaitOnMain("the sign-in screen") { shadowOf(activity).nextStartedActivity }
-        assertEquals(LandingActivity::class.java.name, next.component?.className)
+        // The MFA screen started earlier is still on Robolectric's list of started screens: wait for sign-in's.
+        awaitOnMain("the sign-in screen") { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == LandingActivity::class.java.name } }
         assertNull(trySignIn(SeedMember.USERNAME, SeedMember.PASSWORD))
         assertEquals("alex.new@example.com", trySignIn("alex.new@example.com", SeedMember.PASSWORD)!!.member.contact.email)
     }

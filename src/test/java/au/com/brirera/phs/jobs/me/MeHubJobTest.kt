@@ -10,6 +10,7 @@ import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
+import au.com.brirera.phs.testing.awaitContactCampaign
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
 import brirera.features.manageaccount.ManageAccountActivity
@@ -43,6 +44,7 @@ class MeHubJobTest {
     private fun openMeTab(): Pair<HomeActivity, ProfileFragment> {
         signIn()!!
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app(), HomeActivity::class.java)).setup().get()
+        awaitContactCampaign(home)
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_view_profile
         val profile = awaitOnMain("the Me tab") { home.supportFragmentManager.findFragmentById(R.id.content_frame) as? ProfileFragment }
         return home to profile
