@@ -171,7 +171,7 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
                     val todays = steps.filter { parseLooseDate(it.str("date")) == today }.sumOf { it.num("value").toInt() }
                     add("achievements", json(listOf(obj("iterationIndex" to 1, "activityAchievement" to todays, "startDate" to today.toString(),
                         "achievement" to todays.toDouble(), "activities" to listOf(obj("activityId" to "steps", "name" to "Steps", "iconFile" to "",
-                            "target" to g.num("iterationActivityTarget").toInt(), "displayUnit" to g.str("overallUOM"), "achievement" to todays.toDouble()))))))
+                            "target" to g.num("iterationActivityTarget").toInt(), "displayUnit" to " " + g.str("overallUOM"), "achievement" to todays.toDouble()))))))
                 } else if (g.num("overallActivityAchievement").toInt() > 0) {
                     // A challenge's activities logged so far count in its one iteration, from its start.
                     val done = g.num("overallActivityAchievement").toInt()
