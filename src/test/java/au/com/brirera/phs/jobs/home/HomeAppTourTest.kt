@@ -40,10 +40,7 @@ class HomeAppTourTest {
         val home = openHome()
         HomeSupport.homeFragment(home)
         // The card stack (the carousel's first item) shows the app-tour card; its primary button opens the tour.
-        val stack = awaitOnMain("the card stack") {
-            HomeSupport.descendants(home.findViewById(R.id.rv_carousel)).filterIsInstance<RecyclerView>()
-                .firstOrNull { it.adapter is CardStackAdapter && it.adapter!!.itemCount > 0 }
-        }
+        val stack = HomeSupport.cardStack(home)
         val cards = (stack.adapter as CardStackAdapter).cards
         val position = cards.indexOfFirst { it.cardType == CardType.APP_TOUR }
         assertTrue(position >= 0)

@@ -134,10 +134,7 @@ class HomeDashboardTest {
     fun turningOnNotificationsFromTheirCardShowsTheTick() {
         val home = openHome()
         HomeSupport.homeFragment(home)
-        val stack = awaitOnMain("the card stack") {
-            HomeSupport.descendants(home.findViewById(R.id.rv_carousel)).filterIsInstance<RecyclerView>()
-                .firstOrNull { it.adapter is CardStackAdapter && it.adapter!!.itemCount > 0 }
-        }
+        val stack = HomeSupport.cardStack(home)
         val position = (stack.adapter as CardStackAdapter).cards.indexOfFirst { it.cardType == CardType.PUSH_NOTIFICATIONS_PROMO }
         assertTrue(position >= 0)
         val card = awaitOnMain("the notifications card on screen") {

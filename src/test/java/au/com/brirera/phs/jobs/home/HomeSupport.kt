@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.activities.HomeActivity
+import au.com.brirera.legacy.adapters.home.CardStackAdapter
 import au.com.brirera.legacy.activities.SplashActivity
 import au.com.brirera.legacy.fragments.home.HomeFragment
 import au.com.brirera.phs.R
@@ -49,6 +51,12 @@ object HomeSupport {
 
     fun homeFragment(home: HomeActivity): HomeFragment = awaitOnMain("the Home tab") {
         home.supportFragmentManager.findFragmentById(R.id.content_frame) as? HomeFragment
+    }
+
+    /** The card stack, the carousel's first item, once it holds cards. */
+    fun cardStack(home: HomeActivity): RecyclerView = awaitOnMain("the card stack") {
+        descendants(home.findViewById(R.id.rv_carousel)).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.adapter is CardStackAdapter && it.adapter!!.itemCount > 0 }
     }
 
     /** The stand-in's stored app preference of this type and subtype for the seeded member, if any. */
