@@ -6,11 +6,13 @@ import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
+import backend.BackendServer
 import brirera.features.lbmodal.LiveBetterModalActivity
 import brirera.features.lbmodal.views.LBDetailDentalFragment
 import brirera.features.lbmodal.views.LBDetailOpticalFragment
 import brirera.features.lbmodal.views.LBMCAProvidersEarnFragment
 import brirera.features.lbmodal.views.LBModalFragment
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,9 +25,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WaysToEarnJobTest {
 
+    private lateinit var server: BackendServer
+
     @Before
     fun signedIn() {
-        TestBackend.fresh()
+        server = TestBackend.fresh()
         signIn()!!
     }
 
@@ -56,5 +60,18 @@ class WaysToEarnJobTest {
             listOf(R.id.dentalBoxButton, R.id.opticalBoxButton).map { LiveBetter.texts(earn.requireView().findViewById(it)).first { t -> t.isNotEmpty() } })
         earn.requireView().findViewById<View>(R.id.dentalBoxButton).performClick()
         assertNotNull(LiveBetter.awaitShown<LBDetailDentalFragment>(activity))
+    }
+
+    @Test
+    fun aHospitalOnlyMemberSeesOnlyTheNoExtrasBox() {
+        synchronized(server.state) {
+            server.state.policies.getAsJsonObject("P1234567").getAsJsonObject("product")
+                .add("coverage", JsonParser.parseString("""[{"contractTypeSubClass": "HOSPITAL", "coverTypeCode": "HOS"}]"""))
+        }
+        val activity = LiveBetter.start(LiveBetterModalActivity::class.java, LiveBetterModalActivity.getIntent(LiveBetter.origin(), 1))
+        val view = LiveBetter.awaitShown<LBMCAProvidersEarnFragment>(activity).requireView()
+        awaitOnMain("the no-extras box") { view.findViewById<View>(R.id.containerNoExtraAvailable).takeIf { it.isShown } }
+        // None of the extras screen's rows show under it.
+        assertEquals(listOf(false, false, false), listOf(R.id.dentalBoxButton, R.id.opticalBoxButton, R.id.recyclerview).map { view.findViewById<View>(it).isShown })
     }
 }
