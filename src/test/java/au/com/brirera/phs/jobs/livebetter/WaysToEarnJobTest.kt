@@ -1,6 +1,9 @@
 package au.com.brirera.phs.jobs.livebetter
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
@@ -20,6 +23,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Job 45: ways to earn points, with the dental and optical details, and the providers that earn points. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +52,14 @@ class WaysToEarnJobTest {
         activity.onBackPressedDispatcher.onBackPressed()
         val again = LiveBetter.awaitShown<LBModalFragment>(activity)
         again.requireView().findViewById<View>(R.id.btnOptical).performClick()
-        LiveBetter.awaitShown<LBDetailOpticalFragment>(activity)
+        val optical = LiveBetter.awaitShown<LBDetailOpticalFragment>(activity)
+        // Its links (participating stores; 'Find out more at') open pages the stand-in serves.
+        for (id in listOf(R.id.tvOpticalBody3, R.id.tvOpticalBody5)) {
+            val text = optical.requireView().findViewById<TextView>(id)
+            (text.text as Spanned).getSpans(0, text.length(), ClickableSpan::class.java).single().onClick(text)
+            val page = shadowOf(activity).nextStartedActivity.dataString!!
+            assertEquals(page, 200, (URL(page).openConnection() as HttpURLConnection).responseCode)
+        }
     }
 
     @Test

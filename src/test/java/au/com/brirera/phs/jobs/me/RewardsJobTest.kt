@@ -1,6 +1,7 @@
 package au.com.brirera.phs.jobs.me
 
 import android.app.Activity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.fragments.rewards.RewardUsageHistoryFragment
 import au.com.brirera.legacy.activities.rewards.RewardDetailActivity
@@ -10,9 +11,12 @@ import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
+import backend.BackendServer
+import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +30,11 @@ class RewardsJobTest {
     @After
     fun endProcess() = AppProcess.end()
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            TestBackend.fresh()
-        }
+    private lateinit var server: BackendServer
+
+    @Before
+    fun backend() {
+        server = TestBackend.fresh()
     }
 
     /** Rewards -> the reward showing [title] -> its detail; returns the detail screen and its usage history tab. */
@@ -82,5 +85,17 @@ class RewardsJobTest {
     fun anExpiredRewardsHistoryEndsWithItsExpiry() {
         val (detail, history) = openReward("Optical reward")
         awaitLastEntry(history, detail.getString(R.string.reward_usage_history_description_expired))
+    }
+
+    @Test
+    fun aMemberWithNoRewardsReadsTheEmptyStateTitleFirst() {
+        synchronized(server.state) { server.state.seed.add("rewards", JsonArray()) }
+        signIn()!!
+        val origin = Robolectric.buildActivity(Activity::class.java).create().get()
+        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.getIntent(origin)).setup().get()
+        val title = awaitOnMain("the empty state") { rewards.findViewById<TextView>(R.id.tv_error_title)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        val description = rewards.findViewById<TextView>(R.id.tv_error_description)
+        val (titleAt, descriptionAt) = IntArray(2).also { title.getLocationOnScreen(it) } to IntArray(2).also { description.getLocationOnScreen(it) }
+        assertTrue("${title.text} above ${description.text}", titleAt[1] < descriptionAt[1])
     }
 }
