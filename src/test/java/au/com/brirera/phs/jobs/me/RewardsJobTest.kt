@@ -37,11 +37,16 @@ class RewardsJobTest {
         server = TestBackend.fresh()
     }
 
-    /** Rewards -> the reward showing [title] -> its detail; returns the detail screen and its usage history tab. */
-    private fun openReward(title: String): Pair<RewardDetailActivity, RewardUsageHistoryFragment> {
+    /** Signs in and opens Me -> Rewards. */
+    private fun openRewards(): RewardsActivity {
         signIn()!!
         val origin = Robolectric.buildActivity(Activity::class.java).create().get()
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.getIntent(origin)).setup().get()
+        return Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.getIntent(origin)).setup().get()
+    }
+
+    /** Rewards -> the reward showing [title] -> its detail; returns the detail screen and its usage history tab. */
+    private fun openReward(title: String): Pair<RewardDetailActivity, RewardUsageHistoryFragment> {
+        val rewards = openRewards()
         // Both seeded rewards (active dental, expired optical) are listed; the list scrolls to show them all.
         val rewardsList = awaitOnMain("the rewards list") {
             rewards.supportFragmentManager.findFragmentById(R.id.content_frame)?.takeIf { f ->
@@ -90,9 +95,7 @@ class RewardsJobTest {
     @Test
     fun aMemberWithNoRewardsReadsTheEmptyStateTitleFirst() {
         synchronized(server.state) { server.state.seed.add("rewards", JsonArray()) }
-        signIn()!!
-        val origin = Robolectric.buildActivity(Activity::class.java).create().get()
-        val rewards = Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.getIntent(origin)).setup().get()
+        val rewards = openRewards()
         val title = awaitOnMain("the empty state") { rewards.findViewById<TextView>(R.id.tv_error_title)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         val description = rewards.findViewById<TextView>(R.id.tv_error_description)
         val (titleAt, descriptionAt) = IntArray(2).also { title.getLocationOnScreen(it) } to IntArray(2).also { description.getLocationOnScreen(it) }
