@@ -1,6 +1,7 @@
 package au.com.brirera.phs.jobs.me
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.fragments.rewards.RewardUsageHistoryFragment
@@ -13,6 +14,7 @@ import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
 import backend.BackendServer
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 54: Me -> Rewards lists the legacy rewards; a reward's detail shows the claims that used it. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,5 +103,25 @@ class RewardsJobTest {
         val description = rewards.findViewById<TextView>(R.id.tv_error_description)
         val (titleAt, descriptionAt) = IntArray(2).also { title.getLocationOnScreen(it) } to IntArray(2).also { description.getLocationOnScreen(it) }
         assertTrue("${title.text} above ${description.text}", titleAt[1] < descriptionAt[1])
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a small phone (on shorter ones Retry gets 0 px under the tabs with either layout)
+    fun aUsageHistoryThatFailsToLoadShowsItsErrorStateRightUnderTheTabs() {
+        // A claim id the stand-in can't read: its usage-history route answers 500, the rewards list still loads.
+        synchronized(server.state) { server.state.seed.getAsJsonArray("rewards")[0].asJsonObject.getAsJsonArray("claimIds").add(JsonObject()) }
+        val (detail, history) = openReward("Dental check-up reward")
+        val page = history.requireView()
+        awaitOnMain("the error state") { page.findViewById<TextView>(R.id.tv_error_title).takeIf { it.isShown && it.text.isNotEmpty() } }
+        val retry = awaitOnMain("the error state laid out") { page.findViewById<View>(R.id.btn_retry).takeIf { !it.isLayoutRequested } }
+        fun bounds(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1].let { it..it + v.height }
+        val tabs = bounds(detail.findViewById(R.id.tl_reward_detail_main))
+        assertEquals("the error state starts at the tabs' bottom", tabs.last, bounds(page.findViewById(R.id.stateLayout)).first)
+        for (v in listOf(page.findViewById(R.id.tv_error_title), page.findViewById(R.id.tv_error_description), retry)) {
+            val name = v.resources.getResourceEntryName(v.id)
+            val at = bounds(v)
+            assertTrue("$name shown with height > 0 (${v.height} px)", v.isShown && v.height > 0)
+            assertTrue("$name $at below the tabs $tabs and on the screen", at.first >= tabs.last && at.last <= detail.window.decorView.height)
+        }
     }
 }
