@@ -102,7 +102,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
         val policy = s.policy(c.param("policyNumber"), c.member)
         val amount = c.q("amount")?.toDoubleOrNull() ?: throw ApiError.bad("amount is required")
         val daily = dailyRate(policy)
-        val days = (amount / daily).toLong()
+        val days = daysPaidFor(amount, daily)
         obj("policyId" to policy.str("id"), "paymentDate" to MemberState.today(),
             "dpt" to LocalDate.parse(policy.str("paidUpToDate")).plusDays(days).toString(), "residualAmount" to Math.round((amount - days * daily) * 100) / 100.0)
     }
@@ -272,13 +272,19 @@ private fun dailyRate(policy: JsonObject): Double {
     return monthly * 12 / 365
 }
 
+/** The whole days an amount pays for: the most days whose price, rounded to cents as amountToPay offers it, the amount covers. */
+private fun daysPaidFor(amount: Double, daily: Double): Long {
+    val days = (amount / daily).toLong() + 1
+    return if (money(days * daily).toDouble() <= amount) days else days - 1
+}
+
 /** Records a payment in the history and moves the paid-to date on by the days it pays for. */
 internal fun recordPayment(s: MemberState, policy: JsonObject, amount: Double, method: String): String {
     val receipt = s.nextId("RCPT")
     s.payments.add(obj("policyNumber" to policy.str("id"), "status" to "51", "paymentAmount" to amount, "transactionDate" to MemberState.today(),
         "paymentMethod" to method, "paymentStatus" to "PROCESSED", "rejectionDetails" to null, "receiptNumber" to receipt))
     val paidTo = LocalDate.parse(policy.str("paidUpToDate"))
-    policy.addProperty("paidUpToDate", paidTo.plusDays((amount / dailyRate(policy)).toLong()).toString())
+    policy.addProperty("paidUpToDate", paidTo.plusDays(daysPaidFor(amount, dailyRate(policy))).toString())
     s.policiesChanged()
     return receipt
 }
