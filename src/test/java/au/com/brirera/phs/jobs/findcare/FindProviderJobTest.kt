@@ -2,6 +2,7 @@ package au.com.brirera.phs.jobs.findcare
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.activities.HomeActivity
@@ -84,6 +85,18 @@ class FindProviderJobTest {
         val favourites = shown<FavouritesFragment>(home).requireView().findViewById<RecyclerView>(R.id.rv_favourites)
         val starred = awaitOnMain("the favourites") { favourites.measure(0, 0); favourites.layout(0, 0, 1080, 5000); texts(favourites).takeIf { it.isNotEmpty() } }
         assertTrue(starred.toString(), starred.any { it.contains("Smile Dental") })
+    }
+
+    @Test
+    fun withNoFavouritesTheEmptyStateReadsInFullAcrossTheScreen() {
+        val home = openHome()
+        pick(findTab(home), ServiceType.FAVOURITES)
+        val screen = shown<FavouritesFragment>(home).requireView()
+        val title = awaitOnMain("the empty favourites") { screen.findViewById<TextView>(R.id.tv_error_title).takeIf { it.isShown && it.text.isNotEmpty() && it.width > 0 } }
+        val description = screen.findViewById<TextView>(R.id.tv_error_description)
+        // Not squeezed into a strip beside the list: title on one line, both texts wider than half the screen.
+        assertTrue("\"${title.text}\" ${title.width} px in ${title.lineCount} lines, \"${description.text}\" ${description.width} px, screen ${screen.width} px",
+            title.lineCount == 1 && title.width > screen.width / 2 && description.width > screen.width / 2)
     }
 
     @Test
