@@ -46,7 +46,7 @@ class ProviderSearchNewJobTest {
         val host = search.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fragment_add_a_provider, host.navController.currentDestination?.id)
         awaitOnMain("appliances wording") {
-            ArrayList<View>().also { search.window.decorView.findViewsWithText(it, "Search by other health appliances.", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+            ArrayList<View>().also { search.window.decorView.findViewsWithText(it, "Don't have the provider ID? Find your health appliance provider another way.", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
         }
 
         view<View>(search, R.id.boxBtnSearchByProviderId).performClick()
