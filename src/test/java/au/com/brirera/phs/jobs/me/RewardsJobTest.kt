@@ -1,6 +1,7 @@
 package au.com.brirera.phs.jobs.me
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -105,20 +106,34 @@ class RewardsJobTest {
         assertTrue("${title.text} above ${description.text}", titleAt[1] < descriptionAt[1])
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h640dp") // a small phone (on shorter ones Retry gets 0 px under the tabs with either layout)
-    fun aUsageHistoryThatFailsToLoadShowsItsErrorStateRightUnderTheTabs() {
+    /** A reward's usage history that fails to load: the detail screen, its usage-history page and the tabs' top..bottom on screen. */
+    private fun openFailedUsageHistory(): Triple<RewardDetailActivity, View, IntRange> {
         // A claim id the stand-in can't read: its usage-history route answers 500, the rewards list still loads.
         synchronized(server.state) { server.state.seed.getAsJsonArray("rewards")[0].asJsonObject.getAsJsonArray("claimIds").add(JsonObject()) }
         val (detail, history) = openReward("Dental check-up reward")
         val page = history.requireView()
         awaitOnMain("the error state") { page.findViewById<TextView>(R.id.tv_error_title).takeIf { it.isShown && it.text.isNotEmpty() } }
-        val retry = awaitOnMain("the error state laid out") { page.findViewById<View>(R.id.btn_retry).takeIf { !it.isLayoutRequested } }
-        fun bounds(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1].let { it..it + v.height }
-        val tabs = bounds(detail.findViewById(R.id.tl_reward_detail_main))
+        awaitOnMain("the error state laid out") { page.findViewById<View>(R.id.btn_retry).takeIf { !it.isLayoutRequested } }
+        return Triple(detail, page, bounds(detail.findViewById(R.id.tl_reward_detail_main)))
+    }
+
+    private fun bounds(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1].let { it..it + v.height }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // the error state is shorter than the space under the tabs
+    fun aUsageHistoryThatFailsToLoadShowsItsErrorStateRightUnderTheTabs() {
+        val (_, page, tabs) = openFailedUsageHistory()
         assertEquals("the error state starts at the tabs' bottom", tabs.last, bounds(page.findViewById(R.id.stateLayout)).first)
-        for (v in listOf(page.findViewById(R.id.tv_error_title), page.findViewById(R.id.tv_error_description), retry)) {
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp") // the error state is taller than the space under the tabs
+    fun onAShortScreenTheUsageHistoryErrorStateScrollsToItsRetry() {
+        val (detail, page, tabs) = openFailedUsageHistory()
+        for (v in listOf<View>(page.findViewById(R.id.tv_error_title), page.findViewById(R.id.tv_error_description), page.findViewById(R.id.btn_retry))) {
             val name = v.resources.getResourceEntryName(v.id)
+            // The member scrolls the state to each view; it then shows in full below the tabs.
+            v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
             val at = bounds(v)
             assertTrue("$name shown with height > 0 (${v.height} px)", v.isShown && v.height > 0)
             assertTrue("$name $at below the tabs $tabs and on the screen", at.first >= tabs.last && at.last <= detail.window.decorView.height)
