@@ -53,7 +53,7 @@ class PayPremiumJobTest {
         assertEquals("CARD", recorded["paymentMethod"].asString)
         // The stand-in stored the paid-to date that the success screen told the member.
         val paidTo = LocalDate.parse(synchronized(server.state) { server.state.policies.getAsJsonObject(recorded["policyNumber"].asString)["paidUpToDate"].asString })
-        assertEquals("Your cover is now paid up to " + paidTo.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH)),
+        assertEquals(success.getString(R.string.paid_up_to_confirmation, paidTo.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))),
             success.findViewById<TextView>(R.id.text_view_covered_up_to).text.toString())
 
         // The member API recorded it: the payment history now starts with it.
