@@ -2,6 +2,7 @@ package au.com.brirera.phs.jobs.findcare
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,14 @@ class FindProviderJobTest {
         val favourites = shown<FavouritesFragment>(home).requireView().findViewById<RecyclerView>(R.id.rv_favourites)
         val starred = awaitOnMain("the favourites") { favourites.measure(0, 0); favourites.layout(0, 0, 1080, 5000); texts(favourites).takeIf { it.isNotEmpty() } }
         assertTrue(starred.toString(), starred.any { it.contains("Smile Dental") })
+        // The rows offer no Book button or action cards (nothing binds them there); in Edit mode each row shows its remove icon.
+        val rows = { (0 until favourites.childCount).map { favourites.getChildAt(it) } }
+        val extras = rows().flatMap { descendants(it).toList() }.filter { (it.id == R.id.btn_book || it.id == R.id.cv1) && it.isShown }
+        assertTrue(extras.joinToString { it.resources.getResourceEntryName(it.id) }, extras.isEmpty())
+        shadowOf(home).clickMenuItem(R.id.action_edit)
+        val removes = awaitOnMain("the remove icons") { layOut(favourites); rows().map { it.findViewById<ImageView>(R.id.iv_remove) }.takeIf { r -> r.isNotEmpty() && r.all { it.isShown } } }
+        assertTrue(removes.joinToString { "${it.drawable} ${it.drawable?.intrinsicWidth} ${it.width}x${it.height} \"${it.contentDescription}\"" },
+            removes.all { it.drawable != null && it.drawable.intrinsicWidth > 0 && it.width > 0 && it.height > 0 && it.contentDescription?.toString() == home.getString(R.string.provider_remove_favourite) })
     }
 
     @Test
