@@ -3,6 +3,7 @@ package au.com.brirera.phs.jobs.livebetter
 import android.view.View
 import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.phs.R
+import au.com.brirera.phs.jobs.findcare.turnOn
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
@@ -13,6 +14,7 @@ import brirera.features.lbonboarding.views.activity.LBOnBoardingActivity
 import brirera.features.lbonboarding.views.fragment.WMGOnBoardingIntroFragment
 import brirera.features.lbrewards.views.activity.LBRewardsActivity
 import brirera.libraries.base.BottomMenuItem
+import com.optimizely.ab.android.shared.DatafileConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,15 +27,23 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WeeklyGoalDashboardJobTest {
     private lateinit var server: BackendServer
+    private val cdn = DatafileConfig.defaultHost
 
     @Before
     fun signedIn() {
         server = TestBackend.fresh()
+        // The feature service's host, as a name server would give it: the stand-in. Its datafile turns on
+        // the in-app How it works of the weekly goal (without it, Learn more opens the FAQ web page).
+        DatafileConfig.defaultHost = server.baseUrl.removeSuffix("/")
+        turnOn(server, "temp_lb_dashboard_today_activity" to "{}")
         signIn()!!
     }
 
     @After
-    fun endProcess() = AppProcess.end()
+    fun endProcess() {
+        DatafileConfig.defaultHost = cdn
+        AppProcess.end()
+    }
 
     /**
      * The member joined Live Better before the weekly goals came: the tab first shows the weekly-goal
@@ -61,5 +71,19 @@ class WeeklyGoalDashboardJobTest {
         assertTrue(server.state.preferences.map { it.asJsonObject }.any { it.get("value")?.takeIf { v -> !v.isJsonNull }?.asString.equals("yes", true) && it.get("preferenceSubType").asString != "EPFTL" })
         dashboard.requireView().findViewById<View>(R.id.cvRewardContainer).performClick()
         assertEquals(LBRewardsActivity::class.java.name, LiveBetter.nextStarted(home).component?.className)
+    }
+
+    @Test
+    fun theInfoIconBesideTheDaysCountOpensHowItWorks() {
+        val (_, dashboard) = openTab()
+        // The wheel and the day's count beside the icon come together.
+        awaitOnMain("the week's goal") { LiveBetter.texts(dashboard.requireView()).takeIf { t -> t.contains("24500") } }
+        val info = dashboard.requireView().findViewById<View>(R.id.interactionImg)
+        assertTrue("the Learn more icon is ${info.width} x ${info.height} px", info.isShown && info.width > 0 && info.height > 0)
+        assertEquals(dashboard.getString(R.string.content_description_learn_more), info.createAccessibilityNodeInfo().contentDescription?.toString())
+        info.performClick()
+        assertEquals(dashboard.getString(R.string.how_it_works_dialog_desc), LiveBetter.awaitDialogMessage())
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(dashboard.getString(R.string.how_it_works), dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
     }
 }
