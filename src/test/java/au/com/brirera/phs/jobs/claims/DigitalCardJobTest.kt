@@ -1,6 +1,10 @@
 package au.com.brirera.phs.jobs.claims
 
+import android.content.Intent
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import au.com.brirera.legacy.activities.HomeActivity
+import au.com.brirera.legacy.activities.LandingActivity
 import au.com.brirera.legacy.activities.hce.DigitalCardEmulatorActivity
 import au.com.brirera.legacy.activities.hce.DigitalCardSelectionActivity
 import au.com.brirera.legacy.models.hce.DigitalCard
@@ -10,14 +14,17 @@ import au.com.brirera.phs.jobs.claims.ClaimScreens.app
 import au.com.brirera.phs.jobs.claims.ClaimScreens.next
 import au.com.brirera.phs.jobs.claims.ClaimScreens.open
 import au.com.brirera.phs.jobs.claims.ClaimScreens.view
+import au.com.brirera.phs.jobs.signin.SignInScreens
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
+import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +36,19 @@ import org.robolectric.RobolectricTestRunner
 class DigitalCardJobTest {
 
     @After
-    fun endProcess() = AppProcess.end()
+    fun endProcess() {
+        AppProcess.end()
+        // A new process has no card screen on show; the static outlives Robolectric's "process".
+        DigitalCardEmulatorActivity.activityVisible = false
+    }
 
     companion object {
+        lateinit var server: BackendServer
+
         @JvmStatic
         @BeforeClass
         fun backend() {
-            TestBackend.fresh()
+            server = TestBackend.fresh()
         }
 
         /** SELECT (00 A4 04 00) of the card's AID A000000750. */
@@ -62,5 +75,29 @@ class DigitalCardJobTest {
         val reply = service.processCommandApdu(SELECT, null)!!
         assertArrayEquals(card.getHCEData().toByteArray() + byteArrayOf(0x90.toByte(), 0x00), reply)
         assertNotNull(card.getHCEData())
+    }
+
+    @Test
+    fun signedOutMemberSeesTheMoreMembersButtonOnTheCard() {
+        val user = signIn()!!
+        val selection = open(DigitalCardSelectionActivity::class.java,
+            DigitalCardSelectionActivity.getIntent(app, user.policies!!.first().id, false, true))
+        val list = view<RecyclerView>(selection, R.id.rv_d_card_selection)
+        awaitOnMain("the policy row") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        next(selection, "the card emulator")
+        // The session times out while Home is open: the app signs the member out but keeps the card.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        server.state.sessions.expire()
+        home.pause().resume()
+        SignInScreens.awaitStarted(LandingActivity::class.java)
+        awaitOnMain("the member signed out") { app.applicationComponent.currentUser().loggedIn.takeIf { !it } }
+
+        // A reader's SELECT opens the card, which shows the button about the members on it.
+        Robolectric.buildService(DigitalCardService::class.java).create().get().processCommandApdu(SELECT, null)
+        val emulator = open(DigitalCardEmulatorActivity::class.java, SignInScreens.awaitStarted(DigitalCardEmulatorActivity::class.java))
+        val more = view<ImageView>(emulator, R.id.btn_more_member)
+        assertNotNull("more members button has no drawable", more.drawable)
+        assertTrue("more members button has no size", more.width > 0 && more.height > 0)
+        assertTrue("more members button has no content description", !more.contentDescription.isNullOrBlank())
     }
 }
