@@ -164,6 +164,26 @@ class ClaimSubmitJobTest {
         assertEquals(ClaimPaymentType.MEMBER, history.single { it.referenceNumber == ref }.payTo)
     }
 
+    @Test
+    fun allClaimTypesRowsShowTheirTitles() {
+        server.state.features.add("all_claim_types", com.google.gson.JsonObject())
+        try {
+            assertNotNull(signIn())
+            val types = open(ClaimTypesActivity::class.java)
+            // The stand-in's claim types give the ambulance row; the other two show only when their types come.
+            view<View>(types, R.id.btn_ambulance)
+            val rows = mapOf(R.id.btn_medical_hospital to R.string.claim_type_medical_hospital_title,
+                R.id.btn_ambulance to R.string.claim_type_ambulance_title, R.id.btn_compensation to R.string.claim_type_compensation_title)
+            for ((id, title) in rows) {
+                val row = types.findViewById<View>(id)
+                if (row.isShown) assertTrue("row ${types.resources.getResourceEntryName(id)} shows ${ClaimScreens.texts(row)}",
+                    ClaimScreens.texts(row).contains(types.getString(title)))
+            }
+        } finally {
+            server.state.features.remove("all_claim_types")
+        }
+    }
+
     /** A small photo of a receipt, as the camera would leave it. */
     private fun receiptPhoto(): File {
         val file = File(ClaimScreens.app.cacheDir, "receipt.jpg")
