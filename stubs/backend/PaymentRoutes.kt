@@ -47,6 +47,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
         val policy = s.policy(b.str("policyId").ifEmpty { s.defaultPolicyNumber(c.member.bpId) }, c.member)
         val card = card(s, b.str("cardToken"), c.member.bpId) ?: throw ApiError.bad("Unknown card token", "ERR_00023")
         setPayer(policy, card, "CARD")
+        payUpToStart(s, policy, b.str("effectiveDate"))
         b.str("paymentFrequency").takeIf { it.isNotEmpty() }?.let { setFrequency(policy, it) }
         s.policiesChanged()
         Unit
@@ -55,6 +56,7 @@ internal fun Router.paymentRoutes(s: MemberState) {
     post("members/me/accounts/paymentFrequency") { c ->
         val ref = c.json.objOrNull("policyRef")
         val policy = s.policy(ref?.str("id") ?: s.defaultPolicyNumber(c.member.bpId), c.member)
+        payUpToStart(s, policy, c.json.str("effectiveDate"))
         setFrequency(policy, c.json.str("paymentFrequency"))
         s.policiesChanged()
         obj("id" to policy.str("id"), "type" to (ref?.str("type") ?: "policies"))
@@ -89,10 +91,8 @@ internal fun Router.paymentRoutes(s: MemberState) {
     get("policies/{policyNumber}/amountToPay") { c ->
         val policy = s.policy(c.param("policyNumber"), c.member)
         val paidTo = LocalDate.parse(policy.str("paidUpToDate"))
-        val daily = dailyRate(policy)
         val current = c.q("until").orEmpty().split(',').mapNotNull { parseLooseDate(it) }.map { until ->
-            val days = ChronoUnit.DAYS.between(paidTo, until).coerceAtLeast(0)
-            obj("paymentAmount" to money(days * daily), "paymentDate" to MemberState.today(), "datePaidTo" to maxOf(until, paidTo).toString())
+            obj("paymentAmount" to priceUpTo(policy, until), "paymentDate" to MemberState.today(), "datePaidTo" to maxOf(until, paidTo).toString())
         }
         obj("current" to current, "future" to emptyList<Any>())
     }
@@ -276,6 +276,17 @@ private fun dailyRate(policy: JsonObject): Double {
 private fun daysPaidFor(amount: Double, daily: Double): Long {
     val days = (amount / daily).toLong() + 1
     return if (money(days * daily).toDouble() <= amount) days else days - 1
+}
+
+/** What paying cover from the paid-to date up to [until] costs, to the cent (nothing for a date not after it). */
+private fun priceUpTo(policy: JsonObject, until: LocalDate): String =
+    money(ChronoUnit.DAYS.between(LocalDate.parse(policy.str("paidUpToDate")), until).coerceAtLeast(0) * dailyRate(policy))
+
+/** A direct debit starting after the paid-to date: takes the one-off payment for the days before it (priced as amountToPay offered it,
+ * before any change of frequency) with the payer's method, which moves the paid-to date to the start. */
+private fun payUpToStart(s: MemberState, policy: JsonObject, start: String) {
+    val amount = parseLooseDate(start)?.let { priceUpTo(policy, it).toDouble() } ?: 0.0
+    if (amount > 0) recordPayment(s, policy, amount, payer(policy)?.str("paymentMethod") ?: "DIRECT DEBIT")
 }
 
 /** Records a payment in the history and moves the paid-to date on by the days it pays for. */
