@@ -1,6 +1,7 @@
 package au.com.brirera.phs.jobs.cover
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import au.com.brirera.legacy.activities.DualRatesActivity
 import au.com.brirera.legacy.activities.payment.ManagePaymentActivity
@@ -15,12 +16,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import backend.BackendServer
+import brirera.features.webview.OMSWebActivity
+import brirera.features.webview.views.OMSWebViewFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Job 22: preview next year's premium (DualRatesActivity), from Manage payments' premium review button. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +87,20 @@ class DualRatesTest {
         val rates = Robolectric.buildActivity(DualRatesActivity::class.java, DualRatesActivity.getIntent(home, reviewModel())).setup().get()
         assertTrue(shown(rates, R.id.tv_current_premium_cost), shown(rates, R.id.tv_current_premium_cost).contains("310.84"))
         assertTrue(shown(rates, R.id.tv_future_premium_cost), shown(rates, R.id.tv_future_premium_cost).contains("321.72"))
+    }
+
+    @Test
+    fun whyIsMyPremiumChangingOpensTheContentsMemberPage() {
+        val home = openHome()
+        val rates = Robolectric.buildActivity(DualRatesActivity::class.java, DualRatesActivity.getIntent(home, reviewModel())).setup().get()
+        val link = awaitOnMain("the why-changing link") { rates.findViewById<TextView>(R.id.btn_why_change)?.takeIf { it.isShown } }
+        assertEquals("Why is my premium changing?", link.text.toString())
+        link.performClick()
+        val web = Robolectric.buildActivity(OMSWebActivity::class.java, awaitStarted(OMSWebActivity::class.java)).setup().get()
+            .supportFragmentManager.findFragmentById(R.id.content_frame) as OMSWebViewFragment
+        val url = awaitOnMain("the page to load") { shadowOf(web.requireView().findViewById<WebView>(R.id.wvOms)).lastLoadedUrl }
+        assertTrue(url, url.startsWith("http://127.0.0.1:8089/premium-review.app.html"))
+        val page = URL(url).openConnection() as HttpURLConnection
+        assertEquals(url, 200, page.responseCode)
     }
 }
