@@ -2,6 +2,7 @@ package au.com.brirera.phs.jobs.cover
 
 import android.app.Activity
 import android.view.View
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.phs.R
@@ -93,5 +94,21 @@ class PolicySwitchTest {
             }
         }
         assertEquals("P7654321", saved)
+    }
+
+    @Test
+    fun thePolicyButtonIsReadOutAsAButtonToChangePolicy() {
+        val home = openHome().also { awaitContactCampaign(it) }
+        home.isHealthyLivingEnabled = true
+        home.tapCoverTab()
+        val cover = home.awaitScreen<CoverFragment>()
+        val viewModel = ViewModelProvider(cover)[CoverViewModel::class.java]
+        val model = awaitOnMain("the cover summary") { viewModel.viewState.value?.coverUIModel }
+        val container = cover.requireView().findViewById<View>(R.id.btnPolicy).findViewById<View>(R.id.clContainer)
+        val spoken = awaitOnMain("the policy read out") { container.contentDescription?.toString()?.takeIf { "P1234567" in it } }
+        assertEquals("${model.policySelectorUIModel.policyName}, Policy P1234567, ", spoken)
+        val info = AccessibilityNodeInfoCompat.wrap(container.createAccessibilityNodeInfo())
+        assertEquals("Button", info.roleDescription?.toString())
+        assertEquals("change policy", info.actionList.first { it.id == AccessibilityNodeInfoCompat.ACTION_CLICK }.label?.toString())
     }
 }

@@ -4,17 +4,24 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
 import backend.BackendServer
+import brirera.features.lbdashboard.wmw.WMGDashboardFragment
+import brirera.features.lbonboarding.views.activity.LBOnBoardingActivity
+import brirera.features.lbonboarding.views.fragment.WMGOnBoardingIntroFragment
 import brirera.features.lb.challenges.LBChallengesActivity
 import brirera.features.lb.challenges.LBChallengesIntroActivity
 import brirera.features.lb.challenges.views.LBChallengeDetailsFragment
 import brirera.features.lb.challenges.views.LBChallengeListFragment
 import brirera.features.lb.challenges.views.LBJoinChallengeConfirmFragment
+import brirera.libraries.base.BottomMenuItem
+import brirera.libraries.uicampaignchallengecard.ChallengeProgressCard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +80,23 @@ class ChallengesJobTest {
         // The challenge's count on the screen follows the log.
         awaitOnMain("the count on the screen") { LiveBetter.texts(details.requireView()).takeIf { "1" in it && "/ 20" in it } }
         assertEquals("In Progress", challenge().get("userStatus").asString)
+    }
+
+    @Test
+    fun aChallengeUnderWayIsReadOutWithItsProgressOnTheLiveBetterTab() {
+        challenge().addProperty("userStatus", "In Progress")
+        challenge().addProperty("overallActivityAchievement", 3) // three of its 20 activities logged
+        // The Live Better tab first shows the weekly-goal intro, whose button comes back to the tab.
+        val first = LiveBetter.start(HomeActivity::class.java, HomeActivity.getIntent(LiveBetter.origin(), currentTabItem = BottomMenuItem.LIVEBETTER))
+        val onboarding = LiveBetter.start(LBOnBoardingActivity::class.java, LiveBetter.nextStarted(first))
+        LiveBetter.awaitShown<WMGOnBoardingIntroFragment>(onboarding).requireView().findViewById<View>(R.id.btnOnBoarding).performClick()
+        val home = LiveBetter.start(HomeActivity::class.java, LiveBetter.nextStarted(onboarding))
+        val dashboard = awaitOnMain("the Live Better dashboard") { home.supportFragmentManager.findFragmentById(R.id.content_frame) as? WMGDashboardFragment }
+        val list = dashboard.requireView().findViewById<View>(R.id.containerChallenges).findViewById<RecyclerView>(R.id.recyclerView)
+        val spoken = awaitOnMain("the challenge's card") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (list.findViewHolderForAdapterPosition(0)?.itemView as? ChallengeProgressCard)?.createAccessibilityNodeInfo()?.contentDescription?.toString()
+        }
+        assertEquals("Mindful month, 300 points. 3 of 20 activities in total", spoken)
     }
 }
