@@ -79,6 +79,7 @@ class FindProviderJobTest {
         val detail = follow(home, BasProviderDetailActivity::class.java)
         val shown = awaitOnMain("the provider's details") { texts(detail.window.decorView).takeIf { t -> t.any { it.contains("1 Collins Street") } } }
         assertTrue(shown.toString(), shown.contains("Smile Dental"))
+        assertTrue("the details page shows a chevron that leads nowhere", !detail.findViewById<View>(R.id.iv_chevron).isShown)
         detail.findViewById<View>(R.id.cv4).performClick()
 
         // BAS.fetchFavouritesById: the starred practice is listed under Favourites.
