@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
@@ -57,14 +58,20 @@ class PolicySwitchTest {
         }
     }
 
-    @Test
-    fun choosingAnotherPolicySavesItAndShowsItsCover() {
+    /** Home's Cover tab, once its summary has loaded. */
+    private fun openCoverTab(): Triple<HomeActivity, CoverFragment, CoverViewModel> {
         val home = openHome().also { awaitContactCampaign(it) }
         home.isHealthyLivingEnabled = true
         home.tapCoverTab()
         val cover = home.awaitScreen<CoverFragment>()
         val viewModel = ViewModelProvider(cover)[CoverViewModel::class.java]
         awaitOnMain("the cover summary") { viewModel.viewState.value?.coverUIModel }
+        return Triple(home, cover, viewModel)
+    }
+
+    @Test
+    fun choosingAnotherPolicySavesItAndShowsItsCover() {
+        val (home, cover, viewModel) = openCoverTab()
 
         cover.requireView().findViewById<View>(R.id.btnPolicy).performClick()
         val request = awaitOnMain("the policy selector") { shadowOf(home).nextStartedActivityForResult }
@@ -98,11 +105,7 @@ class PolicySwitchTest {
 
     @Test
     fun thePolicyButtonIsReadOutAsAButtonToChangePolicy() {
-        val home = openHome().also { awaitContactCampaign(it) }
-        home.isHealthyLivingEnabled = true
-        home.tapCoverTab()
-        val cover = home.awaitScreen<CoverFragment>()
-        val viewModel = ViewModelProvider(cover)[CoverViewModel::class.java]
+        val (_, cover, viewModel) = openCoverTab()
         val model = awaitOnMain("the cover summary") { viewModel.viewState.value?.coverUIModel }
         val container = cover.requireView().findViewById<View>(R.id.btnPolicy).findViewById<View>(R.id.clContainer)
         val spoken = awaitOnMain("the policy read out") { container.contentDescription?.toString()?.takeIf { "P1234567" in it } }

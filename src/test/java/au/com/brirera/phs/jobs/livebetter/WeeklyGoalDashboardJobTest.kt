@@ -1,6 +1,7 @@
 package au.com.brirera.phs.jobs.livebetter
 
 import android.view.View
+import android.widget.TextView
 import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.phs.R
 import au.com.brirera.phs.jobs.findcare.turnOn
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 40: the weekly-goal dashboard in Home's Live Better tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,7 +85,7 @@ class WeeklyGoalDashboardJobTest {
         assertEquals(dashboard.getString(R.string.content_description_learn_more), info.createAccessibilityNodeInfo().contentDescription?.toString())
         info.performClick()
         assertEquals(dashboard.getString(R.string.how_it_works_dialog_desc), LiveBetter.awaitDialogMessage())
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertEquals(dashboard.getString(R.string.how_it_works), dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)
+        assertEquals(dashboard.getString(R.string.how_it_works), title.text.toString())
     }
 }

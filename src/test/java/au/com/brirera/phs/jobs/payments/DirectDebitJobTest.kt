@@ -48,14 +48,19 @@ class DirectDebitJobTest {
         fun backend() { server = TestBackend.fresh() }
     }
 
-    @Test
-    fun setUpDirectDebitFromANewBankAccountYearly() {
+    /** Manage payments, Pay premium, then its set-and-forget option: the direct debit set-up screen. */
+    private fun openSetUp(): Pair<ManagePaymentActivity, SetUpDirectDebitActivity> {
         val hub = openPaymentsHub()
         hub.findViewById<View>(R.id.btn_premium).performClick()
         val payPremium = follow(hub, PayPremiumActivity::class.java)
         payPremium.findViewById<View>(R.id.btn_set_and_forget).performClick()
         val setUp = follow(payPremium, SetUpDirectDebitActivity::class.java)
+        return hub to setUp
+    }
 
+    @Test
+    fun setUpDirectDebitFromANewBankAccountYearly() {
+        val (_, setUp) = openSetUp()
         enterNewBankAccount(setUp)
         choose(setUp.findViewById(R.id.preset_box_5)) // yearly
         pickStartDate(setUp)
@@ -69,11 +74,7 @@ class DirectDebitJobTest {
 
     @Test
     fun aStartAfterThePaidToDateIsCoveredByTheOneOffPaymentShown() {
-        val hub = openPaymentsHub()
-        hub.findViewById<View>(R.id.btn_premium).performClick()
-        val payPremium = follow(hub, PayPremiumActivity::class.java)
-        payPremium.findViewById<View>(R.id.btn_set_and_forget).performClick()
-        val setUp = follow(payPremium, SetUpDirectDebitActivity::class.java)
+        val (hub, setUp) = openSetUp()
         enterNewBankAccount(setUp)
         choose(setUp.findViewById(R.id.preset_box_2)) // monthly
         // Seed: paid up to 12 days from today. The picker offers days up to the 28th.
