@@ -172,8 +172,8 @@ internal fun Router.liveBetterRoutes(s: MemberState) {
                     add("achievements", json(listOf(obj("iterationIndex" to 1, "activityAchievement" to todays, "startDate" to today.toString(),
                         "achievement" to todays.toDouble(), "activities" to listOf(obj("activityId" to "steps", "name" to "Steps", "iconFile" to "",
                             "target" to g.num("iterationActivityTarget").toInt(), "displayUnit" to " " + g.str("overallUOM"), "achievement" to todays.toDouble()))))))
-                } else if (g.num("overallActivityAchievement").toInt() > 0) {
-                    // A challenge's activities logged so far count in its one iteration, from its start.
+                } else if (g.num("overallActivityAchievement").toInt() > 0 || g.str("userStatus") == "In Progress") {
+                    // A challenge under way has its one iteration, from its start: the activities logged so far (0 if none).
                     val done = g.num("overallActivityAchievement").toInt()
                     add("achievements", json(listOf(obj("iterationIndex" to 1, "activityAchievement" to done, "startDate" to g.str("startDate"),
                         "achievement" to done.toDouble(), "activities" to emptyList<JsonObject>()))))

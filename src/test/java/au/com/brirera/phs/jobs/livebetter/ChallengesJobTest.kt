@@ -82,10 +82,8 @@ class ChallengesJobTest {
         assertEquals("In Progress", challenge().get("userStatus").asString)
     }
 
-    @Test
-    fun aChallengeUnderWayIsReadOutWithItsProgressOnTheLiveBetterTab() {
-        challenge().addProperty("userStatus", "In Progress")
-        challenge().addProperty("overallActivityAchievement", 3) // three of its 20 activities logged
+    /** The challenge's card on the Live Better tab, once bound. */
+    private fun cardOnTheLiveBetterTab(): ChallengeProgressCard {
         // The Live Better tab first shows the weekly-goal intro, whose button comes back to the tab.
         val first = LiveBetter.start(HomeActivity::class.java, HomeActivity.getIntent(LiveBetter.origin(), currentTabItem = BottomMenuItem.LIVEBETTER))
         val onboarding = LiveBetter.start(LBOnBoardingActivity::class.java, LiveBetter.nextStarted(first))
@@ -93,10 +91,25 @@ class ChallengesJobTest {
         val home = LiveBetter.start(HomeActivity::class.java, LiveBetter.nextStarted(onboarding))
         val dashboard = awaitOnMain("the Live Better dashboard") { home.supportFragmentManager.findFragmentById(R.id.content_frame) as? WMGDashboardFragment }
         val list = dashboard.requireView().findViewById<View>(R.id.containerChallenges).findViewById<RecyclerView>(R.id.recyclerView)
-        val spoken = awaitOnMain("the challenge's card") {
+        return awaitOnMain("the challenge's card") {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            (list.findViewHolderForAdapterPosition(0)?.itemView as? ChallengeProgressCard)?.createAccessibilityNodeInfo()?.contentDescription?.toString()
+            (list.findViewHolderForAdapterPosition(0)?.itemView as? ChallengeProgressCard)?.takeIf { "Mindful month" in LiveBetter.texts(it) }
         }
+    }
+
+    @Test
+    fun aChallengeUnderWayIsReadOutWithItsProgressOnTheLiveBetterTab() {
+        challenge().addProperty("userStatus", "In Progress")
+        challenge().addProperty("overallActivityAchievement", 3) // three of its 20 activities logged
+        val spoken = cardOnTheLiveBetterTab().createAccessibilityNodeInfo().contentDescription?.toString()
         assertEquals("Mindful month, 300 points. 3 of 20 activities in total", spoken)
+    }
+
+    @Test
+    fun aChallengeJoinedAfterItsStartShowsNoneOfItsTargetOnTheLiveBetterTab() {
+        challenge().addProperty("userStatus", "In Progress") // joined after its start, nothing logged
+        val card = cardOnTheLiveBetterTab()
+        assertTrue(LiveBetter.texts(card).toString(), LiveBetter.texts(card).containsAll(listOf("0", "/ 20")))
+        assertEquals("Mindful month, 300 points. 0 of 20 activities in total", card.createAccessibilityNodeInfo().contentDescription?.toString())
     }
 }
