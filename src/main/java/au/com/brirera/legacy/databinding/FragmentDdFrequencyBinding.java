@@ -25,15 +25,19 @@ public abstract class FragmentDdFrequencyBinding extends ViewDataBinding {
   @NonNull
   public final au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer;
 
+  @NonNull
+  public final au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding layoutGapPayment;
+
   @Bindable
   protected au.com.brirera.legacy.viewmodels.payment.SetUpDirectDebitViewModel mViewModel;
 
-  protected FragmentDdFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonConfirm, au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding laFrequency, au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate, au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer) {
+  protected FragmentDdFrequencyBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonConfirm, au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding laFrequency, au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding laStartDate, au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding layoutDisclaimer, au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding layoutGapPayment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonConfirm = buttonConfirm;
     this.laFrequency = laFrequency;
     this.laStartDate = laStartDate;
     this.layoutDisclaimer = layoutDisclaimer;
+    this.layoutGapPayment = layoutGapPayment;
   }
 
   public abstract void setViewModel(@Nullable au.com.brirera.legacy.viewmodels.payment.SetUpDirectDebitViewModel viewModel);

@@ -20,12 +20,12 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The included layouts sit in the scrolling content (binding_5), not in the root.
     sIncludes.setIncludes(5,
-        new String[] {"layout_direct_debit_frequency_selection", "layout_direct_debit_start_date", "layout_direct_debit_disclaimer"},
-        new int[] {1, 2, 3},
-        new int[] {au.com.brirera.legacy.R.layout.layout_direct_debit_frequency_selection, au.com.brirera.legacy.R.layout.layout_direct_debit_start_date, au.com.brirera.legacy.R.layout.layout_direct_debit_disclaimer});
+        new String[] {"layout_direct_debit_frequency_selection", "layout_direct_debit_start_date", "layout_direct_debit_gap", "layout_direct_debit_disclaimer"},
+        new int[] {1, 2, 6, 3},
+        new int[] {au.com.brirera.legacy.R.layout.layout_direct_debit_frequency_selection, au.com.brirera.legacy.R.layout.layout_direct_debit_start_date, au.com.brirera.legacy.R.layout.layout_direct_debit_gap, au.com.brirera.legacy.R.layout.layout_direct_debit_disclaimer});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(au.com.brirera.legacy.R.id.button_confirm, 4);
   }
@@ -37,7 +37,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
   private final android.widget.LinearLayout mboundView5;
 
   public FragmentDdFrequencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentDdFrequencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +46,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitFrequencySelectionBinding) bindings[1]
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitStartDateBinding) bindings[2]
         , (au.com.brirera.legacy.databinding.LayoutDirectDebitDisclaimerBinding) bindings[3]
+        , (au.com.brirera.legacy.databinding.LayoutDirectDebitGapBinding) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -54,6 +55,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
     setContainedBinding(this.laFrequency);
     setContainedBinding(this.laStartDate);
     setContainedBinding(this.layoutDisclaimer);
+    setContainedBinding(this.layoutGapPayment);
     setRootTag(root);
     invalidateAll();
   }
@@ -65,6 +67,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
     }
     laFrequency.invalidateAll();
     laStartDate.invalidateAll();
+    layoutGapPayment.invalidateAll();
     layoutDisclaimer.invalidateAll();
     requestRebind();
   }
@@ -80,6 +83,9 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
       return true;
     }
     if (laStartDate.hasPendingBindings()) {
+      return true;
+    }
+    if (layoutGapPayment.hasPendingBindings()) {
       return true;
     }
     if (layoutDisclaimer.hasPendingBindings()) {
@@ -116,6 +122,7 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
     super.setLifecycleOwner(lifecycleOwner);
     laFrequency.setLifecycleOwner(lifecycleOwner);
     laStartDate.setLifecycleOwner(lifecycleOwner);
+    layoutGapPayment.setLifecycleOwner(lifecycleOwner);
     layoutDisclaimer.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -131,6 +138,12 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
       else if (fieldId == BR.directDebitDisclaimerVisibility) {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
+        }
+        return true;
+      }
+      else if (fieldId == BR.gapPaymentVisibility) {
+        synchronized(this) {
+          mDirtyFlags |= 0x8L;
         }
         return true;
       }
@@ -151,14 +164,20 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
       this.laFrequency.setViewModel(viewModel);
       this.laStartDate.setViewModel(viewModel);
       this.layoutDisclaimer.setViewModel(viewModel);
+      this.layoutGapPayment.setViewModel(viewModel);
     }
     // As on the set-up screen, the disclaimer card shows only when the view model has one.
     if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
       // read viewModel.directDebitDisclaimerVisibility
       this.layoutDisclaimer.getRoot().setVisibility(viewModel.getDirectDebitDisclaimerVisibility());
     }
+    if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
+      // read viewModel.gapPaymentVisibility
+      this.layoutGapPayment.getRoot().setVisibility(viewModel.getGapPaymentVisibility());
+    }
     executeBindingsOn(laFrequency);
     executeBindingsOn(laStartDate);
+    executeBindingsOn(layoutGapPayment);
     executeBindingsOn(layoutDisclaimer);
   }
 
@@ -168,5 +187,6 @@ public class FragmentDdFrequencyBindingImpl extends FragmentDdFrequencyBinding {
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): null
       flag 2 (0x4L): viewModel.directDebitDisclaimerVisibility
+      flag 3 (0x8L): viewModel.gapPaymentVisibility
   flag mapping end*/
 }

@@ -115,6 +115,24 @@ class DirectDebitJobTest {
     }
 
     @Test
+    fun aFrequencyChangeStartingAfterThePaidToDateShowsTheOneOffPaymentBeforeConfirm() {
+        val hub = openPaymentsHub()
+        hub.findViewById<View>(R.id.btn_setup_direct_debit).performClick()
+        val manage = follow(hub, ManageDirectDebitActivity::class.java)
+        awaitOnMain("the direct debit details") { manage.findViewById<View>(R.id.btn_change) }
+        manage.findViewById<View>(R.id.la_frequency).findViewById<View>(R.id.btn_change).performClick()
+        val frequency = follow(manage, DDFrequencyActivity::class.java)
+        choose(frequency.findViewById(R.id.preset_box_3))
+        // A start after the paid-to date as the backend holds it now (the other tests here move it).
+        val paidTo = LocalDate.parse(server.state.policies.getAsJsonObject("P1234567")["paidUpToDate"].asString)
+        pickStartDate(frequency, paidTo.plusDays(8).let { if (it.dayOfMonth > 28) it.plusMonths(1).withDayOfMonth(1) else it })
+        val oneOff = awaitOnMain("the one-off payment") { frequency.findViewById<TextView>(R.id.text_amount)?.takeIf { it.isShown }?.text?.toString()?.ifEmpty { null } }
+        frequency.findViewById<View>(R.id.button_confirm).performClick()
+        val success = follow(frequency, DirectDebitSuccessActivity::class.java)
+        assertEquals(oneOff, awaitOnMain("the success details") { success.findViewById<TextView>(R.id.text_view_gap_payment_value).text.toString().ifEmpty { null } })
+    }
+
+    @Test
     fun confirmingWithoutAStartDateAsksForOne() {
         val hub = openPaymentsHub()
         hub.findViewById<View>(R.id.btn_setup_direct_debit).performClick()
