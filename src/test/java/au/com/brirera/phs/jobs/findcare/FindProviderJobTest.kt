@@ -1,7 +1,10 @@
 package au.com.brirera.phs.jobs.findcare
 
 import android.app.Activity
+import android.content.Intent
+import android.provider.ContactsContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -59,9 +62,8 @@ class FindProviderJobTest {
         tapRow(list, find.getString(type.selectionNameRes))
     }
 
-    @Test
-    fun aMemberFindsAMembersChoiceDentistStarsItAndSeesItInFavourites() {
-        val home = openHome()
+    /** Find, Dentist, the Members' Choice concept, the map: Smile Dental's details page. */
+    private fun openSmileDental(home: HomeActivity): BasProviderDetailActivity {
         pick(findTab(home), ServiceType.DENTIST)
         // The first time, the Members' Choice concept screen comes first; continue returns to the search.
         val (info, returnResult) = followForResult(home, MCAInfoActivity::class.java)
@@ -75,9 +77,17 @@ class FindProviderJobTest {
         awaitOnMain("the dentists") { texts(results).takeIf { it.contains("Smile Dental") } }
         assertTrue(texts(results).none { it == "City Physio" || it == "Lens and Frame Optical" })
         tapItem(results)
+        return follow(home, BasProviderDetailActivity::class.java)
+    }
 
-        val detail = follow(home, BasProviderDetailActivity::class.java)
-        val shown = awaitOnMain("the provider's details") { texts(detail.window.decorView).takeIf { t -> t.any { it.contains("1 Collins Street") } } }
+    private fun details(detail: BasProviderDetailActivity) =
+        awaitOnMain("the provider's details") { texts(detail.window.decorView).takeIf { t -> t.any { it.contains("1 Collins Street") } } }
+
+    @Test
+    fun aMemberFindsAMembersChoiceDentistStarsItAndSeesItInFavourites() {
+        val home = openHome()
+        val detail = openSmileDental(home)
+        val shown = details(detail)
         assertTrue(shown.toString(), shown.contains("Smile Dental"))
         assertTrue("the details page shows a chevron that leads nowhere", !detail.findViewById<View>(R.id.iv_chevron).isShown)
         detail.findViewById<View>(R.id.cv4).performClick()
@@ -95,6 +105,25 @@ class FindProviderJobTest {
         val removes = awaitOnMain("the remove icons") { layOut(favourites); rows().map { it.findViewById<ImageView>(R.id.iv_remove) }.takeIf { r -> r.isNotEmpty() && r.all { it.isShown } } }
         assertTrue(removes.joinToString { "${it.drawable} ${it.drawable?.intrinsicWidth} ${it.width}x${it.height} \"${it.contentDescription}\"" },
             removes.all { it.drawable != null && it.drawable.intrinsicWidth > 0 && it.width > 0 && it.height > 0 && it.contentDescription?.toString() == home.getString(R.string.provider_remove_favourite) })
+    }
+
+    @Test
+    fun theDetailsPageNamesItsDirectionsAndContactsBoxesAndEachTapOpensIt() {
+        val detail = openSmileDental(openHome())
+        details(detail)
+        // Unnamed, each box was a bare white card as wide as its label's padding.
+        for ((box, word) in listOf(R.id.cv1 to R.string.provider_directions, R.id.cv3 to R.string.provider_add_to_contacts)) {
+            val card = detail.findViewById<ViewGroup>(box); val label = card.getChildAt(0) as TextView
+            assertTrue("\"${label.text}\" ${card.width} px", card.isShown && label.text.toString() == detail.getString(word) && card.width > label.paddingLeft + label.paddingRight)
+        }
+        detail.findViewById<View>(R.id.cv1).performClick()
+        val directions = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, directions.action)
+        assertEquals("http://maps.google.com/maps?daddr=1+Collins+Street%2C+MELBOURNE%2C+VIC%2C+3000", directions.dataString)
+        detail.findViewById<View>(R.id.cv3).performClick()
+        val contact = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, contact.action)
+        assertEquals(ContactsContract.Contacts.CONTENT_TYPE, contact.type)
     }
 
     @Test
