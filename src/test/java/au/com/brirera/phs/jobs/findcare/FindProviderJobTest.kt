@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 37: find a Members' Choice provider near a place, open it, star it, and see it in favourites. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,14 +110,18 @@ class FindProviderJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the labels' real widths, on a common phone's width
+    @Config(qualifiers = "w360dp-h800dp")
     fun theDetailsPageNamesItsDirectionsAndContactsBoxesAndEachTapOpensIt() {
         val detail = openSmileDental(openHome())
         details(detail)
-        // Unnamed, each box was a bare white card as wide as its label's padding.
+        // Unnamed, each box was a bare white card; named, the four must fit the row without one lying over the next.
         for ((box, word) in listOf(R.id.cv1 to R.string.provider_directions, R.id.cv3 to R.string.provider_add_to_contacts)) {
             val card = detail.findViewById<ViewGroup>(box); val label = card.getChildAt(0) as TextView
-            assertTrue("\"${label.text}\" ${card.width} px", card.isShown && label.text.toString() == detail.getString(word) && card.width > label.paddingLeft + label.paddingRight)
+            assertTrue("\"${label.text}\"", card.isShown && label.text.toString() == detail.getString(word))
         }
+        val boxes = listOf(R.id.cv1, R.id.cv2, R.id.cv3, R.id.cv4).map { detail.findViewById<View>(it) }
+        assertTrue(boxes.joinToString { "${it.left}-${it.right}" }, boxes.zipWithNext().all { (a, b) -> a.right <= b.left })
         detail.findViewById<View>(R.id.cv1).performClick()
         val directions = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, directions.action)
