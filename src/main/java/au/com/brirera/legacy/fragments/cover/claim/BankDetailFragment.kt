@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.library.baseAdapters.BR
 
 import au.com.brirera.legacy.R
 import au.com.brirera.legacy.activities.payment.SetUpDirectDebitActivity
@@ -374,8 +375,10 @@ class BankDetailFragment : ClaimBaseFragment() {
     private fun showSmallProgress(isRunning: Boolean) {
         binding.processing.visibility = if (isRunning) View.VISIBLE else View.GONE
         // The same flag that drives the spinner also tells the view model that a bank-name lookup
-        // is running.
+        // is running. The BSB error reads it, so it is read again: a lookup's error can land
+        // before this flag's own update arrives on the main thread.
         viewModel.isSearchingBankName = isRunning
+        viewModel.notifyPropertyChanged(BR.bsbNumberError)
     }
 
     private fun setBankName(stateModel: BankDetailStateModel) {
