@@ -58,6 +58,20 @@ class DirectDebitJobTest {
         return hub to setUp
     }
 
+    /** Manage payments, Manage direct debit, then the frequency's Change: the frequency screen. */
+    private fun openFrequency(): DDFrequencyActivity {
+        val hub = openPaymentsHub()
+        hub.findViewById<View>(R.id.btn_setup_direct_debit).performClick()
+        val manage = follow(hub, ManageDirectDebitActivity::class.java)
+        awaitOnMain("the direct debit details") { manage.findViewById<View>(R.id.btn_change) }
+        manage.findViewById<View>(R.id.la_frequency).findViewById<View>(R.id.btn_change).performClick()
+        val frequency = follow(manage, DDFrequencyActivity::class.java)
+        return frequency
+    }
+
+    /** [days] after [from], or the 1st of the next month where that falls after the 28th (the picker offers days up to the 28th). */
+    private fun pickableDay(from: LocalDate, days: Long) = from.plusDays(days).let { if (it.dayOfMonth > 28) it.plusMonths(1).withDayOfMonth(1) else it }
+
     @Test
     fun setUpDirectDebitFromANewBankAccountYearly() {
         val (_, setUp) = openSetUp()
@@ -77,8 +91,8 @@ class DirectDebitJobTest {
         val (hub, setUp) = openSetUp()
         enterNewBankAccount(setUp)
         choose(setUp.findViewById(R.id.preset_box_2)) // monthly
-        // Seed: paid up to 12 days from today. The picker offers days up to the 28th.
-        val start = LocalDate.now().plusDays(20).let { if (it.dayOfMonth > 28) it.plusMonths(1).withDayOfMonth(1) else it }
+        // Seed: paid up to 12 days from today.
+        val start = pickableDay(LocalDate.now(), 20)
         pickStartDate(setUp, start)
         val oneOff = awaitOnMain("the one-off payment") { setUp.findViewById<TextView>(R.id.text_amount).text.toString().ifEmpty { null } }
         setUp.findViewById<View>(R.id.button_confirm).performClick()
@@ -100,12 +114,7 @@ class DirectDebitJobTest {
 
     @Test
     fun changeTheDirectDebitFrequencyToQuarterly() {
-        val hub = openPaymentsHub()
-        hub.findViewById<View>(R.id.btn_setup_direct_debit).performClick()
-        val manage = follow(hub, ManageDirectDebitActivity::class.java)
-        awaitOnMain("the direct debit details") { manage.findViewById<View>(R.id.btn_change) }
-        manage.findViewById<View>(R.id.la_frequency).findViewById<View>(R.id.btn_change).performClick()
-        val frequency = follow(manage, DDFrequencyActivity::class.java)
+        val frequency = openFrequency()
         choose(frequency.findViewById(R.id.preset_box_3))
         pickStartDate(frequency)
         frequency.findViewById<View>(R.id.button_confirm).performClick()
@@ -116,16 +125,11 @@ class DirectDebitJobTest {
 
     @Test
     fun aFrequencyChangeStartingAfterThePaidToDateShowsTheOneOffPaymentBeforeConfirm() {
-        val hub = openPaymentsHub()
-        hub.findViewById<View>(R.id.btn_setup_direct_debit).performClick()
-        val manage = follow(hub, ManageDirectDebitActivity::class.java)
-        awaitOnMain("the direct debit details") { manage.findViewById<View>(R.id.btn_change) }
-        manage.findViewById<View>(R.id.la_frequency).findViewById<View>(R.id.btn_change).performClick()
-        val frequency = follow(manage, DDFrequencyActivity::class.java)
+        val frequency = openFrequency()
         choose(frequency.findViewById(R.id.preset_box_3))
         // A start after the paid-to date as the backend holds it now (the other tests here move it).
         val paidTo = LocalDate.parse(server.state.policies.getAsJsonObject("P1234567")["paidUpToDate"].asString)
-        pickStartDate(frequency, paidTo.plusDays(8).let { if (it.dayOfMonth > 28) it.plusMonths(1).withDayOfMonth(1) else it })
+        pickStartDate(frequency, pickableDay(paidTo, 8))
         val oneOff = awaitOnMain("the one-off payment") { frequency.findViewById<TextView>(R.id.text_amount)?.takeIf { it.isShown }?.text?.toString()?.ifEmpty { null } }
         frequency.findViewById<View>(R.id.button_confirm).performClick()
         val success = follow(frequency, DirectDebitSuccessActivity::class.java)
@@ -134,12 +138,7 @@ class DirectDebitJobTest {
 
     @Test
     fun confirmingWithoutAStartDateAsksForOne() {
-        val hub = openPaymentsHub()
-        hub.findViewById<View>(R.id.btn_setup_direct_debit).performClick()
-        val manage = follow(hub, ManageDirectDebitActivity::class.java)
-        awaitOnMain("the direct debit details") { manage.findViewById<View>(R.id.btn_change) }
-        manage.findViewById<View>(R.id.la_frequency).findViewById<View>(R.id.btn_change).performClick()
-        val frequency = follow(manage, DDFrequencyActivity::class.java)
+        val frequency = openFrequency()
         frequency.findViewById<View>(R.id.button_confirm).performClick()
         assertEquals(frequency.getString(R.string.direct_debit_start_date_not_selected), dialogMessage())
         assertEquals(null, shadowOf(frequency).nextStartedActivity)
