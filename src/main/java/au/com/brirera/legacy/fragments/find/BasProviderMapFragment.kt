@@ -191,7 +191,7 @@ class BasProviderMapFragment : BaseFragment() {
         binding.cvNodentistViewall.setOnClickListener { leaveBookDentist() }
         binding.clBookdentistMoreoption.setOnClickListener { leaveBookDentist() }
         binding.clDigconciergeMoreoption.setOnClickListener { showDigitalConcierge() }
-        binding.swMcaFilter.setOnCheckedChangeListener { _, isChecked -> mcaFilterToggled(isChecked) }
+        binding.swMcaFilter.setOnCheckedChangeListener { _, isChecked -> if (isChecked != viewModel.isOnlyMCAVisible) mcaFilterToggled(isChecked) }
 
         // When the favourite IDs in preferences change, the open detail card and the marker icons
         // are refreshed without a new fetch.
@@ -320,6 +320,8 @@ class BasProviderMapFragment : BaseFragment() {
             binding.noDentistsContainer.visibility = if (it.isNoDentistsAvailable) View.VISIBLE else View.GONE
             binding.tvErrorMessage.text = viewModel.getErrorMessageForEmptyResult(requireContext())
             binding.tvErrorMessage.visibility = if (it.isNoProvidersAvailable) View.VISIBLE else View.GONE
+            binding.llMcaFilterContainer.visibility = if (it.showMCAFilter) View.VISIBLE else View.GONE
+            binding.swMcaFilter.isChecked = it.isMcaFilterDefaultStatusOn
         }
 
         // The detail card reflects whatever provider was last set on viewModelProviderDetail,
