@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.activities.HomeActivity
@@ -64,17 +65,25 @@ class FindProviderJobTest {
         tapRow(list, find.getString(type.selectionNameRes))
     }
 
-    /** Find, Dentist, the Members' Choice concept, the map: Smile Dental's details page. */
-    private fun openSmileDental(home: HomeActivity): BasProviderDetailActivity {
-        pick(findTab(home), ServiceType.DENTIST)
+    /** Find, [type], the Members' Choice concept: the provider map. */
+    private fun openMap(home: HomeActivity, type: ServiceType): BasProviderMapFragment {
+        pick(findTab(home), type)
         // The first time, the Members' Choice concept screen comes first; continue returns to the search.
         val (info, returnResult) = followForResult(home, MCAInfoActivity::class.java)
         info.findViewById<View>(R.id.btn_continue_mca).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(info).resultCode)
         returnResult()
-        val map = shown<BasProviderMapFragment>(home)
-        // The map asks BAS for the Members' Choice dentists in its visible region (round the CBD).
+        return shown(home)
+    }
+
+    /** The map asks BAS for the providers in its visible region (round the CBD). */
+    private fun searchTheCity(map: BasProviderMapFragment) =
         ViewModelProvider(map)[BasProviderMapViewModel::class.java].fetchProviders(floatArrayOf(20_000f), -37.815, 144.97)
+
+    /** Find, Dentist, the Members' Choice concept, the map: Smile Dental's details page. */
+    private fun openSmileDental(home: HomeActivity): BasProviderDetailActivity {
+        val map = openMap(home, ServiceType.DENTIST)
+        searchTheCity(map)
         val results = map.requireView().findViewById<RecyclerView>(R.id.rv_search_result)
         awaitOnMain("the dentists") { texts(results).takeIf { it.contains("Smile Dental") } }
         assertTrue(texts(results).none { it == "City Physio" || it == "Lens and Frame Optical" })
@@ -107,6 +116,30 @@ class FindProviderJobTest {
         val removes = awaitOnMain("the remove icons") { layOut(favourites); rows().map { it.findViewById<ImageView>(R.id.iv_remove) }.takeIf { r -> r.isNotEmpty() && r.all { it.isShown } } }
         assertTrue(removes.joinToString { "${it.drawable} ${it.drawable?.intrinsicWidth} ${it.width}x${it.height} \"${it.contentDescription}\"" },
             removes.all { it.drawable != null && it.drawable.intrinsicWidth > 0 && it.width > 0 && it.height > 0 && it.contentDescription?.toString() == home.getString(R.string.provider_remove_favourite) })
+    }
+
+    @Test
+    fun theMembersChoiceSwitchStartsOnForDentistsAndOffListsEveryDentistButPhysiosHaveNone() {
+        val home = openHome()
+        val dentists = openMap(home, ServiceType.DENTIST)
+        searchTheCity(dentists)
+        val results = dentists.requireView().findViewById<RecyclerView>(R.id.rv_search_result)
+        awaitOnMain("the Members' Choice dentists") { texts(results).takeIf { it.contains("Smile Dental") } }
+        val switch = dentists.requireView().findViewById<SwitchCompat>(R.id.sw_mca_filter)
+        assertTrue("switch shown ${switch.isShown}, on ${switch.isChecked}; ${texts(results)}",
+            switch.isShown && switch.isChecked && "Bright Teeth Clinic" !in texts(results))
+
+        // Off, as a member taps it: the map's next search lists the dentists outside Members' Choice too.
+        switch.performClick()
+        searchTheCity(dentists)
+        awaitOnMain("every dentist") { texts(results).takeIf { it.containsAll(listOf("Smile Dental", "Bright Teeth Clinic")) } }
+        assertTrue("the switch turned back on", !switch.isChecked)
+
+        // Physiotherapists have no Members' Choice switch.
+        val physios = openMap(home, ServiceType.PHYSIOTHERAPIST)
+        searchTheCity(physios)
+        awaitOnMain("the physiotherapists") { texts(physios.requireView().findViewById(R.id.rv_search_result)).takeIf { it.contains("City Physio") } }
+        assertTrue("the physiotherapists' map shows the Members' Choice switch", !physios.requireView().findViewById<View>(R.id.ll_mca_filter_container).isShown)
     }
 
     @Test
