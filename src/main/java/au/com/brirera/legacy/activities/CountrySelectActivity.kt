@@ -73,6 +73,7 @@ class CountrySelectActivity : LegacyBaseActivity() {
         // Null code lists are dropped so the adapter never receives one.
         val codesObservable = mCachedServerConstants
             .observable()
+            .filter { it.countyCodes.isNotNull() }
             .map { it.countyCodes }
             .filter { it.isNotNull() }
 
