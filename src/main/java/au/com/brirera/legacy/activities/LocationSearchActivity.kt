@@ -108,13 +108,13 @@ class LocationSearchActivity : LegacyBaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { this@LocationSearchActivity.finish() }
         // Text is lowercased and trimmed before debouncing, so "Perth " and "perth" count as one
-        // query. distinct() remembers every query for the whole stream, so retyping an earlier
-        // query, e.g. "par" → "pari" → "par", starts no new lookup. Blank text is dropped, so
+        // query. distinctUntilChanged() skips only a repeat of the previous query, so retyping an
+        // earlier query, e.g. "par" → "pari" → "par", starts a new lookup. Blank text is dropped, so
         // clearing the box keeps the last results.
         RxSearchView.queryTextChangeEvents(searchView)
                 .map { event -> event.queryText().toString().lowercase(Locale.US).trim() }
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .distinct()
+                .distinctUntilChanged()
                 .filter { query -> query.isNotBlank() }
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,14 +140,14 @@ class LocationSearchActivity : LegacyBaseActivity() {
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { list -> list.add(0, SearchAddress.createLocateMeAddress(applicationContext)) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(this@LocationSearchActivity::onGeoCodingFailed)
                 .onErrorResumeNext(object: Single<List<SearchAddress>>() {
-                    // Swallows the error; the observer is never signalled.
+                    // After the error is reported, the current list stays as it is.
                     override fun subscribeActual(observer: SingleObserver<in List<SearchAddress>>) {
-                        Observable.empty<List<SearchAddress>>()
+                        Single.never<List<SearchAddress>>().subscribe(observer)
                     }
                 })
-                .doOnError(this@LocationSearchActivity::onGeoCodingFailed)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list -> adapter.setAddressList(list) }
     }
 
