@@ -148,11 +148,11 @@ class ServiceItemSearchActivity : ClaimBaseActivity(), ClaimBaseActivity.Fragmen
             }
             ClaimPurpose.PHARMACY -> {
                 et.hint = getString(R.string.pharmacy_search_hint)
-                et.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
             ClaimPurpose.APPLIANCES -> {
                 et.hint = getString(R.string.appliances_item_search_hint)
-                et.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             }
             else -> {
                 // Optical and dental purposes search like medical, by number. Any other purpose
@@ -162,7 +162,7 @@ class ServiceItemSearchActivity : ClaimBaseActivity(), ClaimBaseActivity.Fragmen
                     et.inputType = InputType.TYPE_CLASS_NUMBER
                 } else {
                     et.hint = getString(R.string.appliances_item_search_hint)
-                    et.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 }
             }
         }
