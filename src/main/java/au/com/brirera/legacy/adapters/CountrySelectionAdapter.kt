@@ -91,7 +91,9 @@ class CountrySelectionAdapter : RecyclerView.Adapter<CountrySelectionAdapter.Vie
             binding.root.setOnClickListener {
                 // The item is looked up at click time from the holder's current adapter position,
                 // not captured at bind time.
-                val code = countryList[adapterPosition]
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val code = countryList[position]
                 onCountryClickedSub.onNext(code)
             }
         }
