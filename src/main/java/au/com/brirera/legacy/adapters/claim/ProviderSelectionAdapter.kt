@@ -72,7 +72,7 @@ class ProviderSelectionAdapter @Inject constructor() : RecyclerView.Adapter<Recy
             binding.root.setOnClickListener {
                 // The provider is looked up at tap time from the holder's current adapter
                 // position, so it matches the list now bound.
-                val selectedProvider = providerList[adapterPosition]
+                val selectedProvider = providerList.getOrNull(adapterPosition) ?: return@setOnClickListener
                 onProviderClickedSub.onNext(selectedProvider)
             }
         }
