@@ -42,6 +42,8 @@ class CardDefaultViewHolder(
      */
     private val backCardViewModel = CardViewModel()
 
+    private val backCardHiddenVisibility = binding.cardBack.root.visibility
+
     init {
         binding.viewModel = viewModel
         binding.backCardViewModel = backCardViewModel
@@ -106,6 +108,8 @@ class CardDefaultViewHolder(
     }
 
     fun bind(stateModel: Card) {
+        binding.cardBack.root.visibility = backCardHiddenVisibility
+        binding.cardFront.root.isEnabled = true
         viewModel.setStateModel(stateModel)
         if (stateModel.replacementCard != null)
             // With no replacement, the back mirrors the front card.
