@@ -40,6 +40,7 @@ class TopicItemAdaptor(
 
             itemView.findViewById<TextView>(R.id.tv_title).text = item.title
             itemView.findViewById<TextView>(R.id.tv_description).text = item.desc
+            itemView.findViewById<CheckBox>(R.id.cb_topic).setOnCheckedChangeListener(null)
             itemView.findViewById<CheckBox>(R.id.cb_topic).isChecked = item.preference
             // The listener is attached after isChecked is set, so this listener does not report
             // the initial state as a change.
