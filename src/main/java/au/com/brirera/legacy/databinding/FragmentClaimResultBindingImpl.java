@@ -438,7 +438,7 @@ public class FragmentClaimResultBindingImpl extends FragmentClaimResultBinding {
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             BindingsCore.setImage(this.ivResultIcon, viewModelStatusImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountGetting, viewModelTotalPaidAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountGetting, viewModelOverAllTotalPaidAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBonus, viewModelTotalBonusAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClaimId, viewModelClaimNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrireraPays, viewModelTotalPaidAmount);
