@@ -90,8 +90,8 @@ class ContactDetailFragment : BaseFragment() {
 
         // The observers are registered before refreshDetails, so the refreshed details and any
         // resulting action reach these renderers.
-        viewModel.contactDetails.observeNonNull(this, ::renderContactDetails)
-        viewModel.detailsAction.observeNonNull(this, ::renderDetailsAction)
+        viewModel.contactDetails.observeNonNull(viewLifecycleOwner, ::renderContactDetails)
+        viewModel.detailsAction.observeNonNull(viewLifecycleOwner, ::renderDetailsAction)
 
         viewModel.refreshDetails()
     }
