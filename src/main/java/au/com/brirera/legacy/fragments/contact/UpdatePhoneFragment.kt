@@ -141,7 +141,7 @@ class UpdatePhoneFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
 
     }
 
