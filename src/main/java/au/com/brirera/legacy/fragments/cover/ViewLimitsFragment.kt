@@ -64,7 +64,7 @@ class ViewLimitsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.viewState.observeNonNull(this) { viewState ->
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { viewState ->
             renderViewState(viewState)
         }
     }
