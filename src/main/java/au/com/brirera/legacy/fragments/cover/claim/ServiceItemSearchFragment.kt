@@ -366,6 +366,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
 
     private fun medicalItemSearch(query: String) {
         if (query.isEmpty()) {
+            lastQueryString = ""
             adapter.clearList()
             viewModel.clearHeader()
         }
@@ -385,8 +386,8 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
         val practiceTypeCode = practiceTypeCodeNullable ?: return
 
         // A query needs at least two characters and must differ from the last searched text. For
-        // example, "a" is ignored and "ab" searches. An empty query only clears the list and
-        // header above this point.
+        // example, "a" is ignored and "ab" searches. An empty query only clears the list, header
+        // and last searched text above this point.
         if (query != lastQueryString && query.length > 1) {
             lastQueryString = query
             adapter.clearList()
@@ -428,6 +429,7 @@ class ServiceItemSearchFragment : ClaimBaseFragment() {
     private fun pharmacyItemSearch(query: String) {
 
         if (query.isEmpty()) {
+            lastQueryString = ""
             pharmacyItemAdapter.clearList()
             binding.tvErrorMessage.visibility = View.GONE
             viewModel.clearHeader()
