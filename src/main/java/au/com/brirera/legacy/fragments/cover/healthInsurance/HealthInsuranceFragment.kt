@@ -126,7 +126,7 @@ class HealthInsuranceFragment : BaseFragment() {
         initToolbar()
 
         // renderViewState touches binding, so states must only arrive while the view exists.
-        viewModel.viewState.observeNonNull(this, this::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, this::renderViewState)
         // Runs on every view creation, so a recreated view loads fresh data instead of reusing the
         // old screen.
         fetchData()
