@@ -944,7 +944,13 @@ class BasProviderMapFragment : BaseFragment() {
                 val hasFav = updatedSet.contains(providerId)
                 val markerIcon = getBitmapDescriptorFromVectorDrawable(
                     requireContext(),
-                    if (hasFav) R.drawable.ic_fav_unslected else pinResource
+                    if (hasFav) {
+                        R.drawable.ic_fav_unslected
+                    } else if ((marker.tag as? BasProvider)?.isMemberChoiceAdvantage == true && !viewModel.isInBookDentistMode()) {
+                        R.drawable.ic_mca_unselected
+                    } else {
+                        pinResource
+                    }
                 )
                 marker.setIcon(markerIcon)
             }
