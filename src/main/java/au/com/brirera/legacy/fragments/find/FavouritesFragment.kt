@@ -129,7 +129,7 @@ class FavouritesFragment : BaseFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == RC_LOCATION_PERMISSION) {
             // Only the first result, fine location, decides whether location updates start.
-            if (grantResults.first() == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 checkLocationService()
             }
         }
