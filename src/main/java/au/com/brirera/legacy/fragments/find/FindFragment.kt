@@ -155,7 +155,7 @@ class FindFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    viewModel.viewState.observeNonNull(this, ::renderViewState)
+    viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
   }
 
   @VisibleForTesting
