@@ -58,6 +58,8 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
 
     private var map : GoogleMap? = null
 
+    private var pendingProvider: BasProvider? = null
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injected adapter, view model and location
         // service are set before onCreateView uses them.
@@ -222,6 +224,8 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
         settings.setAllGesturesEnabled(false)
         settings.isMyLocationButtonEnabled = false
         settings.isMapToolbarEnabled = false
+
+        pendingProvider?.let { initMap(it) }
     }
 
     private fun bindView(stateModel: BookDentistStateModel) {
@@ -247,7 +251,8 @@ class BookDentistProviderDetailFragment : LegacyBaseFragment(), OnMapReadyCallba
     private fun initMap(provider: BasProvider) {
 
         // Nothing is drawn while map is still null, that is, before onMapReady has run. onMapReady
-        // does not call this itself.
+        // calls this again with the last provider.
+        pendingProvider = provider
         map?.let {
 
             val latLng = LatLng(provider.location.latitude, provider.location.longitude)
