@@ -64,6 +64,7 @@ class BookDentistSuccessFragment : LegacyBaseFragment(), OnMapReadyCallback {
   private lateinit var binding: FragmentBookDentistSuccessBinding
 
   private var map: GoogleMap? = null
+  private var mapProvider: BasProvider? = null
   private var animator: ViewPropertyAnimator? = null
 
   @Inject lateinit var appRating: AppRating
@@ -188,12 +189,15 @@ class BookDentistSuccessFragment : LegacyBaseFragment(), OnMapReadyCallback {
     mapSettings.setAllGesturesEnabled(false)
     mapSettings.isMyLocationButtonEnabled = false
     mapSettings.isMapToolbarEnabled = false
+
+    mapProvider?.let { initMap(it) }
   }
 
   private fun initMap(provider: BasProvider) {
 
-    // Draws only if onMapReady has already stored the map; otherwise no camera move or marker is
-    // added here.
+    // Draws only if onMapReady has already stored the map; otherwise onMapReady draws the stored
+    // provider once the map arrives.
+    this.mapProvider = provider
     this.map?.let { googleMap ->
 
       val latLng = LatLng(provider.location.latitude, provider.location.longitude)
