@@ -189,19 +189,19 @@ class OMSFragment: BaseFragment() {
     }
 
     private fun initDownloadListenerEvents() {
-        downloadListener.onPermissionDenied.observeNonNull(this) { onPermissionDenied() }
-        downloadListener.onFileWritten.observeNonNull(this) { onFileWritten(it) }
+        downloadListener.onPermissionDenied.observeNonNull(viewLifecycleOwner) { onPermissionDenied() }
+        downloadListener.onFileWritten.observeNonNull(viewLifecycleOwner) { onFileWritten(it) }
     }
 
     private fun initWebViewEvents() {
-        webViewClient.onPageStarted.observeNonNull(this) { onUrlLoading() }
-        webViewClient.onPageFinished.observeNonNull(this) { onUrlFinishedLoading() }
-        webViewClient.shouldLogout.observeNonNull(this) { logout() }
-        webViewClient.onCallActionView.observeNonNull(this) { call(it) }
-        webViewClient.onMailActionView.observeNonNull(this) { launchActivity(it) }
-        webViewClient.onCancelButtonClicked.observeNonNull(this) { this.dismissCurrentScreen() }
-        webViewClient.onOpenOnBrowserAction.observeNonNull(this) { this.openOnBrowser(it) }
-        webViewClient.onShowWebviewNavBarAction.observeNonNull(this) {
+        webViewClient.onPageStarted.observeNonNull(viewLifecycleOwner) { onUrlLoading() }
+        webViewClient.onPageFinished.observeNonNull(viewLifecycleOwner) { onUrlFinishedLoading() }
+        webViewClient.shouldLogout.observeNonNull(viewLifecycleOwner) { logout() }
+        webViewClient.onCallActionView.observeNonNull(viewLifecycleOwner) { call(it) }
+        webViewClient.onMailActionView.observeNonNull(viewLifecycleOwner) { launchActivity(it) }
+        webViewClient.onCancelButtonClicked.observeNonNull(viewLifecycleOwner) { this.dismissCurrentScreen() }
+        webViewClient.onOpenOnBrowserAction.observeNonNull(viewLifecycleOwner) { this.openOnBrowser(it) }
+        webViewClient.onShowWebviewNavBarAction.observeNonNull(viewLifecycleOwner) {
             this.setNavigationControls(it)
         }
     }
@@ -218,7 +218,7 @@ class OMSFragment: BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Cookie updates drive the first page load, triggered by `onOMSTypeDeserialized` in
         // `onViewCreated`.
-        viewModel.onCookieUpdated.observeNonNull(this) { onCookieUpdate(it) }
+        viewModel.onCookieUpdated.observeNonNull(viewLifecycleOwner) { onCookieUpdate(it) }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
