@@ -132,7 +132,7 @@ class PayBySpecificDateFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         initState()
     }
 
