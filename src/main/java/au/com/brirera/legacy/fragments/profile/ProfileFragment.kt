@@ -104,11 +104,11 @@ class ProfileFragment : BaseFragment() {
         setStatusBarColor(R.color.blueDark)
         setToolbarVisible(false)
 
-        viewModel.policyAction.observeNonNull(this) { action ->
+        viewModel.policyAction.observeNonNull(viewLifecycleOwner) { action ->
             renderViewState(action)
         }
 
-        viewModel.policyDetails.observeNonNull(this) {
+        viewModel.policyDetails.observeNonNull(viewLifecycleOwner) {
             renderPolicyDetails(it)
         }
     }
