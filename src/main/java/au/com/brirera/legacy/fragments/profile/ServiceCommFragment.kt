@@ -86,8 +86,8 @@ class ServiceCommFragment : CommunicationPrefsFragment() {
         initToolbar()
 
         // Registered here, after onCreateView, because renderPrefsData reads views through view!!.
-        viewModel.viewState.observeNonNull(this) { renderViewState(it) }
-        viewModel.prefsData.observeNonNull(this) { renderPrefsData(it) }
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
+        viewModel.prefsData.observeNonNull(viewLifecycleOwner) { renderPrefsData(it) }
     }
 
     /**
