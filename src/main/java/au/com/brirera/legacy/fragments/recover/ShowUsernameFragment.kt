@@ -23,6 +23,7 @@ import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -53,6 +54,8 @@ class ShowUsernameFragment : LegacyBaseFragment() {
     }
 
     lateinit var binding: FragmentShowUsernameBinding
+
+    private var focusExecutor: ScheduledExecutorService? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_show_username, container, false)
@@ -85,11 +88,19 @@ class ShowUsernameFragment : LegacyBaseFragment() {
         super.onResume()
 
         // On every resume, the title gets a focus accessibility event after five seconds so screen
-        // readers move to it. The event is sent from the executor's thread.
+        // readers move to it. The event is posted to the main thread from the executor's thread.
         val executor = Executors.newSingleThreadScheduledExecutor()
+        focusExecutor = executor
         executor.schedule({
-            binding.tvTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+            binding.tvTitle.post { binding.tvTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED) }
         }, 5, TimeUnit.SECONDS)
+        executor.shutdown()
+    }
+
+    override fun onPause() {
+        focusExecutor?.shutdownNow()
+        focusExecutor = null
+        super.onPause()
     }
 
     private fun onLoginClicked() {
