@@ -744,7 +744,7 @@ class LoginFragment : LegacyBaseFragment() {
         AlertDialog.Builder(requireContext())
             .setTitle(getString(gmError.title))
             .setMessage(gmError.replacedPhoneNumberInMessage(requireContext(), currentUser))
-            .setNegativeButton(R.string.dialog_message_us_btn) { _: DialogInterface?, _: Int ->
+            .setNeutralButton(R.string.dialog_message_us_btn) { _: DialogInterface?, _: Int ->
                 goToMessageUs()
             }
             .setNegativeButton(R.string.dialog_register_btn) { _: DialogInterface?, _: Int ->
