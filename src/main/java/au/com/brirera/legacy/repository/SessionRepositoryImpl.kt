@@ -13,6 +13,9 @@ class SessionRepositoryImpl @Inject constructor(
 
     override fun deleteSession(): Observable<Irrelevant> =
         api.deleteSession(requireNotNull(currentUser.user?.session?.sessionId))
+            .doOnComplete {
+                currentUser.logout()
+            }
             .doOnDispose {
                 currentUser.logout()
             }
