@@ -81,11 +81,13 @@ class ReceiptProcessOnSubscribe(private val context: Context,
             } else {
                 runOnImage(subscriber)
             }
-        } finally {
-            // This runs even after onError. The emitter ignores it once the stream has terminated,
-            // so an error stays the only terminal event.
-            subscriber.onComplete()
+        } catch (e: Exception) {
+            subscriber.onError(e)
+            return
         }
+        // This runs even after onError. The emitter ignores it once the stream has terminated,
+        // so an error stays the only terminal event.
+        subscriber.onComplete()
     }
 
     private fun runOnImage(subscriber: ObservableEmitter<ReceiptItem>) {
