@@ -571,6 +571,7 @@ class PharmacyItemEditViewModel @Inject constructor(
             // "28.0" matches 28. When several items match, the last one's code is kept.
             if (currentStateModel!!.drugType == item.type && (currentStateModel!!.drugStrength == item.strength ||
                         currentStateModel!!.drugStrength == "") &&
+                item.packNumberSize.isNotEmpty() &&
                 currentStateModel!!.packSize.toString() == Math.round(item.packNumberSize.toDouble()).toString()
             ) {
                 updateStateModel(currentStateModel!!.withCode(item.code))
