@@ -175,8 +175,8 @@ class ProviderSearchViewModel (client: ApiClientInterface,
             .doOnNext { showHeaderForRecentVisitedProvider(it) }
 
     /**
-     * `!` applies to the whole `.and(...)` result. EXTRAS therefore keeps exactly the providers
-     * that APPLIANCES drops, and PHARMACY always gets an empty list.
+     * EXTRAS keeps ancillary providers that are not generic, APPLIANCES keeps generic ancillary
+     * ones, and PHARMACY always gets an empty list.
      */
     private fun mapByPurpose(providerList: List<Provider>, genericProviderId: String?): List<Provider> {
         Timber.d("claimpurpose: ${sm.claimPurpose}  actual list = $providerList")
@@ -188,7 +188,7 @@ class ProviderSearchViewModel (client: ApiClientInterface,
                 arrayListOf()
             }
             ClaimPurpose.EXTRAS_ESTIMATE, ClaimPurpose.EXTRAS -> {
-                providerList.filter { !hasGenericTypes(it).and(it.isAncillary()) }
+                providerList.filter { (!hasGenericTypes(it)).and(it.isAncillary()) }
             }
             ClaimPurpose.APPLIANCES -> {
                 providerList.filter { hasGenericTypes(it).and(it.isAncillary()) }
