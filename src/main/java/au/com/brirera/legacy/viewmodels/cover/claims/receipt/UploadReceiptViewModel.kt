@@ -145,7 +145,13 @@ class UploadReceiptViewModel @Inject constructor(
     Observable.fromIterable(receiptList.toList())
       .flatMapCompletable { receipt ->
         resizeAndCompressImage(receipt)
-          .flatMapCompletable { uploadCompressedReceipt(it) }
+          .flatMapCompletable { compressed ->
+            if (sm.attachedItemList.any { it.id == compressed.id }) {
+              uploadCompressedReceipt(compressed)
+            } else {
+              Completable.complete()
+            }
+          }
           .onErrorComplete()
       }
       .subscribeOn(Schedulers.computation())
