@@ -134,6 +134,7 @@ class BasProviderMapViewModel @Inject constructor(
                 }
                 .map<MapViewState> { MapViewState.ProvidersFetched(it, it.size.getProvidersSearchResultsCount(isInBookDentistMode())) }
                 .onErrorReturn {
+                    isInErrorState = true
                     providerList = emptyList()
                     mapFetchBookDentistProvidersError(it)
                 }
@@ -156,6 +157,7 @@ class BasProviderMapViewModel @Inject constructor(
                 }
                 .map<MapViewState> { MapViewState.ProvidersFetched(it, it.size.getProvidersSearchResultsCount(isInBookDentistMode())) }
                 .onErrorReturn {
+                    isInErrorState = true
                     providerList = emptyList()
                     mapFetchServiceProvidersError(it)
                 }
