@@ -286,7 +286,7 @@ class BookDentistConfirmationViewModel @Inject constructor(
             .doOnSubscribe {
                 isProcessing.onNext(true)
             }
-            .doOnError {
+            .doOnTerminate {
                 isProcessing.onNext(false)
             }
             .doOnError { e ->
