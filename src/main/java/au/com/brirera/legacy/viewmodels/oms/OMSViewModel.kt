@@ -125,7 +125,7 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
         (key == OMS_LOGIN_CUSTOMER_ID_KEY
                 || key == OMS_POLICY_NUMBER_KEY
                 || key == OMS_LOGIN_USERNAME_KEY
-                || key == OMS_LOGIN_CUSTOMER_ID_KEY
+                || key == OMS_LOGIN_TOKEN_KEY
                 || key == OMS_STORAGE_METHOD_KEY)
 
     fun logout() {
