@@ -250,7 +250,7 @@ class AddNewCardViewModel(
             true ->
                 postWestPackTokenObs()
                     .doOnNext {
-                        postCreditCardForDirectDebitObs(it).subscribe()
+                        postCreditCardForDirectDebitObs(it).subscribe({ }, { error -> onAPIError(error) })
                     }
             false -> postWestPackTokenObs()
         }.doOnError(::onAPIError)
