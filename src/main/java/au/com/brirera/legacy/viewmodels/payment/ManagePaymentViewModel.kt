@@ -278,6 +278,9 @@ class ManagePaymentViewModel(
                 currentUser.user!!.member,
                 isPremiumReviewV2Enabled
             )
+            mutableViewState.postValue(
+                ManagePaymentsContract.ViewState(isLoading = false)
+            )
             mutableActionForEvent.postValue(
                 ManagePaymentsContract.Action.LaunchDirectDebit(paymentDetail)
             )
