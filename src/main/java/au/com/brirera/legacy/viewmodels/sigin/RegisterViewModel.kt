@@ -91,7 +91,7 @@ class RegisterViewModel(
 
     fun validatePolicyNumber() {
         // An empty value passes this pattern, so it falls through to the empty check. On success
-        // only the helper-text bindings are notified.
+        // the error and helper-text bindings are notified.
         if(policyNumberValue.matches(UNWANTED_NAME_STRING.toRegex())){
             if (policyNumberValue.trim().length == 0) {
                 policyNumberError = mContext.getString(R.string.inline_error_empty_membership_number)
@@ -99,6 +99,8 @@ class RegisterViewModel(
                 notifyPropertyChanged(BR.policyNumberErrorEnabled)
             } else {
                 policyNumberError = null
+                notifyPropertyChanged(BR.policyNumberError)
+                notifyPropertyChanged(BR.policyNumberErrorEnabled)
                 notifyPropertyChanged(BR.policyNumberHelperText)
                 notifyPropertyChanged(BR.policyNumberHelperEnabled)
             }
