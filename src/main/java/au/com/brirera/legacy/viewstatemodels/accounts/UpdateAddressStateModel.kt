@@ -97,48 +97,48 @@ data class UpdateAddressStateModel(
             // When the mailing address matches the residential one, the postal fields are ignored
             // and only the residential fields plus the checkbox state count. All comparisons
             // ignore case, so the title-casing done on load never counts as a user change.
-            this.addressLine1.equals(this.savedResidentialAddress.addressLine1, true) &&
-                this.addressLine2.equals(this.savedResidentialAddress.addressLine2, true) &&
-                this.addressLine3.equals(this.savedResidentialAddress.addressLine3, true) &&
-                this.postCode.equals(this.savedResidentialAddress.postCode, true) &&
-                this.townName.equals(this.savedResidentialAddress.townName, true) &&
-                this.stateCode.equals(this.savedResidentialAddress.stateCode, true) &&
-                this.countryCode.equals(this.savedResidentialAddress.countryCode, true) &&
+            this.addressLine1.equals(this.savedResidentialAddress.addressLine1 ?: "", true) &&
+                this.addressLine2.equals(this.savedResidentialAddress.addressLine2 ?: "", true) &&
+                this.addressLine3.equals(this.savedResidentialAddress.addressLine3 ?: "", true) &&
+                this.postCode.equals(this.savedResidentialAddress.postCode ?: "", true) &&
+                this.townName.equals(this.savedResidentialAddress.townName ?: "", true) &&
+                this.stateCode.equals(this.savedResidentialAddress.stateCode ?: "", true) &&
+                this.countryCode.equals(this.savedResidentialAddress.countryCode ?: "", true) &&
                 this.serviceDeliveryType.equals(
-                    this.savedResidentialAddress.serviceDeliveryType,
+                    this.savedResidentialAddress.serviceDeliveryType ?: "",
                     true
                 ) &&
-                this.state.equals(this.savedResidentialAddress.state, true) &&
+                this.state.equals(this.savedResidentialAddress.state ?: "", true) &&
                 this.isMailingAddressSameAsResidential == savedMailingAddressSameAsResidentialStatus
         } else {
             // Besides every postal field, the picked state's code must match the saved postal
             // state code. Picking a different state from the list therefore counts as a change
             // even if postalStateCode was not edited.
-            this.addressLine1.equals(this.savedResidentialAddress.addressLine1, true) &&
-                this.addressLine2.equals(this.savedResidentialAddress.addressLine2, true) &&
-                this.addressLine3.equals(this.savedResidentialAddress.addressLine3, true) &&
-                this.postCode.equals(this.savedResidentialAddress.postCode, true) &&
-                this.townName.equals(this.savedResidentialAddress.townName, true) &&
-                this.stateCode.equals(this.savedResidentialAddress.stateCode, true) &&
-                this.countryCode.equals(this.savedResidentialAddress.countryCode, true) &&
+            this.addressLine1.equals(this.savedResidentialAddress.addressLine1 ?: "", true) &&
+                this.addressLine2.equals(this.savedResidentialAddress.addressLine2 ?: "", true) &&
+                this.addressLine3.equals(this.savedResidentialAddress.addressLine3 ?: "", true) &&
+                this.postCode.equals(this.savedResidentialAddress.postCode ?: "", true) &&
+                this.townName.equals(this.savedResidentialAddress.townName ?: "", true) &&
+                this.stateCode.equals(this.savedResidentialAddress.stateCode ?: "", true) &&
+                this.countryCode.equals(this.savedResidentialAddress.countryCode ?: "", true) &&
                 this.serviceDeliveryType.equals(
-                    this.savedResidentialAddress.serviceDeliveryType,
+                    this.savedResidentialAddress.serviceDeliveryType ?: "",
                     true
                 ) &&
-                this.state.equals(this.savedResidentialAddress.state, true) &&
+                this.state.equals(this.savedResidentialAddress.state ?: "", true) &&
 
-                this.postalAddressLine1.equals(this.savedPostalAddress.addressLine1, true) &&
-                this.postalAddressLine2.equals(this.savedPostalAddress.addressLine2, true) &&
-                this.postalAddressLine3.equals(this.savedPostalAddress.addressLine3, true) &&
-                this.postalPostCode.equals(this.savedPostalAddress.postCode, true) &&
-                this.postalTownName.equals(this.savedPostalAddress.townName, true) &&
-                this.postalStateCode.equals(this.savedPostalAddress.stateCode, true) &&
-                this.postalCountryCode.equals(this.savedPostalAddress.countryCode, true) &&
+                this.postalAddressLine1.equals(this.savedPostalAddress.addressLine1 ?: "", true) &&
+                this.postalAddressLine2.equals(this.savedPostalAddress.addressLine2 ?: "", true) &&
+                this.postalAddressLine3.equals(this.savedPostalAddress.addressLine3 ?: "", true) &&
+                this.postalPostCode.equals(this.savedPostalAddress.postCode ?: "", true) &&
+                this.postalTownName.equals(this.savedPostalAddress.townName ?: "", true) &&
+                this.postalStateCode.equals(this.savedPostalAddress.stateCode ?: "", true) &&
+                this.postalCountryCode.equals(this.savedPostalAddress.countryCode ?: "", true) &&
                 this.postalServiceDeliveryType.equals(
-                    this.savedPostalAddress.serviceDeliveryType,
+                    this.savedPostalAddress.serviceDeliveryType ?: "",
                     true
                 ) &&
-                this.postalState.equals(this.savedPostalAddress.state, true) &&
+                this.postalState.equals(this.savedPostalAddress.state ?: "", true) &&
                 this.selectedAusState.stateCode.equals(this.savedPostalAddress.stateCode, true)
         }
 
