@@ -294,7 +294,7 @@ data class ClaimLandingStateModel(
     }
 
     fun withRemovedClaimItemStateModel(claimItemStateModel: ClaimItemStateModel): ClaimLandingStateModel {
-        val list = (claimItemStateModelList as MutableList<ClaimItemStateModel>).apply {
+        val list = claimItemStateModelList.toMutableList().apply {
             remove(claimItemStateModel)
         }
 
