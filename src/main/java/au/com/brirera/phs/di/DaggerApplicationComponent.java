@@ -14590,16 +14590,6 @@ public final class DaggerApplicationComponent {
 
 
     /**
-     * This is a single ViewModel binding under the name bindLBTnCPrivacyConsentVMProvider. It is
-     * typed as ViewModel, not as its concrete class, so callers only see the base type.
-     *
-     * This holds the memoized wrapper around lBTnCPrivacyConsentVMProvider. It is the provider
-     * placed in the view model map for LBTnCPrivacyConsentVM.
-     */
-    private Provider<ViewModel> bindLBTnCPrivacyConsentVMProvider;
-
-
-    /**
      * This is the ViewModelProvider.Factory that screens use to obtain view models. Its concrete
      * class is not visible from this field.
      */
@@ -19985,20 +19975,11 @@ public final class DaggerApplicationComponent {
           provideAnalyticsClient$brirera_storeReleaseProvider,
           provideAnalyticsTrackingClient$analytics_tracking_storeReleaseProvider,
           provideAdobeAnalyticsFlagProvider, provideLbAdobeAnalyticsFlagProvider);
-      // This plain factory builds a new instance per get(). The line below wraps it, and that
-      // wrapper, not this provider, is what goes into the map.
+      // This plain factory builds a new instance per get(), and it goes into the map as is.
       this.lBTnCPrivacyConsentVMProvider = LBTnCPrivacyConsentVM_Factory.create(provideLiveBetterRepository$brirera_storeReleaseProvider,
           provideLiveBetterGoalsRepository$brirera_storeReleaseProvider,
           provideAnalyticsClient$brirera_storeReleaseProvider,
           provideCardManager$brirera_storeReleaseProvider, provideCurrentUser$brirera_storeReleaseProvider);
-      // The raw cast lets a Provider<LBTnCPrivacyConsentVM> stand where a Provider<ViewModel> is
-      // needed, because Java generics are invariant. That cast is what the unchecked and rawtypes
-      // suppression on this method covers. Wrapping it in DoubleCheck makes this the only memoized
-      // view model in the map. The first get() builds it, and every later get() on this component
-      // returns that same instance. Every other map entry builds a fresh view model per get(). The
-      // map entry must point at this wrapper, not at lBTnCPrivacyConsentVMProvider, or that single
-      // shared instance is lost.
-      this.bindLBTnCPrivacyConsentVMProvider = DoubleCheck.provider((Provider) lBTnCPrivacyConsentVMProvider);
       this.coverViewModelProvider = CoverViewModel_Factory.create(provideHealthyLivingInteractor$brirera_storeReleaseProvider,
           provideCurrentUser$brirera_storeReleaseProvider,
           provideKotlinCoroutineDispatcher$brirera_storeReleaseProvider);
@@ -20079,7 +20060,7 @@ public final class DaggerApplicationComponent {
           .put(MfaLandingViewModel.class, mfaLandingViewModelProvider)
           .put(ReviewContactDetailsViewModel.class, reviewContactDetailsViewModelProvider)
           .put(PermissionInfoVM.class, permissionInfoVMProvider)
-          .put(LBTnCPrivacyConsentVM.class, bindLBTnCPrivacyConsentVMProvider)
+          .put(LBTnCPrivacyConsentVM.class, lBTnCPrivacyConsentVMProvider)
           .put(CoverViewModel.class, coverViewModelProvider)
           .put(AddAProviderVM.class, AddAProviderVM_Factory.create())
           .build();

@@ -183,7 +183,6 @@ abstract class ViewModelProviderModule {
     @ViewModelKey(LBTnCPrivacyConsentVM::class)
     @Binds
     @IntoMap
-    @Singleton
     abstract fun bindLBTnCPrivacyConsentVM(viewModel: LBTnCPrivacyConsentVM): ViewModel
 
     // endregion
