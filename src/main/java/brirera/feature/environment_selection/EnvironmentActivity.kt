@@ -120,6 +120,8 @@ class EnvironmentActivity: BaseActivity() {
         envs.removeAll{it.envKey == env.envKey}
         envs.add(env)
 
+        availableEnvironments = envs
+        selectedEnv = env
         environmentManager.saveSelectedEnvironmentVariables(env)
         environmentManager.saveEnvironmentVariablesList(envs)
         askToFinishApplication()
