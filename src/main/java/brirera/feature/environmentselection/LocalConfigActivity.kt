@@ -45,7 +45,8 @@ class LocalConfigActivity : BaseActivity() {
         binding.btnSave.setOnClickListener {
             // Writes to the same key read in onCreate, so the next open of this screen shows the
             // saved value.
-            preferencesHelper.putInt("au.com.brirera.phs.preferences.LIVE_BETTER_HEALTH_CONNECT_SYNC_FAILURE_COUNT", binding.etAutoSyncFailureCount.text.toString().toInt())
+            val count = binding.etAutoSyncFailureCount.text.toString().toIntOrNull() ?: return@setOnClickListener
+            preferencesHelper.putInt("au.com.brirera.phs.preferences.LIVE_BETTER_HEALTH_CONNECT_SYNC_FAILURE_COUNT", count)
             Toast.makeText(this, getString(R.string.auto_sync_failure_count_updated), Toast.LENGTH_SHORT).show()
         }
 
