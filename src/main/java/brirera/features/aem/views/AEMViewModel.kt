@@ -50,7 +50,7 @@ class AEMViewModel @Inject constructor() : BaseObservable() {
 
         val currDate = DateTimeUtils.getCurrentDateInMillis()
         val freqInSec = data?.liveVersionPrompt?.notifyFrequencyInSecond ?: "0"
-        val freqInDays = freqInSec.toLong() * DAYS_IN_MILLIS
+        val freqInDays = freqInSec.toLong() * 1000L
 
         return currDate + freqInDays
     }
