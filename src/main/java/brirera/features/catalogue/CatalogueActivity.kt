@@ -35,6 +35,7 @@ class CatalogueActivity : BaseActivity() {
                 // Without a lifecycle owner, LiveData expressions in the layout would never
                 // update.
                 lifecycleOwner = this@CatalogueActivity
+                viewModel = this@CatalogueActivity.viewModel
             }
         setStatusBarColor(R.color.greyLighter)
         setToolbarBarBackButtonEnabled(true)
