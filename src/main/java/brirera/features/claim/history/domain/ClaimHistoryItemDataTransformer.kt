@@ -2,6 +2,7 @@ package brirera.features.claim.history.domain
 
 import com.newrelic.agent.android.NewRelic
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -21,6 +22,9 @@ object ClaimHistoryItemDataTransformer {
                 val dateObjectSelectedRaw = inputDatePattern.parse(date)
                 submissionDateHeaderString = outputDatePattern.format(dateObjectSelectedRaw)
             } catch (invalidDate: IllegalArgumentException) {
+                NewRelic.recordHandledException(invalidDate)
+                invalidDate.printStackTrace()
+            } catch (invalidDate: ParseException) {
                 NewRelic.recordHandledException(invalidDate)
                 invalidDate.printStackTrace()
             }
