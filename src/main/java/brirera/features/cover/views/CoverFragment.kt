@@ -47,10 +47,10 @@ class CoverFragment : BaseFragment() {
                 // unchanged.
                 result.data?.let { data ->
                     val sessionPolicyId: SessionPolicy? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            data.getParcelableExtra("au.com.brirera.phs.intent.SELECTED_POLICY_ID", SessionPolicy::class.java)!!
+                            data.getParcelableExtra("au.com.brirera.phs.intent.SELECTED_POLICY_ID", SessionPolicy::class.java)
                         } else {
                             @Suppress("DEPRECATION")
-                            data.getParcelableExtra<SessionPolicy>("au.com.brirera.phs.intent.SELECTED_POLICY_ID")!!
+                            data.getParcelableExtra<SessionPolicy>("au.com.brirera.phs.intent.SELECTED_POLICY_ID")
                         }
                     sessionPolicyId?.let { onPolicyChanged(it) }
                 }
