@@ -79,7 +79,7 @@ class HelpAndSupportFragment : BaseFragment() {
 
     private fun onLetUsKnowClicked() {
         // Each handler sends its analytics event before leaving the screen.
-        sendSendUsFeedbackSelectedEvent(analyticsClient)
+        analyticsClient.sendSendUsFeedbackSelectedEvent()
         startActivity(
             Intent.createChooser(
                 Intent(Intent.ACTION_SENDTO).apply {
@@ -93,18 +93,18 @@ class HelpAndSupportFragment : BaseFragment() {
     }
 
     private fun onCallUsClicked() {
-        sendCallUsSelectedEvent(analyticsClient)
+        analyticsClient.sendCallUsSelectedEvent()
         findNavController().navigate(HelpAndSupportFragmentDirections.actionNavigationHelpAndSupportToNavigationCallUs())
     }
 
     private fun onMessageUsClicked() {
-        sendHelpSectionMessageUsClickEvent(analyticsClient)
+        analyticsClient.sendHelpSectionMessageUsClickEvent()
         // Opening messaging needs an attached activity, because requireActivity throws otherwise.
         getNavigator().openMessagingActivity(activity = requireActivity(), entryPoint = MSG_ENTRY_POINT)
     }
 
     private fun onFAQClicked() {
-        sendHelpFaqSelectedEvent(analyticsClient)
+        analyticsClient.sendHelpFaqSelectedEvent()
         findNavController().navigate(HelpAndSupportFragmentDirections.actionNavigationHelpAndSupportToNavigationFaqOmsHolder())
     }
 
