@@ -679,7 +679,7 @@ class ChallengeDetailUseCase @Inject constructor() {
         stringResources: StringResourcesProvider,
         response: LBTrackChallenge
     ): IterationItemProperties {
-        val startDateStr = getChallengeStartDate(response)
+        val startDateStr = response.startDate
         // Achievement indexes are 0-based and match positions in the name and ID lists. With no
         // achievements, the first iteration counts as current.
         val currentIterationIndex =
