@@ -97,8 +97,8 @@ class LBChallengeDetailsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.actionViewState.observeNonNull(this, ::renderActionViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.actionViewState.observeNonNull(viewLifecycleOwner, ::renderActionViewState)
 
         viewModel.fetchChallengeDetails(
             campaignId = args.challengeId,
