@@ -235,7 +235,7 @@ class LBManageDeviceVM @Inject constructor(
          * Connected only when status is exactly "success" and deviceId is non-empty. For example,
          * {"status":"success"} with no deviceId gives false. The infix `and` evaluates both sides.
          */
-        val isDeviceConnected get() = status == "success" and (deviceId.count() > 0)
+        val isDeviceConnected get() = (status == "success") and (deviceId.count() > 0)
 
         init {
             // Missing keys fall back to "", so a partial or empty query never throws. It just
