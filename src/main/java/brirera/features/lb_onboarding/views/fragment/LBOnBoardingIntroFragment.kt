@@ -63,7 +63,7 @@ class LBOnBoardingIntroFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The observer is registered before loadUI so the first emitted state, including the page
         // views, is rendered.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         viewModel.loadUI(requireContext())
     }
 
