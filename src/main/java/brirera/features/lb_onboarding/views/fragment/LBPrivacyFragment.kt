@@ -83,7 +83,7 @@ class LBPrivacyFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.viewState.observeNonNull(this, this::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, this::renderViewState)
     }
 
     private fun renderViewState(viewState: LBPrivacyVM.ViewState) {
