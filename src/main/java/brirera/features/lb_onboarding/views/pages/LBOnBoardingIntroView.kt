@@ -47,6 +47,7 @@ class LBOnBoardingIntroView @JvmOverloads constructor(
             val view = LBOnBoardingIntroView(context)
             view.setTitle(title)
             view.setDescription(description)
+            view.setImage(image)
             return view
         }
     }
