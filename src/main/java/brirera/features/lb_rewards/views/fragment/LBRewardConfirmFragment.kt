@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.button.MaterialButton
 
@@ -65,11 +65,11 @@ class LBRewardConfirmFragment : BaseFragment() {
         // All observers are registered before attachArgument, so the values it produces are
         // rendered. The render methods call requireView, which works here because this runs after
         // onCreateView.
-        viewModel.preview.observeNonNull(this, ::renderPreview)
-        viewModel.formattedAddress.observeNonNull(this, ::renderAddress)
-        viewModel.name.observeNonNull(this, ::renderName)
-        viewModel.email.observeNonNull(this, ::renderEmail)
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.preview.observeNonNull(viewLifecycleOwner, ::renderPreview)
+        viewModel.formattedAddress.observeNonNull(viewLifecycleOwner, ::renderAddress)
+        viewModel.name.observeNonNull(viewLifecycleOwner, ::renderName)
+        viewModel.email.observeNonNull(viewLifecycleOwner, ::renderEmail)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         viewModel.attachArgument(args.lBRewardConfirmArg)
     }
 
@@ -105,8 +105,8 @@ class LBRewardConfirmFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Results from the edit screens go to the view model, which then re-emits the name or
         // formattedAddress shown in the rows.
-        findNavController().observeResult<LBAddress>(this, addressKey, viewModel::addressUpdate)
-        findNavController().observeResult<LBName>(this, nameKey, viewModel::nameUpdated)
+        findNavController().observeResult<LBAddress>(viewLifecycleOwner, addressKey, viewModel::addressUpdate)
+        findNavController().observeResult<LBName>(viewLifecycleOwner, nameKey, viewModel::nameUpdated)
     }
 
     private fun editAddressClicked() {
