@@ -208,12 +208,12 @@ class WMGDashboardFragment : BaseFragment() {
         setToolbarVisible(false)
 
         showFitnessAndParkRunCards()
-        viewModel.deviceConnection.observeNonNull(this, ::deviceConnectionStatus)
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.balance.observeNonNull(this, ::updateBalance)
-        viewModel.lbDashboardEvent.observeNonNull(this, ::observeLBDashboardEvent)
-        viewModel.lbResultScreenNavigation.observeNonNull(this, ::setResultScreenData)
-        viewModel.todayActivityState.observeNonNull(this, ::handleToolTipClick)
+        viewModel.deviceConnection.observeNonNull(viewLifecycleOwner, ::deviceConnectionStatus)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.balance.observeNonNull(viewLifecycleOwner, ::updateBalance)
+        viewModel.lbDashboardEvent.observeNonNull(viewLifecycleOwner, ::observeLBDashboardEvent)
+        viewModel.lbResultScreenNavigation.observeNonNull(viewLifecycleOwner, ::setResultScreenData)
+        viewModel.todayActivityState.observeNonNull(viewLifecycleOwner, ::handleToolTipClick)
         // Observers are registered first, so the states emitted by the first fetch are received.
         viewModel.fetchFreshContent()
 
