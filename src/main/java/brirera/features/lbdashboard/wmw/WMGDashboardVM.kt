@@ -301,9 +301,10 @@ internal class WMGDashboardVM @Inject constructor(
     }
 
     fun refreshDashboard() {
-        // This stream has no onErrorReturn, unlike the other two loads.
+        // Errors become spinner error states, as in the other refresh load.
         refreshAfterSyncObservable(isAnyDeviceConnected)
             .ofType<ViewState>()
+            .onErrorReturn { getApiError(it, true) }
             .subscribeOn(Schedulers.io())
             .subscribe(viewState::postValue)
             .addTo(disposables)
