@@ -81,11 +81,11 @@ class LBManageAllDeviceFragment : BaseFragment() {
     initializeGoogleAccountIssueDialog()
     // The onboarding flag reaches the view model before the observers below are attached.
     viewModel.checkIfUserIsOnBoarding(args.isFromOnBoarding)
-    viewModel.viewState.observeNonNull(this) { renderViewState(it) }
-    viewModel.onBoardingViewState.observeNonNull(this) { renderViewState(it) }
-    viewModel.snackMessage.observeNonNull(this) { renderViewState(it) }
-    viewModel.deviceListLiveData.observeNonNull(this) { updateDeviceDetails(it) }
-    viewModel.deviceConnectActions.observeNonNull(this) { handleDeviceConnectActionState(it) }
+    viewModel.viewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
+    viewModel.onBoardingViewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
+    viewModel.snackMessage.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
+    viewModel.deviceListLiveData.observeNonNull(viewLifecycleOwner) { updateDeviceDetails(it) }
+    viewModel.deviceConnectActions.observeNonNull(viewLifecycleOwner) { handleDeviceConnectActionState(it) }
     // Replaced on every view creation. The result is not read: Health Connect permissions are
     // re-checked through the view model instead.
     requestHealthConnectPermissions =
