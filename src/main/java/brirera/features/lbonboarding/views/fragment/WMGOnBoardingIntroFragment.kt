@@ -57,7 +57,7 @@ class WMGOnBoardingIntroFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // observing viewState
-        viewModel.viewState.observeNonNull(this) { renderViewState(it) }
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
         // initializing UI state
         viewModel.loadUI()
 
