@@ -52,7 +52,7 @@ class LBConfirmSuccessFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setToolbarVisible(false)
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         // This local shadows the args property and holds only its data payload.
         val args = args.data
         viewModel.attachArgument(args)
