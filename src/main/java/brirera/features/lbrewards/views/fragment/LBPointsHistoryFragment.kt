@@ -55,8 +55,8 @@ class LBPointsHistoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.balance.observeNonNull(this, ::updateBalance)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.balance.observeNonNull(viewLifecycleOwner, ::updateBalance)
         // Runs on every view creation, because setupRecyclerView gives each new view an empty
         // adapter that must be filled again.
         viewModel.initializePointHistory()
