@@ -91,11 +91,11 @@ class LBRewardConfirmFragment : BaseFragment() {
 
     initToolbar()
 
-    viewModel.preview.observeNonNull(this, ::renderPreview)
-    viewModel.formattedAddress.observeNonNull(this, ::renderAddress)
-    viewModel.name.observeNonNull(this, ::renderName)
-    viewModel.email.observeNonNull(this, ::renderEmail)
-    viewModel.viewState.observeNonNull(this, ::renderViewState)
+    viewModel.preview.observeNonNull(viewLifecycleOwner, ::renderPreview)
+    viewModel.formattedAddress.observeNonNull(viewLifecycleOwner, ::renderAddress)
+    viewModel.name.observeNonNull(viewLifecycleOwner, ::renderName)
+    viewModel.email.observeNonNull(viewLifecycleOwner, ::renderEmail)
+    viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
 
     // The observers above are registered first, so the values set here are rendered as soon as
     // they are posted.
@@ -103,11 +103,11 @@ class LBRewardConfirmFragment : BaseFragment() {
 
     // Results from the edit screens arrive under these keys, so the edit screens must set their
     // result with the same keys.
-    findNavController().observeResult<LBAddress>(this, addressKey) { address ->
+    findNavController().observeResult<LBAddress>(viewLifecycleOwner, addressKey) { address ->
       viewModel.addressUpdate(address)
     }
 
-    findNavController().observeResult<LBName>(this, nameKey) { name ->
+    findNavController().observeResult<LBName>(viewLifecycleOwner, nameKey) { name ->
       viewModel.nameUpdated(name)
     }
   }
