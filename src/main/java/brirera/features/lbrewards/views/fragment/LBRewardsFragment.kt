@@ -129,8 +129,8 @@ class LBRewardsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.balance.observeNonNull(this, ::updateBalance)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.balance.observeNonNull(viewLifecycleOwner, ::updateBalance)
 
         // Fetch only when no state exists yet; returning from the category or details screen keeps
         // the already loaded data instead of requesting it again.
