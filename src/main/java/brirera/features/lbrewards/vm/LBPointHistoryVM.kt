@@ -34,6 +34,9 @@ class LBPointHistoryVM @Inject constructor(
 
     private var nextPageNumber = 1
 
+    @Volatile
+    private var isLoadingMore = false
+
     private var totalPageNumber = 0
 
     private var numOfItemsPerPage = 20
@@ -69,9 +72,11 @@ class LBPointHistoryVM @Inject constructor(
         // totalPageNumber stays 0 until the first load reports totalPages, so this does nothing
         // before then. With totalPages = 3, pages 1 to 3 load, then nextPageNumber becomes 4 and
         // loading stops.
-        if (nextPageNumber <= totalPageNumber) {
+        if (nextPageNumber <= totalPageNumber && !isLoadingMore) {
+            isLoadingMore = true
             loadData()
                 .doOnSubscribe { viewState.postValue(ViewState.LoadingEndlessList) }
+                .doFinally { isLoadingMore = false }
                 .map { ViewState.Data(ArrayList(it.summary)) }
                 .ofType(ViewState::class.java)
                 .onErrorResumeNext(Observable.just(ViewState.Data(arrayListOf())))
