@@ -69,7 +69,7 @@ class CountrySelectionAdapter(private val onCountrySelected: (CountryCode) -> Un
             binding.root.setOnClickListener {
                 // The position is read at click time, so the click maps to the country currently
                 // shown rather than one captured when the holder was created.
-                val code = countryList[adapterPosition]
+                val code = countryList.getOrNull(adapterPosition) ?: return@setOnClickListener
                 onCountrySelected(code)
             }
         }
