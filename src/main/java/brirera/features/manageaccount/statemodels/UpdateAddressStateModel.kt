@@ -99,34 +99,34 @@ data class UpdateAddressStateModel(
      */
     fun isSameWithInitialData(): Boolean {
         return if(isMailingAddressSameAsResidential)
-            this.addressLine1.equals(savedResidentialAddress.addressLine1, true) &&
-            this.addressLine2.equals(savedResidentialAddress.addressLine2, true) &&
-            this.addressLine3.equals(savedResidentialAddress.addressLine3, true) &&
-            this.postCode.equals(savedResidentialAddress.postCode, true) &&
-            this.townName.equals(savedResidentialAddress.townName, true) &&
-            this.stateCode.equals(savedResidentialAddress.stateCode, true) &&
-            this.countryCode.equals(savedResidentialAddress.countryCode, true) &&
-            this.serviceDeliveryType.equals(savedResidentialAddress.serviceDeliveryType, true) &&
-            this.state.equals(savedResidentialAddress.state, true) && isMailingAddressSameAsResidential == savedMailingAddressSameAsResidentialStatus
+            this.addressLine1.equals(savedResidentialAddress.addressLine1 ?: "", true) &&
+            this.addressLine2.equals(savedResidentialAddress.addressLine2 ?: "", true) &&
+            this.addressLine3.equals(savedResidentialAddress.addressLine3 ?: "", true) &&
+            this.postCode.equals(savedResidentialAddress.postCode ?: "", true) &&
+            this.townName.equals(savedResidentialAddress.townName ?: "", true) &&
+            this.stateCode.equals(savedResidentialAddress.stateCode ?: "", true) &&
+            this.countryCode.equals(savedResidentialAddress.countryCode ?: "", true) &&
+            this.serviceDeliveryType.equals(savedResidentialAddress.serviceDeliveryType ?: "", true) &&
+            this.state.equals(savedResidentialAddress.state ?: "", true) && isMailingAddressSameAsResidential == savedMailingAddressSameAsResidentialStatus
         else
-            this.addressLine1.equals(savedResidentialAddress.addressLine1, true) &&
-            this.addressLine2.equals(savedResidentialAddress.addressLine2, true) &&
-            this.addressLine3.equals(savedResidentialAddress.addressLine3, true) &&
-            this.postCode.equals(savedResidentialAddress.postCode, true) &&
-            this.townName.equals(savedResidentialAddress.townName, true) &&
-            this.stateCode.equals(savedResidentialAddress.stateCode, true) &&
-            this.countryCode.equals(savedResidentialAddress.countryCode, true) &&
-            this.serviceDeliveryType.equals(savedResidentialAddress.serviceDeliveryType, true) &&
-            this.state.equals(savedResidentialAddress.state, true) &&
-            this.postalAddressLine1.equals(savedPostalAddress.addressLine1, true) &&
-            this.postalAddressLine2.equals(savedPostalAddress.addressLine2, true) &&
-            this.postalAddressLine3.equals(savedPostalAddress.addressLine3, true) &&
-            this.postalPostCode.equals(savedPostalAddress.postCode, true) &&
-            this.postalTownName.equals(savedPostalAddress.townName, true) &&
-            this.postalStateCode.equals(savedPostalAddress.stateCode, true) &&
-            this.postalCountryCode.equals(savedPostalAddress.countryCode, true) &&
-            this.postalServiceDeliveryType.equals(savedPostalAddress.serviceDeliveryType, true) &&
-            this.postalState.equals(savedPostalAddress.state, true) &&
+            this.addressLine1.equals(savedResidentialAddress.addressLine1 ?: "", true) &&
+            this.addressLine2.equals(savedResidentialAddress.addressLine2 ?: "", true) &&
+            this.addressLine3.equals(savedResidentialAddress.addressLine3 ?: "", true) &&
+            this.postCode.equals(savedResidentialAddress.postCode ?: "", true) &&
+            this.townName.equals(savedResidentialAddress.townName ?: "", true) &&
+            this.stateCode.equals(savedResidentialAddress.stateCode ?: "", true) &&
+            this.countryCode.equals(savedResidentialAddress.countryCode ?: "", true) &&
+            this.serviceDeliveryType.equals(savedResidentialAddress.serviceDeliveryType ?: "", true) &&
+            this.state.equals(savedResidentialAddress.state ?: "", true) &&
+            this.postalAddressLine1.equals(savedPostalAddress.addressLine1 ?: "", true) &&
+            this.postalAddressLine2.equals(savedPostalAddress.addressLine2 ?: "", true) &&
+            this.postalAddressLine3.equals(savedPostalAddress.addressLine3 ?: "", true) &&
+            this.postalPostCode.equals(savedPostalAddress.postCode ?: "", true) &&
+            this.postalTownName.equals(savedPostalAddress.townName ?: "", true) &&
+            this.postalStateCode.equals(savedPostalAddress.stateCode ?: "", true) &&
+            this.postalCountryCode.equals(savedPostalAddress.countryCode ?: "", true) &&
+            this.postalServiceDeliveryType.equals(savedPostalAddress.serviceDeliveryType ?: "", true) &&
+            this.postalState.equals(savedPostalAddress.state ?: "", true) &&
             this.selectedAusState.stateCode.equals(savedPostalAddress.stateCode, true)
     }
 
