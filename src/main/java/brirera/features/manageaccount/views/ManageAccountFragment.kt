@@ -93,15 +93,15 @@ class ManageAccountFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.details.observeNonNull(this) {
+        viewModel.details.observeNonNull(viewLifecycleOwner) {
             renderView(it)
         }
 
-        viewModel.onMessagingPushRegisterResult.observeNonNull(this) {
+        viewModel.onMessagingPushRegisterResult.observeNonNull(viewLifecycleOwner) {
             onPushRegisterResult(it)
         }
 
-        viewModel.onMessagingPushUnregisterResult.observeNonNull(this) {
+        viewModel.onMessagingPushUnregisterResult.observeNonNull(viewLifecycleOwner) {
             onPushUnregisterResult(it)
         }
 
