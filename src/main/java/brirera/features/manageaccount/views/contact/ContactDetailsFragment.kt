@@ -81,8 +81,8 @@ class ContactDetailsFragment : BaseFragment() {
 
         // Observers are registered before refreshDetails so the refreshed details and any
         // resulting action are rendered.
-        viewModel.contactDetails.observeNonNull(this, ::renderContactDetails)
-        viewModel.detailsAction.observeNonNull(this, ::renderDetailsAction)
+        viewModel.contactDetails.observeNonNull(viewLifecycleOwner, ::renderContactDetails)
+        viewModel.detailsAction.observeNonNull(viewLifecycleOwner, ::renderDetailsAction)
         viewModel.refreshDetails()
     }
 
