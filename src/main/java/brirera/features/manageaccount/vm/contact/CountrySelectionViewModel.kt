@@ -19,10 +19,10 @@ class CountrySelectionViewModel @Inject constructor(
         get() = _countryList
 
     fun fetchCountryList() {
-        cachedServerConstants.observable().map {
+        cachedServerConstants.observable().filter {
+            it.countyCodes.isNotNull()
+        }.map {
             it.countyCodes
-        }.filter {
-            it.isNotNull()
         }.subscribeOn(Schedulers.io()).subscribe {
             // This runs on the io scheduler, so the list is posted to the main thread rather than
             // set directly. Each call adds another subscription to disposables.
