@@ -54,6 +54,7 @@ class TopicItemsAdapter(private val onPrefChanged: (Topic, Boolean) -> Unit) :
             viewModel.setStateModel(item)
             binding.tvTitle.text = item.title
             binding.tvDescription.text = item.desc
+            binding.cbTopic.setOnCheckedChangeListener(null)
             binding.cbTopic.isChecked = item.preference
             // Reports the displayed item, including any overridden description, with the new
             // checked state.
