@@ -70,7 +70,7 @@ class SensitiveCommPrefsViewModel @Inject constructor(
     }
 
     fun hasUnsavedChanged() =
-        originalSensitiveInfoSharingEnabled != sensitiveInfoSharingEnabled.nonNullValue
+        originalSensitiveInfoSharingEnabled != (sensitiveInfoSharingEnabled.value ?: originalSensitiveInfoSharingEnabled)
 
     private fun mapError(error: Throwable): ViewState.Error {
         // Only ApiException gets the server-side message. Every other error is shown as no
