@@ -137,8 +137,8 @@ class ProfileFragment : BaseFragment() {
         setStatusBarColor(R.color.blueDark)
         setToolbarVisible(false)
 
-        viewModel.policyAction.observeNonNull(this, ::renderViewState)
-        viewModel.policyDetails.observeNonNull(this, ::renderPolicyDetails)
+        viewModel.policyAction.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.policyDetails.observeNonNull(viewLifecycleOwner, ::renderPolicyDetails)
 
     }
 
