@@ -1,6 +1,7 @@
 package brirera.features.policy.details.domain
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import brirera.libraries.base.healthyliving.PolicyDetailsInteractor
 import brirera.libraries.model.claim.ClaimType
@@ -39,6 +40,8 @@ internal class PolicyDetailsInteractorImpl @Inject constructor(
         try {
             val isHealthyExtras = aemContentRepository.fetchIsHealthyExtras(extrasCoverType.coverTypeCode)
             isPolicyHealthyExtrasMap[policyCode] = isHealthyExtras.isHealthyExtras
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             isPolicyHealthyExtrasMap[policyCode] = false
         }
