@@ -193,7 +193,7 @@ class MyPolicyDetailsFragment : BaseFragment() {
 
         // The request runs again each time the view is recreated, for example on return from the
         // back stack. Observing starts first so the states it posts reach renderViewState.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         viewModel.getPolicyDetailsWithPremiumReviewContent(requireContext(), isPremiumReviewV2Enabled)
 
         // The label is taken from the text as it stands now, so later text changes do not update
