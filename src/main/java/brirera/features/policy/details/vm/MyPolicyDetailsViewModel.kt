@@ -66,7 +66,6 @@ class MyPolicyDetailsViewModel @Inject constructor(
         apiClient.getPolicy(currentUser.policyNumber)
             .filter { currentUser.user != null }
             .doOnSubscribe { viewState.postValue(ViewState.Loading) }
-            .doOnError { viewState.postValue(mapAPIError(it)) }
             .subscribeOn(Schedulers.io())
             .flatMap {
                 // This must run before toMyPolicyDetailsUIModel, because policy is lateinit and
@@ -74,6 +73,7 @@ class MyPolicyDetailsViewModel @Inject constructor(
                 policy = it
                 populateUiModelWithPolicyDetails(toMyPolicyDetailsUIModel(context))
             }
+            .doOnError { viewState.postValue(mapAPIError(it)) }
             .subscribe {
                 // uiModel is posted before the Data state, so the state observer can read the
                 // model.
