@@ -38,6 +38,8 @@ class LocationSearchActivity : BaseActivity() {
 
     private val disposable = CompositeDisposable()
 
+    private val destroyDisposable = CompositeDisposable()
+
     companion object {
         fun getIntent(activity: Activity) = Intent(activity, LocationSearchActivity::class.java)
     }
@@ -76,11 +78,11 @@ class LocationSearchActivity : BaseActivity() {
             }
         })
 
-        resultViewModel.actionsObservable.subscribe {
+        destroyDisposable.add(resultViewModel.actionsObservable.subscribe {
             when (it) {
                 is SearchResultViewModel.ViewActions.ReturnSearchAddressResult -> setActivityResult(it.searchAddress)
             }
-        }
+        })
     }
 
     override fun transitionAnimation() =
@@ -163,6 +165,11 @@ class LocationSearchActivity : BaseActivity() {
         // clear() rather than dispose() keeps the container usable, so onResume can add a new
         // subscription after each pause.
         disposable.clear()
+    }
+
+    override fun onDestroy() {
+        destroyDisposable.clear()
+        super.onDestroy()
     }
 
     private fun setActivityResult(address: SearchAddress) {
