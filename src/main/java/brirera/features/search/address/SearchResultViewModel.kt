@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.newrelic.agent.android.NewRelic
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import javax.inject.Inject
@@ -25,6 +26,7 @@ class SearchResultViewModel @Inject constructor(
 
     private val defaultSearchAddress = searchResultInteractor.createDefaultSearchResult()
     private lateinit var searchAddressListResult: List<SearchAddress>
+    private var searchDisposable: Disposable? = null
 
     private val defaultAddressUi = defaultSearchAddress.map { it.toSearchAddressUi() }
     private val defaultViewStateData = ViewState.Data(defaultAddressUi)
@@ -39,7 +41,8 @@ class SearchResultViewModel @Inject constructor(
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onQueryChanged")
         // Locale.US keeps lowercasing independent of the device locale, so " Sydney " and "sydney"
         // send the same query.
-        searchResultInteractor.searchLocationFromQuery(query.lowercase(Locale.US).trim())
+        searchDisposable?.dispose()
+        searchDisposable = searchResultInteractor.searchLocationFromQuery(query.lowercase(Locale.US).trim())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Each result replaces the previous list, so a click can only resolve against the
