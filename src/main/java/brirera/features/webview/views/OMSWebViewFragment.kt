@@ -262,7 +262,7 @@ class OMSWebViewFragment : BaseFragment() {
 
         // Pages are loaded only from cookie updates, so nothing loads until the view model has set
         // the cookies for the URL.
-        webViewModel.onCookieUpdated.observeNonNull(this,
+        webViewModel.onCookieUpdated.observeNonNull(viewLifecycleOwner,
             this::onCookieUpdate)
 
 
@@ -334,40 +334,40 @@ class OMSWebViewFragment : BaseFragment() {
     }
 
     private fun initDownloadListenerEvents() {
-        downloadListener.onPermissionDenied.observeNonNull(this) {
+        downloadListener.onPermissionDenied.observeNonNull(viewLifecycleOwner) {
             onPermissionDenied()
         }
 
-        downloadListener.onFileWritten.observeNonNull(this, this::onFileWritten)
+        downloadListener.onFileWritten.observeNonNull(viewLifecycleOwner, this::onFileWritten)
     }
 
     private fun initWebViewEvents() {
-        webViewClient.onPageStarted.observeNonNull(this) {
+        webViewClient.onPageStarted.observeNonNull(viewLifecycleOwner) {
             onUrlLoading()
         }
 
-        webViewClient.onPageFinished.observeNonNull(this) {
+        webViewClient.onPageFinished.observeNonNull(viewLifecycleOwner) {
             onUrlFinishedLoading()
         }
 
-        webViewClient.shouldLogout.observeNonNull(this) {
+        webViewClient.shouldLogout.observeNonNull(viewLifecycleOwner) {
             logout()
         }
 
-        webViewClient.onCallActionView.observeNonNull(this, this::call)
+        webViewClient.onCallActionView.observeNonNull(viewLifecycleOwner, this::call)
 
-        webViewClient.onMailActionView.observeNonNull(this, this::launchActivity)
+        webViewClient.onMailActionView.observeNonNull(viewLifecycleOwner, this::launchActivity)
 
-        webViewClient.onCancelButtonClicked.observeNonNull(this) { dismissCurrentScreen() }
+        webViewClient.onCancelButtonClicked.observeNonNull(viewLifecycleOwner) { dismissCurrentScreen() }
 
-        webViewClient.onOpenOnBrowserAction.observeNonNull(this, this::openOnBrowser)
+        webViewClient.onOpenOnBrowserAction.observeNonNull(viewLifecycleOwner, this::openOnBrowser)
 
-        webViewClient.onShowWebviewNavBarAction.observeNonNull(this, this::setNavigationControls)
+        webViewClient.onShowWebviewNavBarAction.observeNonNull(viewLifecycleOwner, this::setNavigationControls)
 
 
         // The file chooser is only observed when the chrome client was installed above.
         if(isAllClaimTypesEnabled) {
-            webChromeClient.onShowFileChooser.observeNonNull(this, this::onShowFileChooser
+            webChromeClient.onShowFileChooser.observeNonNull(viewLifecycleOwner, this::onShowFileChooser
             )
         }
 
