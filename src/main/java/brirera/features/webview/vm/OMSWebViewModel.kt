@@ -43,7 +43,7 @@ class OMSWebViewModel @Inject constructor(
         // only "a=1", and the trailing empty piece is dropped.
         fullCookie?.split(";".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.forEach {
             val splitCookie = it.split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()
-            if (splitCookie[0].trim { c -> c <= ' ' }.isOMSKey().not()) {
+            if ((splitCookie.firstOrNull() ?: "").trim { c -> c <= ' ' }.isOMSKey().not()) {
                 cookies += CookieUpdate(it.trim { c -> c <= ' ' }, urlOmsLocal, false)
             }
         }
@@ -94,7 +94,7 @@ class OMSWebViewModel @Inject constructor(
         OMS_LOGIN_CUSTOMER_ID_KEY,
         OMS_POLICY_NUMBER_KEY,
         OMS_LOGIN_USERNAME_KEY,
-        OMS_LOGIN_CUSTOMER_ID_KEY,
+        OMS_LOGIN_TOKEN_KEY,
         OMS_STORAGE_METHOD_KEY -> true
         else -> false
     }
