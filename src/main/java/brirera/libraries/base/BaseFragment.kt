@@ -74,6 +74,7 @@ abstract class BaseFragment: Fragment(), FragmentNavigationCoordinator, TraceFie
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onSimpleError")
         // A non-null apiErrorMessage takes priority over the message resource.
         val msg = message.apiErrorMessage ?: getString(message.message)
+        (dialog as? ProgressDialog)?.dismiss()
         dialog = AlertDialog.Builder(requireContext())
             .setTitle(getString(message.title))
             .setMessage(msg)
