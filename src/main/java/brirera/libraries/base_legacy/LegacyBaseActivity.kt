@@ -235,7 +235,9 @@ open class LegacyBaseActivity : RxAppCompatActivity(),
     @CallSuper
     override fun onDestroy() {
         super.onDestroy()
-        supportFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleHandler)
+        if (::lifecycleHandler.isInitialized) {
+            supportFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleHandler)
+        }
         fragmentSubscriber.unregisterFrom(supportFragmentManager)
     }
     //endregion
