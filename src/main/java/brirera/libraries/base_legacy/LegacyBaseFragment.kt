@@ -246,7 +246,7 @@ open class LegacyBaseFragment : RxFragment() {
         if (isProcessing && this::dialog.isInitialized) {
             if (message.isNotEmpty()) dialog.setMessage(message)
             dialog.show()
-        } else {
+        } else if (this::dialog.isInitialized) {
             dialog.dismiss()
         }
     }
