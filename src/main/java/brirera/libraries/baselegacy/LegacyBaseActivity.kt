@@ -157,7 +157,9 @@ open class LegacyBaseActivity : RxAppCompatActivity(), ActivityToolbarSupport {
   override fun onDestroy() {
     super.onDestroy()
 
-    supportFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleHandler)
+    if (::lifecycleHandler.isInitialized) {
+      supportFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleHandler)
+    }
 
     fragmentSubscriber.unregisterFrom(supportFragmentManager)
   }
