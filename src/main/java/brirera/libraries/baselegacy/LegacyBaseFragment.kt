@@ -386,7 +386,7 @@ open class LegacyBaseFragment : RxFragment() {
             if (message.isNotEmpty())
                 dialog.setMessage(message)
             dialog.show()
-        } else {
+        } else if (this::dialog.isInitialized) {
             dialog.dismiss()
         }
     }
