@@ -46,9 +46,9 @@ data class CallOption(
 
   companion object CREATOR : Parcelable.Creator<CallOption> {
     override fun createFromParcel(parcel: Parcel): CallOption {
-      val title = parcel.readString()
+      val title = parcel.readString()!!
       val description = parcel.readString()
-      val defaultPhoneNumber = parcel.readString()
+      val defaultPhoneNumber = parcel.readString()!!
       val isPhoneNumberDynamic = parcel.readInt() != 0
       // Reads the marker, then the count, then that many OpenHour records.
       val openHours = if (parcel.readInt() == 0) null else mutableListOf<OpenHour>().apply {
