@@ -168,7 +168,7 @@ class OMSDownloadListener @Inject constructor(
 
     private fun downloadLink(url: String) {
         val uri = Uri.parse(url)
-        val destinationFile = uri.lastPathSegment
+        val destinationFile = uri.lastPathSegment?.let { File(it).name }?.takeUnless { it == "." || it == ".." }
 
         if (!destinationFile.isNullOrEmpty()) {
             val request = DownloadManager.Request(Uri.parse(url)).setDestinationInExternalPublicDir(
