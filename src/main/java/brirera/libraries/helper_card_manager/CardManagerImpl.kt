@@ -516,7 +516,7 @@ class CardManagerImpl @Inject constructor(private val context: Context,
 
     private fun getOptInCommsCard(): List<Card> {
         val isEPFTL: Boolean? = currentUser.user?.isEPFTL
-        return if (isEPFTL!!) {
+        return if (isEPFTL == true) {
             listOf(createOptInCommsCard())
         } else {
             listOf()
