@@ -12,12 +12,13 @@ class StringSetChangeOnSubscribe(val preferences: SharedPreferences) : Observabl
 
     override fun subscribe(e: ObservableEmitter<String>) {
         val listener = object : SharedPreferences.OnSharedPreferenceChangeListener {
-            override fun onSharedPreferenceChanged(preferences: SharedPreferences, s: String) {
+            override fun onSharedPreferenceChanged(preferences: SharedPreferences, s: String?) {
                 // Fires for changes to any key, not only string sets. The emitter never completes,
                 // and filtering is left to the caller.
-                e.onNext(s)
+                if (s != null) e.onNext(s)
             }
         }
+        e.setCancellable { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
         preferences.registerOnSharedPreferenceChangeListener(listener)
     }
 
