@@ -608,7 +608,7 @@ class CardManagerImpl @Inject constructor(
     }
 
     private fun getOptInCommsCard(): List<Card> {
-        return if (currentUser.user?.isEPFTL!!) {
+        return if (currentUser.user?.isEPFTL ?: false) {
             arrayListOf(createOptInCommsCard())
         } else {
             emptyList()
