@@ -9,9 +9,11 @@ class StringSetChangeOnSubscribe(val preferences: SharedPreferences) : Observabl
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
         // A null key, as sent after clear(), names no entry and is skipped.
-        this.preferences.registerOnSharedPreferenceChangeListener { _, s ->
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, s ->
             if (s != null) emitter.onNext(s)
         }
+        this.preferences.registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { this.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
 
     }
 }
