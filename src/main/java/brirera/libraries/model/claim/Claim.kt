@@ -72,7 +72,7 @@ data class Claim(
          * exhaustedIndicator as an int.
          */
         constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readDouble(),
         parcel.readDouble(),
         parcel.readInt() != 0
@@ -101,9 +101,9 @@ data class Claim(
     // that name is no longer an enum constant.
     constructor(parcel: Parcel) : this(
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else ClaimType.valueOf(parcel.readString()) },
+            parcel.readInt().let { if (it == 0) null else ClaimType.valueOf(parcel.readString()!!) },
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else ClaimStatus.valueOf(parcel.readString()) },
+            parcel.readInt().let { if (it == 0) null else ClaimStatus.valueOf(parcel.readString()!!) },
             parcel.readInt() != 0,
             parcel.readString(),
             parcel.readInt() != 0,
@@ -112,7 +112,7 @@ data class Claim(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readInt().let { if (it == 0) null else ClaimPaymentType.valueOf(parcel.readString()) },
+            parcel.readInt().let { if (it == 0) null else ClaimPaymentType.valueOf(parcel.readString()!!) },
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
