@@ -42,8 +42,8 @@ data class DeepLinkData(
      */
     companion object CREATOR : Parcelable.Creator<DeepLinkData> {
         override fun createFromParcel(parcel: Parcel): DeepLinkData {
-            val path = parcel.readString()
-            val fragment = parcel.readString()
+            val path = parcel.readString()!!
+            val fragment = parcel.readString()!!
             // Any nonzero flag means a map follows; 0 restores null, keeping null distinct from an
             // empty map.
             val queryParams: MutableMap<String, String>? = when (parcel.readInt()) {
@@ -54,7 +54,7 @@ data class DeepLinkData(
                     @Suppress("LoopToCallChain")
                     for (i in 0 until size) {
                         // A repeated key keeps only its last value.
-                        map.put(parcel.readString(), parcel.readString())
+                        map.put(parcel.readString()!!, parcel.readString()!!)
                     }
                     map
                 }
