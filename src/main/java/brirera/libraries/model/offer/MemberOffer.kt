@@ -17,6 +17,6 @@ data class MemberOffer(
      * needed separator.
      */
     fun attachBaseUrl(baseUrl: String): MemberOffer {
-        return this.copy(imagePath = baseUrl + imagePath)
+        return this.copy(imagePath = imagePath?.let { baseUrl + it })
     }
 }
