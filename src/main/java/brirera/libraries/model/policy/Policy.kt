@@ -189,7 +189,7 @@ data class Policy(
             }
             val updatedPolicyMember = policyMember.withPaymentAccount(paymentAccount)
             it.forEach { member ->
-                if (member.id == id) {
+                if (member === policyMember) {
                     mappedPolicyMembers.add(updatedPolicyMember)
                 } else {
                     mappedPolicyMembers.add(member)
@@ -233,7 +233,7 @@ data class Policy(
             val updatedPolicyMember = policyMember.withPaymentAccountForDirectDebit(paymentAccount)
 
             it.forEach { member ->
-                if (member.id == id) {
+                if (member === policyMember) {
                     mappedPolicyMembers.add(updatedPolicyMember)
                 } else {
                     mappedPolicyMembers.add(member)
