@@ -37,7 +37,7 @@ data class Reward(
         /**
          * Reads the four strings in the same order writeToParcel writes them.
          */
-        constructor(source: Parcel) : this(source.readString(), source.readString(), source.readString(), source.readString())
+        constructor(source: Parcel) : this(source.readString()!!, source.readString()!!, source.readString(), source.readString())
 
         override fun describeContents(): Int {
             return 0
@@ -112,14 +112,14 @@ data class Reward(
      * Must mirror writeToParcel field for field. Date and Amount continue reading from the same
      * parcel, so their position at the end cannot change.
      */
-    constructor(source: Parcel) : this(source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
+    constructor(source: Parcel) : this(source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
         source.readInt() != 0,
-        source.readString(),
-        source.readString(),
+        source.readString()!!,
+        source.readString()!!,
         Date(source),
         Amount(source))
 
