@@ -58,7 +58,7 @@ class BASApiInterceptor : Interceptor {
             // produced here. Otherwise the original request goes out unchanged.
             if (bodyBuilder != null) {
                 // Built through New Relic's OkHttp3 instrumentation so the call is traced.
-                request = builder.post(bodyBuilder).run {
+                request = builder.method(request.method, bodyBuilder).run {
                     when(this) {
                         is Request.Builder -> OkHttp3Instrumentation.build(this)
                         else -> this.build()
