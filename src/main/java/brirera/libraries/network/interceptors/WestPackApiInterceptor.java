@@ -87,6 +87,7 @@ public final class WestPackApiInterceptor implements Interceptor {
         }
 
         // The redirect query could not be converted; retry the original request
+        response.close();
         return chain.proceed(chain.request());
     }
 
