@@ -6,6 +6,7 @@ import android.widget.CheckedTextView
 import com.jakewharton.rxbinding2.InitialValueObservable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
+import io.reactivex.disposables.Disposables
 
 /**
  * Emits the current checked state on subscribe, then the state after each click toggles it.
@@ -34,6 +35,7 @@ class CheckTextViewCheckedChangeObservable(val view: CheckedTextView) : InitialV
          */
         private fun checkMainThread(observer: Observer<*>): Boolean {
             if (Looper.myLooper() != Looper.getMainLooper()) {
+                observer.onSubscribe(Disposables.empty())
                 observer.onError(
                         IllegalStateException(
                                 "Expected to be called on the main thread but was " + Thread.currentThread().name
