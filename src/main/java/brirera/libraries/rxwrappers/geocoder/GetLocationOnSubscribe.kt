@@ -77,13 +77,15 @@ class GetLocationOnSubscribe(private val context: Context,
                     placeObservable.map { it.place }
                             .toList()
                             .toObservable()
-                            .subscribe {
+                            .subscribe({
                                 Timber.d("Places: Result Count = %d; Result = %s",
                                         it.size,
                                         it.toString())
                                 subscriber.onNext(it)
                                 subscriber.onComplete()
-                            }
+                            }, { error ->
+                                subscriber.onError(error)
+                            })
                 }
                 .addOnFailureListener { exception: Exception ->
                     if (exception is ApiException) {
