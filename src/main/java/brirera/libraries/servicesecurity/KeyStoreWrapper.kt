@@ -4,7 +4,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import com.newrelic.agent.android.NewRelic
 import java.security.KeyStore
-import java.security.KeyStoreException
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
@@ -56,7 +55,7 @@ class KeyStoreWrapper () {
             // Generating under an existing alias replaces that key, so data encrypted with the old
             // key can no longer be decrypted.
             keyGenerator.generateKey()
-        } catch (e: KeyStoreException) {
+        } catch (e: Exception) {
             NewRelic.recordHandledException(e)
         }
     }
