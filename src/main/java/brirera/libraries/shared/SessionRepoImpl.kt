@@ -15,13 +15,13 @@ class SessionRepoImpl @Inject constructor(
 
 
     /**
-     * requireNotNull throws before any request is made. Logout runs only on dispose, not on
-     * completion or error.
+     * requireNotNull throws before any request is made. Logout runs on completion, error or
+     * dispose.
      */
     override fun deleteSession(): Observable<Irrelevant> {
         return api
                 .deleteSession(requireNotNull(currentUser.user?.session?.sessionId))
-                .doOnDispose { currentUser.logout() }
+                .doFinally { currentUser.logout() }
     }
 
 }
