@@ -165,7 +165,7 @@ fun createInformativeContentModal(
   contentListLayoutParam.height = ViewGroup.LayoutParams.MATCH_PARENT
   contentListRecyclerView.layoutParams = contentListLayoutParam
   primaryActionButton.visibility = if (isUsingPrimaryActionButton) View.VISIBLE else View.GONE
-  primaryActionTitleRes?.let { primaryActionButton.text = activity.getString(it) }
+  primaryActionTitleRes?.takeIf { it != 0 }?.let { primaryActionButton.text = activity.getString(it) }
 
   onDismiss?.let { bottomSheetDialog.setOnDismissListener { onDismiss() } }
   onPrimaryAction?.let { primaryActionButton.setOnClickListener { onPrimaryAction() } }
