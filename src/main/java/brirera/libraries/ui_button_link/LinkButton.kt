@@ -40,7 +40,7 @@ class LinkButton @JvmOverloads constructor(
      * Emits one item per click for as long as the subscription is kept.
      */
     fun onButtonClicked(): Observable<Any> {
-        return RxView.clicks(layout.rootView)
+        return RxView.clicks(layout)
     }
 
     private fun parseAttribute(attrs: AttributeSet?, defStyleAttr: Int) {
@@ -124,12 +124,12 @@ class LinkButton @JvmOverloads constructor(
 
 
     /**
-     * Runs after every property initializer above, so layout exists and the fields start as null
-     * before parsing.
+     * Runs after every property initializer above, so layout exists before parsing, and the
+     * background starts as the default ripple while the other fields start as null.
      */
     init {
+        linkButtonBackgroundDrawable = ContextCompat.getDrawable(context, R.drawable.bg_ripple_roundrect_transparent_gray)
         parseAttribute(attrs, defStyleAttr)
         bindView()
-        linkButtonBackgroundDrawable = ContextCompat.getDrawable(context, R.drawable.bg_ripple_roundrect_transparent_gray)
     }
 }
