@@ -40,6 +40,8 @@ class ConnectionButton @JvmOverloads constructor(
         if (isInEditMode) state = State.CONNECTED
         parseAttribute(attributeSet)
         refreshView()
+        title?.let { setTitleTop(it) }
+        iconUrl?.let { loadIconUrl(it) }
     }
 
     private fun parseAttribute(attributeSet: AttributeSet?) {
