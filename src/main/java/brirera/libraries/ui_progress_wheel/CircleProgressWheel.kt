@@ -83,7 +83,7 @@ class CircleProgressWheel @JvmOverloads constructor(
 
     fun setColor(color: Int) {
         this.color = color
-        backgroundPaint.color = color
+        backgroundPaint.color = adjustAlpha(color, 0.3f)
         foregroundPaint.color = color
         invalidate()
         requestLayout()
