@@ -103,7 +103,7 @@ class CircleProgressWheel(context: Context, attrs: AttributeSet) : View(context,
         super.onDraw(canvas)
         canvas.drawOval(rectF!!, backgroundPaint!!)
         // Progress 25 with max 100 gives a 90 degree arc, a quarter ring.
-        val angle = 360 * progress / max
+        val angle = 360 * (progress - min) / (max - min)
         canvas.drawArc(rectF!!, startAngle.toFloat(), angle.toFloat(), false, foregroundPaint!!)
     }
 
