@@ -122,6 +122,7 @@ class ProgressContainer @JvmOverloads constructor(
         // Cleared first because only in-progress sets a background, so a reused view would
         // otherwise keep one after its status changes.
         root.setBackgroundResource(0)
+        root.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         decideUIBasedOnStatus(
             iterationItemProperty.status,
             root,
