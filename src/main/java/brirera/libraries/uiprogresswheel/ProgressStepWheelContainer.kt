@@ -26,8 +26,8 @@ class ProgressStepWheelContainer @JvmOverloads constructor(context: Context, att
     private var wheelMaxSteps = 1
 
     init {
-        // This is the default icon. It is used only when the view is built without attributes;
-        // otherwise parseAttribute replaces it.
+        // This is the default icon. It is used unless the attributes set the complete icon,
+        // in which case parseAttribute replaces it.
         wheelStepsCompleteIcon = ContextCompat.getDrawable(context, R.drawable.weekgoal_complete)
         parseAttribute(attrs)
         bindView()
@@ -39,7 +39,7 @@ class ProgressStepWheelContainer @JvmOverloads constructor(context: Context, att
                 R.styleable.ProgressStepWheelContainer,
                 0, 0).apply {
             try {
-                wheelStepsCompleteIcon = this.getDrawable(R.styleable.ProgressStepWheelContainer_wheelStepsCompleteIcon)
+                wheelStepsCompleteIcon = this.getDrawable(R.styleable.ProgressStepWheelContainer_wheelStepsCompleteIcon) ?: wheelStepsCompleteIcon
                 wheelMaxSteps = this.getInteger(R.styleable.ProgressStepWheelContainer_wheelMaxSteps, 1)
                 wheelCurrentSteps = this.getInteger(R.styleable.ProgressStepWheelContainer_wheelCurrentSteps, 0)
             } finally {
