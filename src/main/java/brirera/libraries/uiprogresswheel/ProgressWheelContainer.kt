@@ -40,7 +40,7 @@ class ProgressWheelContainer @JvmOverloads constructor(context: Context, attrs: 
             R.styleable.ProgressWheelContainer,
             0, 0).apply {
             try {
-                wheelIcon = this.getDrawable(R.styleable.ProgressWheelContainer_wheelIcon)
+                wheelIcon = this.getDrawable(R.styleable.ProgressWheelContainer_wheelIcon) ?: wheelIcon
                 wheelMaxValue = this.getFloat(R.styleable.ProgressWheelContainer_wheelMaxValue, 1f)
                 wheelCurrentValue = this.getFloat(R.styleable.ProgressWheelContainer_wheelCurrentValue, 0f)
             } finally {
