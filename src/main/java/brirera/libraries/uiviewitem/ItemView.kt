@@ -60,13 +60,13 @@ class ItemView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Fram
 
     var iconHeight: Int = R.dimen.space16
         set(value) {
-            layout.ivLogo.layoutParams.height = resources.getDimensionPixelSize(field)
+            layout.ivLogo.layoutParams.height = resources.getDimensionPixelSize(value)
             field = value
         }
 
     var iconWidth: Int = R.dimen.space16
         set(value) {
-            layout.ivLogo.layoutParams.width = resources.getDimensionPixelSize(field)
+            layout.ivLogo.layoutParams.width = resources.getDimensionPixelSize(value)
             field = value
         }
 
