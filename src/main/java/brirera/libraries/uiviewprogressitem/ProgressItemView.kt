@@ -40,13 +40,13 @@ class ProgressItemView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
 
     var iconHeight: Int = R.dimen.space24
         set(value) {
-            layout.ivLogo.layoutParams.height = resources.getDimensionPixelSize(field)
+            layout.ivLogo.layoutParams.height = resources.getDimensionPixelSize(value)
             field = value
         }
 
     var iconWidth: Int = R.dimen.space24
         set(value) {
-            layout.ivLogo.layoutParams.width = resources.getDimensionPixelSize(field)
+            layout.ivLogo.layoutParams.width = resources.getDimensionPixelSize(value)
             field = value
         }
 
@@ -72,10 +72,10 @@ class ProgressItemView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
                             description = getString(attr) ?: ""
                         }
                         R.styleable.ProgressItemView_iconHeight -> {
-                            iconHeight = getDimensionPixelOffset(attr, 24)
+                            layout.ivLogo.layoutParams.height = getDimensionPixelOffset(attr, 24)
                         }
                         R.styleable.ProgressItemView_iconWidth -> {
-                            iconWidth = getDimensionPixelOffset(attr, 24)
+                            layout.ivLogo.layoutParams.width = getDimensionPixelOffset(attr, 24)
                         }
                     }
                 }
