@@ -32,9 +32,10 @@ private fun Context.openInTab(url: String) {
                 .launchUrl(this, Uri.parse(it))
         } catch (e: Exception) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+            if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (intent.resolveActivity(packageManager) != null) {
                 startActivity(intent)
-            } else {
+            } else if (this is Activity) {
                 // Nothing can open the link, so the user is told instead.
                 AlertDialog.Builder(this)
                     .setTitle(R.string.no_browsers_title)
