@@ -549,7 +549,8 @@ class DateTimeUtils {
             val newSecondCalendar = trimToMidnight(secondCalendar)
 
             // The result is negative when secondDate is earlier than firstDate.
-            val differenceInMillis = newSecondCalendar.timeInMillis - newFirstCalendar.timeInMillis
+            val differenceInMillis = (newSecondCalendar.timeInMillis + newSecondCalendar[Calendar.ZONE_OFFSET] + newSecondCalendar[Calendar.DST_OFFSET]) -
+                    (newFirstCalendar.timeInMillis + newFirstCalendar[Calendar.ZONE_OFFSET] + newFirstCalendar[Calendar.DST_OFFSET])
 
             // Division truncates toward zero, so any remainder short of a full day is dropped.
             return (differenceInMillis / DateUtils.DAY_IN_MILLIS).toInt()
