@@ -24,7 +24,7 @@ fun Double.formatWithoutZeroEnding(): String {
     val floorValue = this.toInt()
     // Only values with a fractional part keep two decimals: 12.5 gives "12.50". 12.0 goes through
     // the Int formatter.
-    return if (this > floorValue) {
+    return if (this != floorValue.toDouble()) {
         this.formattedAmount()
     } else {
         floorValue.formattedAmount()
