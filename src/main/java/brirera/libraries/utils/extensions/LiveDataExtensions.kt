@@ -71,6 +71,7 @@ fun <T> LiveData<T>.observeNonNullOnceOffTimeout(
 
 		override fun onChanged(entity: T) {
 			if (entity != null) {
+				handler.removeCallbacks(runnable)
 				listener(entity)
 				removeObserver(this)
 			}
