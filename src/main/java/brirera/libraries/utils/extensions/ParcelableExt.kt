@@ -39,7 +39,7 @@ inline fun <reified T : Parcelable> Intent.getParcelableCompat(key: String): T? 
  */
 inline fun <reified T : Serializable> Intent.getSerializableCompat(key: String): T? =
 	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-		getSerializableExtra(key, T::class.java)!!
+		getSerializableExtra(key, T::class.java)
 	} else {
 		// Below API 33 a missing extra returns null and no type is checked.
 		@Suppress("DEPRECATION") getSerializableExtra(key) as T?
