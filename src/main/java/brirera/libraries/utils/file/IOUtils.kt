@@ -63,8 +63,8 @@ class IOUtils {
             while (file.exists()) {
                 // make the new file name
                 try {
-                    // Every digit in the name is joined into one counter: "a1b2.pdf" gives "12".
-                    val fileCounter = modifiedFileName.replace("\\D+".toRegex(), "")
+                    // The last run of digits in the name is the counter: "a1b2.pdf" gives "2".
+                    val fileCounter = "\\d+".toRegex().findAll(modifiedFileName).lastOrNull()?.value ?: ""
 
                     // The no-digit branch always starts from the original fileName and cuts at its
                     // first ".", so "scan.v2" style names keep only "scan".
@@ -72,7 +72,7 @@ class IOUtils {
                         // the file name doesn't contain numbers :(
                         // we will add a number
                         val fileNameWithoutExtension =
-                                fileName.substring(0, fileName.indexOf("."))
+                                fileName.substringBefore(".")
 
                             // return the file with number (as we do start at 1)
                         "$fileNameWithoutExtension(1).pdf"
@@ -80,7 +80,7 @@ class IOUtils {
                         // the name of the file contains numbers
                         // find the last occurrence of the number and increase it by 1
                         // replace that occurrence of the number with itself + 1 and return
-                        val newFileCounter = (fileCounter.toInt() + 1).toString()
+                        val newFileCounter = fileCounter.toBigInteger().inc().toString()
                         // Example: "report3.pdf" exists, so the counter 3 becomes 4 and
                         // "report4.pdf" is tried. The loop repeats until no file has that name.
                         StringUtils.replaceLastOccurrenceOfString(
