@@ -25,7 +25,7 @@ class ReceiptFileValidator @Inject constructor(private val appContext: Context) 
                  * If we create this instance and no exception is thrown,
                  * then we neither have a corrupted PDF nor an encrypted PDF.
                  */
-                PdfRenderer(fd)
+                PdfRenderer(fd).close()
 
                 false
             } catch (e: SecurityException) {
@@ -40,6 +40,8 @@ class ReceiptFileValidator @Inject constructor(private val appContext: Context) 
                  * is corrupted. We don't handle it here.
                  */
                 false
+            } finally {
+                fd.close()
             }
         } else {
             false
