@@ -152,7 +152,7 @@ fun exifImageData(galleryUri: Uri, context: Context): ImageExifData? {
 }
 
 /** Resize the image according to maximum width and height
- *  Note: the original [image] is recycled after resizing
+ *  Note: the original [image] is recycled after resizing, unless the same instance is returned
  * */
 fun resize(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
     if (maxHeight > 0 && maxWidth > 0) {
@@ -170,7 +170,7 @@ fun resize(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
             finalHeight = (maxWidth / ratioBitmap).toInt()
         }
         val resizedBitmap = Bitmap.createScaledBitmap(image, finalWidth, finalHeight, true)
-        releaseBitmap(image)
+        if (resizedBitmap !== image) releaseBitmap(image)
         return resizedBitmap
     }
     // Non-positive bounds return the same instance, which is not recycled.
