@@ -132,17 +132,23 @@ class CustomDateRangeLimiter : DateRangeLimiter, Parcelable {
     }
 
     /**
-     * Only a placeholder int is written, so after recreation the min and max dates go back to
-     * construction time and the day cap goes back to 31.
+     * A placeholder int is written, followed by the min and max dates and the day cap.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeLong(mMinDate.timeInMillis)
+        out.writeLong(mMaxDate.timeInMillis)
+        out.writeInt(selectableMaxDayOfMonth)
     }
 
     class Creator : Parcelable.Creator<CustomDateRangeLimiter> {
         override fun createFromParcel(parcel: Parcel): CustomDateRangeLimiter {
             parcel.readInt() // only read the unused value; dispose
-            return CustomDateRangeLimiter()
+            val limiter = CustomDateRangeLimiter()
+            limiter.mMinDate.timeInMillis = parcel.readLong()
+            limiter.mMaxDate.timeInMillis = parcel.readLong()
+            limiter.selectableMaxDayOfMonth = parcel.readInt()
+            return limiter
         }
 
         override fun newArray(size: Int): Array<CustomDateRangeLimiter?> {
