@@ -90,8 +90,8 @@ class StringUtils {
                 val firstString = data.substring(0, separatorPosition)
 
                 val remaining = data.substring(separatorPosition + 1, data.length)
-                val firstLetter = remaining.substring(0, 1).uppercase()
-                val restOfRemaining = remaining.substring(1).lowercase()
+                val firstLetter = remaining.take(1).uppercase()
+                val restOfRemaining = remaining.drop(1).lowercase()
 
                 return "${firstLetterCaps(firstString)}[$firstLetter$restOfRemaining"
             }
@@ -100,8 +100,8 @@ class StringUtils {
                 val firstString = data.substring(0, separatorPosition)
 
                 val remaining = data.substring(separatorPosition + 1, data.length)
-                val firstLetter = remaining.substring(0, 1).uppercase()
-                val restOfRemaining = remaining.substring(1).lowercase()
+                val firstLetter = remaining.take(1).uppercase()
+                val restOfRemaining = remaining.drop(1).lowercase()
 
                 return "${firstLetterCaps(firstString)}($firstLetter$restOfRemaining"
             }
