@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -26,14 +27,17 @@ public class CircleStrokeTransformation implements Transformation {
     }
     @Override
     public Bitmap transform(Bitmap source) {
-        // Only the width is used, so the output is a width-by-width square.
-        int size = source.getWidth();
+        // The shorter side is used, so the output is a square that fits inside the source.
+        int size = Math.min(source.getWidth(), source.getHeight());
 
         Bitmap output = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
 
-        // CLAMP repeats edge pixels if the source is shorter than it is wide.
+        // The shader is shifted so the square is taken from the centre of the source.
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        Matrix matrix = new Matrix();
+        matrix.setTranslate(-(source.getWidth() - size) / 2f, -(source.getHeight() - size) / 2f);
+        shader.setLocalMatrix(matrix);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(shader);
 
