@@ -43,7 +43,7 @@ class ValidateSessionService(
 
         } else {
             if (sessionValidation === null) {
-                // The stream is built only once, with the session id of the first call; later
+                // The stream is built with the session id of the first call after login; later
                 // calls share it.
                 sessionValidation = apiClient.validateSession(currentUser.user!!.session.sessionId)
                         .doOnError { onError(it) }
@@ -69,5 +69,6 @@ class ValidateSessionService(
 
     fun logout() {
         currentUser.logout()
+        sessionValidation = null
     }
 }
