@@ -47,7 +47,7 @@ class CobrowseFragment$2 extends WebViewClient {
         super.onPageFinished(webView, url);
         LPLog.INSTANCE.d("CobrowseFragment", "onPageFinished sdk - " + Build.VERSION.SDK_INT);
         if (Build.VERSION.SDK_INT >= 19) {
-            this.cobrowseFragment.mWebView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();", html -> LPLog.INSTANCE.d("HTML", html));
+            this.cobrowseFragment.mWebView.evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();", html -> LPLog.INSTANCE.d("HTML", "page markup length: " + (html == null ? 0 : html.length())));
         }
     }
 }
