@@ -97,9 +97,9 @@ class ServiceItemAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVi
             this.binding.viewModel = this.viewModel
 
             this.binding.root.setOnClickListener({
-                // Skips positions at or past the end of the list, which can be stale after the
-                // list is cleared or shrunk.
-                if (this@ServiceItemAdapter.itemList.size > this.adapterPosition) {
+                // Skips NO_POSITION (-1) and positions at or past the end of the list, which can be
+                // stale after the list is cleared or shrunk.
+                if (this.adapterPosition >= 0 && this@ServiceItemAdapter.itemList.size > this.adapterPosition) {
                     val item = this@ServiceItemAdapter.itemList[this.adapterPosition]
                     onItemSelectedSub.onNext(item)
                 }

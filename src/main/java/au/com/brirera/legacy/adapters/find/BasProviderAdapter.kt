@@ -99,9 +99,9 @@ class BasProviderAdapter(private val locationService: LocationService,
 
         init {
             binding.viewModel = viewModel
-            // The raw adapter position is passed without a range check. getItem throws if it is
-            // out of range.
-            binding.root.setOnClickListener { onProviderClicked(adapterPosition) }
+            // A tap while the row has no position (NO_POSITION) is ignored. getItem throws if the
+            // position is otherwise out of range.
+            binding.root.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) onProviderClicked(adapterPosition) }
         }
 
         fun bind(provider: BasProvider) {

@@ -108,13 +108,13 @@ class BasProviderFavouriteAdapter(
             binding.pdv.onRemoveClicked()
                     .compose(RxLifecycleAndroid.bindView(binding.root))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { softRemoveFavourite(adapterPosition) }
+                    .subscribe { if (adapterPosition != RecyclerView.NO_POSITION) softRemoveFavourite(adapterPosition) }
 
             // When the item is clicked
             RxView.clicks(binding.root)
                     .compose(RxLifecycleAndroid.bindView(binding.root))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { onProviderSelected(adapterPosition) }
+                    .subscribe { if (adapterPosition != RecyclerView.NO_POSITION) onProviderSelected(adapterPosition) }
 
             binding.executePendingBindings()
         }
