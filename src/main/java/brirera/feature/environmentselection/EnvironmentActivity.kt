@@ -111,6 +111,8 @@ class EnvironmentActivity : BaseActivity() {
         val updatedEnvList = availableEnvironments.toMutableList()
         updatedEnvList.removeAll { it.envKey == updateEnv.envKey }
         updatedEnvList.add(updateEnv)
+        availableEnvironments = updatedEnvList
+        selectedEnv = updateEnv
         // The selection and the full list are both stored. The edited entry replaces any stored
         // entry with the same key.
         environmentManager.saveSelectedEnvironmentVariables(updateEnv)
