@@ -157,4 +157,12 @@ class DeveloperSettingsTest {
         val again = Robolectric.buildActivity(LocalConfigActivity::class.java, Intent(app, LocalConfigActivity::class.java)).setup().get()
         assertEquals("5", again.findViewById<EditText>(R.id.etAutoSyncFailureCount).text.toString())
     }
+
+    @Test
+    fun localConfigSavedWithTheCountClearedKeepsTheStoredCount() {
+        val screen = Robolectric.buildActivity(LocalConfigActivity::class.java, Intent(app, LocalConfigActivity::class.java)).setup().get()
+        screen.findViewById<EditText>(R.id.etAutoSyncFailureCount).setText("")
+        screen.findViewById<android.view.View>(R.id.btnSave).performClick()
+        assertEquals(0, app.applicationComponent.preferencesHelper().getInt("au.com.brirera.phs.preferences.LIVE_BETTER_HEALTH_CONNECT_SYNC_FAILURE_COUNT"))
+    }
 }
