@@ -78,7 +78,7 @@ class AppTourFragment : BaseFragment() {
         val featureType =
             arguments?.getInt("au.com.brirera.phs.intent.FEATURE_WALK_THROUGH_TYPE", 0) ?: 0
         
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         
         viewModel.getAppTourContent(requireContext(), featureType)
     }
