@@ -53,7 +53,7 @@ internal class DeepLinkOrchestrationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
     }
 
     private fun renderViewState(viewState: DeepLinkOrchestrationVM.ViewState) {
