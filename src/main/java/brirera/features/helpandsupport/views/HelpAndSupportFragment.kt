@@ -107,7 +107,7 @@ class HelpAndSupportFragment : BaseFragment() {
         setToolbarTitle(getString(R.string.profile_help_and_support))
         setToolbarBarBackButtonEnabled(true)
         setToolbarColor(android.R.color.black, R.color.paperWhite)
-        viewModel.messageUnreadCount.observeNonNull(this) { count ->
+        viewModel.messageUnreadCount.observeNonNull(viewLifecycleOwner) { count ->
             setUnreadLPMessageCountOnBadge(count)
         }
         // The unread count is only requested when messaging is enabled, so otherwise the badge is
