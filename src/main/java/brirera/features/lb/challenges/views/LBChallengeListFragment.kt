@@ -52,7 +52,7 @@ class LBChallengeListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observeNonNull(this) { renderViewState(it) }
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
         // Runs on every view creation, so returning to this screen refetches the list.
         viewModel.fetchChallengeList()
         viewModel.sendAnalyticsWhenLBNotJoinedChallengeListShown()
