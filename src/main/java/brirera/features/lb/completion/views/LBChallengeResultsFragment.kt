@@ -58,7 +58,7 @@ class LBChallengeResultsFragment: BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		requireActivity().hideStatusBar()
 		setToolbarVisible(false)
-		viewModel.uiModel.observeNonNull(this, ::renderUI)
+		viewModel.uiModel.observeNonNull(viewLifecycleOwner, ::renderUI)
 		viewModel.displayResult()
 	}
 
