@@ -40,7 +40,7 @@ class WMGCompletionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observeNonNull(this@WMGCompletionFragment, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         // The week flags come from shared state on WMGCompletionActivity and are handed to the
         // view model before fetch() is started.
         viewModel.defineWeekSuccessStatus(
