@@ -67,8 +67,8 @@ class LBDashboardFragment : BaseFragment() {
         setStatusBarColor(R.color.greyLighter)
         setToolbarVisible(false)
         // Observers are registered before fetchData so the first emissions are rendered.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.deviceConnection.observeNonNull(this, ::deviceConnectionStatus)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.deviceConnection.observeNonNull(viewLifecycleOwner, ::deviceConnectionStatus)
         viewModel.fetchData()
     }
 
