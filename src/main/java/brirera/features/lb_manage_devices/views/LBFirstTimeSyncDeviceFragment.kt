@@ -81,7 +81,7 @@ class LBFirstTimeSyncDeviceFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setStatusBarColor(R.color.paperWhite)
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
     }
 
     private fun renderViewState(viewState: LBManageDeviceVM.ViewState) {
