@@ -68,10 +68,10 @@ class LBManageDeviceFragment : BaseFragment() {
         initializeGoogleAccountIssueDialog()
 
         // viewmodel
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         // Snack messages go through the same renderer, so they must be emitted as ViewState
         // values.
-        viewModel.snackMessage.observeNonNull(this, ::renderViewState)
+        viewModel.snackMessage.observeNonNull(viewLifecycleOwner, ::renderViewState)
 
         // data
         viewModel.subscribeDeviceConnectionStatus()
