@@ -54,8 +54,8 @@ class LBModalFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // onActivityCreated runs after onCreateView, so stateLayout and balanceTextView are
         // assigned before either observer can deliver a value.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.balance.observeNonNull(this, ::onBalanceFetched)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.balance.observeNonNull(viewLifecycleOwner, ::onBalanceFetched)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
