@@ -75,8 +75,8 @@ class LBRewardsFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.balance.observeNonNull(this, ::updateBalance)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.balance.observeNonNull(viewLifecycleOwner, ::updateBalance)
         // Data is fetched only when the ViewModel holds no state yet. A recreated view reuses the
         // existing state instead of loading again.
         if (!viewModel.viewState.hasValue()) viewModel.getLBRewardsData()
