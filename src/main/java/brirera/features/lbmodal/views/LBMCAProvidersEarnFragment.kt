@@ -134,7 +134,7 @@ class LBMCAProvidersEarnFragment : BaseFragment() {
 		super.onViewCreated(view, savedInstanceState)
 		// Runs on every view creation, so returning from the back stack reloads the coverage data.
 		viewModel.getProductCoverageDetails()
-		viewModel.viewState.observeNonNull(this) {
+		viewModel.viewState.observeNonNull(viewLifecycleOwner) {
 			renderViewState(it)
 		}
 	}
