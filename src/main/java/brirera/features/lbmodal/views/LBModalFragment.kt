@@ -63,8 +63,8 @@ class LBModalFragment : BaseFragment() {
 
         // Registered after onCreateView, so stateLayout and balanceTextView are already
         // initialised when the first value is delivered.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.getBalance().observeNonNull(this, ::onBalanceFetched)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.getBalance().observeNonNull(viewLifecycleOwner, ::onBalanceFetched)
     }
 
     override fun onCreateView(
