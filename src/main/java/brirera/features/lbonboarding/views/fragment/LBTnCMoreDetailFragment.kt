@@ -50,7 +50,7 @@ class LBTnCMoreDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Browser and back requests go through the view model and come back here as actions rather
         // than being handled in the click listeners.
-        lbTnCPrivacyConsentVM.lbPrivacyConsentEvent.observeNonNull(this, ::observeLBConsentEvent)
+        lbTnCPrivacyConsentVM.lbPrivacyConsentEvent.observeNonNull(viewLifecycleOwner, ::observeLBConsentEvent)
 
         with(binding) {
             tvPrivacyMoreDetailsFirst.setTextWithBoldSpan(
