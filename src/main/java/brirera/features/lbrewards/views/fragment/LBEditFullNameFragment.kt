@@ -69,7 +69,7 @@ internal class LBEditFullNameFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this) {
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) {
             renderViewState(it)
         }
         // Called after the observer is registered, so any state it emits is rendered.
