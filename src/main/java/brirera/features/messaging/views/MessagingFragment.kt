@@ -88,7 +88,7 @@ class MessagingFragment : BaseFragment() {
         )
         (requireActivity() as MessagingActivity).isIntroShown = true
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         viewModel.fetchMessagingToken(args.messagingEntryPoint, args.messagingNotificationData)
     }
 
