@@ -79,7 +79,7 @@ class PermissionInfoFragment : BaseFragment() {
         setUIContent()
         setToolbarVisible(false)
 
-        viewModel.permissionInfoActions.observeNonNull(this) { actionState ->
+        viewModel.permissionInfoActions.observeNonNull(viewLifecycleOwner) { actionState ->
             handlePermissionInfoActionState(actionState)
         }
     }
