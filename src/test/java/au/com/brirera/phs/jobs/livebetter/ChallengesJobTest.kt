@@ -82,6 +82,32 @@ class ChallengesJobTest {
         assertEquals("In Progress", challenge().get("userStatus").asString)
     }
 
+    @Test
+    fun aDailyChallengesDaysAreNamedFromItsFirstDay() {
+        // A week of daily iterations that ended yesterday, one achievement a day, none logged.
+        val start = java.time.LocalDate.now().minusDays(7)
+        challenge().apply {
+            addProperty("iterationFrequency", "Daily"); addProperty("iterationsCount", 7); addProperty("userStatus", "Grace Period")
+            addProperty("startDate", start.toString()); addProperty("endDate", start.plusDays(6).toString())
+            add("achievements", com.google.gson.JsonArray().apply {
+                (0..6).forEach { i -> add(com.google.gson.JsonObject().apply {
+                    addProperty("iterationIndex", i); addProperty("activityAchievement", 0); addProperty("achievement", 0.0)
+                    addProperty("startDate", start.plusDays(i.toLong()).toString()); add("activities", com.google.gson.JsonArray())
+                }) }
+            })
+        }
+        val activity = LiveBetter.start(LBChallengesActivity::class.java, LBChallengesActivity.getIntent(LiveBetter.origin(), challengeId = 201))
+        val details = LiveBetter.awaitShown<LBChallengeDetailsFragment>(activity)
+        val days = awaitOnMain("the days of the challenge") {
+            details.view?.findViewById<View>(R.id.iterationProgressContainer)?.takeIf { it.isShown }?.let { container ->
+                listOf(R.id.firstProgress, R.id.secondProgress, R.id.thirdProgress, R.id.fourthProgress, R.id.fifthProgress, R.id.sixthProgress, R.id.seventhProgress)
+                    .flatMap { LiveBetter.texts(container.findViewById(it)) }
+            }
+        }
+        val names = (0L..6L).map { start.plusDays(it).dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH).take(2) }
+        assertEquals(names, days)
+    }
+
     /** The challenge's card on the Live Better tab, once bound. */
     private fun cardOnTheLiveBetterTab(): ChallengeProgressCard {
         // The Live Better tab first shows the weekly-goal intro, whose button comes back to the tab.
