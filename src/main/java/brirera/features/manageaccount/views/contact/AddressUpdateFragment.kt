@@ -85,7 +85,7 @@ class AddressUpdateFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
         // observeNonNull skips null values, so renderViewState always receives a ViewState.
-        viewModel.viewState.observeNonNull(this) {
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) {
             renderViewState(updateViewState = it)
         }
         // Runs after the observer is registered, so any state emitted while the details are loaded
