@@ -135,7 +135,7 @@ class PhoneUpdateFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this) {
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) {
             renderViewState(it)
         }
     }
