@@ -92,7 +92,7 @@ class EmailUpdateFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         initToolbar()
-        viewModel.viewState.observeNonNull(this, this::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, this::renderViewState)
         // Runs after the observer is registered. It sets both the original and the new email to
         // the argument, so the state starts with nothing changed.
         initStateModel()
