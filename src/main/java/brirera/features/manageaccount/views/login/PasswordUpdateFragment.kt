@@ -137,7 +137,7 @@ class PasswordUpdateFragment : BaseFragment() {
         initToolbar()
         // Rendering starts only after the toolbar is set, so state handling can rely on the
         // toolbar being configured.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
     }
 
     override fun onResume() {
