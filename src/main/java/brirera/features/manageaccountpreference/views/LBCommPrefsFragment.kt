@@ -74,8 +74,8 @@ class LBCommPrefsFragment : CommunicationPrefsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initToolbar()
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.prefsData.observeNonNull(this, ::renderPrefData)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.prefsData.observeNonNull(viewLifecycleOwner, ::renderPrefData)
     }
     // endregion
 
