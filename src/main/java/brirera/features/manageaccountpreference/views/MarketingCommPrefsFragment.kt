@@ -124,8 +124,8 @@ class MarketingCommPrefsFragment : CommunicationPrefsFragment() {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
-        viewModel.getPrefsData().observeNonNull(this, ::renderPrefsData)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
+        viewModel.getPrefsData().observeNonNull(viewLifecycleOwner, ::renderPrefsData)
     }
 
     /**
