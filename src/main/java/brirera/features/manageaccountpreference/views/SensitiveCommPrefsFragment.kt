@@ -72,7 +72,7 @@ class SensitiveCommPrefsFragment : CommunicationPrefsFragment() {
         super.onActivityCreated(savedInstanceState)
 
         initToolbar()
-        viewModel.viewState.observeNonNull(lifecycleOwner = this, listener = ::renderViewState)
+        viewModel.viewState.observeNonNull(lifecycleOwner = viewLifecycleOwner, listener = ::renderViewState)
         initState()
     }
 
