@@ -75,9 +75,9 @@ class ServiceCommPrefsFragment : CommunicationPrefsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, this::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, this::renderViewState)
 
-        viewModel.prefsData.observeNonNull(this, this::renderPrefsData)
+        viewModel.prefsData.observeNonNull(viewLifecycleOwner, this::renderPrefsData)
     }
 
     private fun onPushPrefChanged(buttonView: CompoundButton, isChecked: Boolean) {
