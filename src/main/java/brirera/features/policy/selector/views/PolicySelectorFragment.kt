@@ -76,7 +76,7 @@ class PolicySelectorFragment : BaseFragment() {
         /* prevent toolbar back button being shown */
         setToolbarBarBackButtonEnabled(false)
         /* Bind ViewModel */
-        viewModel.details.observeNonNull(this, ::updateTitleAndSubTitle)
+        viewModel.details.observeNonNull(viewLifecycleOwner, ::updateTitleAndSubTitle)
         /* init */
         initState()
     }
