@@ -3,12 +3,14 @@ package au.com.brirera.phs.jobs.me
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonNull
 import android.widget.EditText
 import au.com.brirera.phs.R
 import au.com.brirera.phs.testing.AppProcess
 import au.com.brirera.phs.testing.TestBackend
 import au.com.brirera.phs.testing.awaitOnMain
 import au.com.brirera.phs.testing.signIn
+import backend.BackendServer
 import brirera.features.manageaccount.CountrySelectionActivity
 import brirera.features.manageaccount.ManageAccountActivity
 import brirera.features.manageaccount.views.contact.PhoneUpdateFragment
@@ -33,10 +35,12 @@ class ContactDetailsJobTest {
     fun endProcess() = AppProcess.end()
 
     companion object {
+        lateinit var server: BackendServer
+
         @JvmStatic
         @BeforeClass
         fun backend() {
-            TestBackend.fresh()
+            server = TestBackend.fresh()
         }
     }
 
@@ -112,6 +116,32 @@ class ContactDetailsJobTest {
         pressOk(dialog)
         line1.setText("")
         awaitOnMain("Save to be turned off") { save.takeIf { !it.isEnabled } }
+    }
+
+    @Test
+    fun anUnchangedAddressWithoutItsOptionalLinesShowsTheAppsMessage() {
+        // The stored address leaves its optional lines out (null); the form shows them as empty.
+        val address = synchronized(server.state) {
+            server.state.member("1000001").getAsJsonObject("contact").getAsJsonObject("residentialAddress").apply {
+                add("addressLine2", JsonNull.INSTANCE)
+                add("addressLine3", JsonNull.INSTANCE)
+                server.state.membersChanged()
+            }
+        }
+        try {
+            val (activity, contact) = openContactDetails()
+            awaitOnMain("the address shown") { texts(contact.requireView()).firstOrNull { "Example Street" in it || "Harbour Road" in it } }
+            contact.requireView().findViewById<View>(R.id.btn_address_update).performClick()
+            val form = awaitOnMain("the address form") { activity.navFragment() as? AddressUpdateFragment }
+            val line1 = form.requireView().findViewById<View>(R.id.residential).findViewById<EditText>(R.id.etAddressLine1)
+            val save = form.requireView().findViewById<View>(R.id.btnSave)
+            awaitOnMain("the form filled in") { save.takeIf { line1.text.isNotEmpty() && it.isEnabled } }
+            save.performClick()
+            val dialog = awaitSeeing("the nothing-changed message", { activity.navFragment() to texts(activity.window.decorView) }) { shownDialog() }
+            assertTrue(dialogTexts(dialog).contains(activity.getString(R.string.error_body_noting_changed)))
+        } finally {
+            synchronized(server.state) { address.addProperty("addressLine2", ""); address.addProperty("addressLine3", "") }
+        }
     }
 
     @Test
