@@ -129,8 +129,8 @@ class CircleProgressWheel @JvmOverloads constructor(
         super.onDraw(canvas)
 
         canvas.drawOval(rectF, backgroundPaint)
-        // max must be non-zero. For example, progress 25 with max 100 gives a 90-degree sweep.
-        val sweepAngle = 360 * progress / max
+        // max must differ from min. For example, progress 25 with max 100 gives a 90-degree sweep.
+        val sweepAngle = 360 * (progress - min) / (max - min)
         canvas.drawArc(rectF, startAngle.toFloat(), sweepAngle, false, foregroundPaint)
     }
 
