@@ -37,8 +37,8 @@ internal class ProgressWheelContainer @JvmOverloads constructor(context: Context
                 R.styleable.ProgressWheelContainer,
                 0, 0)
         try {
-            // An unset attribute yields null here, which clears the default tick icon.
-            wheelIcon = typedArray.getDrawable(R.styleable.ProgressWheelContainer_wheelIcon)
+            // An unset attribute yields null here, so the default tick icon is kept.
+            wheelIcon = typedArray.getDrawable(R.styleable.ProgressWheelContainer_wheelIcon) ?: wheelIcon
             wheelMaxValue = typedArray.getFloat(R.styleable.ProgressWheelContainer_wheelMaxValue, 1f)
             wheelCurrentValue = typedArray.getFloat(R.styleable.ProgressWheelContainer_wheelCurrentValue, 0f)
         } finally {
