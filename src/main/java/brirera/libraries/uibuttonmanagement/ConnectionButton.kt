@@ -46,6 +46,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
         parseAttribute(attrs)
         refreshView()
+        title?.let { setTitleTop(it) }
+        iconUrl?.let { loadIconUrl(it) }
     }
 
     private fun parseAttribute(attrs: AttributeSet?) {
