@@ -1,6 +1,7 @@
 package au.com.brirera.phs.jobs.livebetter
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import au.com.brirera.legacy.activities.HomeActivity
 import au.com.brirera.phs.R
@@ -15,15 +16,18 @@ import brirera.features.lbonboarding.views.activity.LBOnBoardingActivity
 import brirera.features.lbonboarding.views.fragment.WMGOnBoardingIntroFragment
 import brirera.features.lbrewards.views.activity.LBRewardsActivity
 import brirera.libraries.base.BottomMenuItem
+import com.google.gson.JsonObject
 import com.optimizely.ab.android.shared.DatafileConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** Job 40: the weekly-goal dashboard in Home's Live Better tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +77,19 @@ class WeeklyGoalDashboardJobTest {
         assertTrue(server.state.preferences.map { it.asJsonObject }.any { it.get("value")?.takeIf { v -> !v.isJsonNull }?.asString.equals("yes", true) && it.get("preferenceSubType").asString != "EPFTL" })
         dashboard.requireView().findViewById<View>(R.id.cvRewardContainer).performClick()
         assertEquals(LBRewardsActivity::class.java.name, LiveBetter.nextStarted(home).component?.className)
+    }
+
+    @Test
+    fun aReachedWeeklyGoalShowsTheCompletionIcon() {
+        // Today's sync brings the week to the 50,000-step goal.
+        server.state.liveBetter.getAsJsonArray("steps").add(JsonObject().apply {
+            addProperty("date", LocalDate.now().toString()); addProperty("value", 24500)
+        })
+        val (_, dashboard) = openTab()
+        val done = awaitOnMain("the goal's completion icon") {
+            dashboard.requireView().findViewById<ImageView>(R.id.img_all_steps_done).takeIf { it.isShown }
+        }
+        assertNotNull("the completion icon has no image", done.drawable)
     }
 
     @Test
