@@ -231,7 +231,8 @@ class PayBySpecificDateViewModel @Inject constructor(
     private fun getPeriod(selectedDate: Calendar): String {
         val paidUpToDate = DateTimeUtils.getCalendar(stateModel.getDatePaidUpTo())
         val diffInDays = TimeUnit.MILLISECONDS
-            .toDays(selectedDate.timeInMillis - paidUpToDate.timeInMillis).toInt()
+            .toDays((selectedDate.timeInMillis + selectedDate[Calendar.ZONE_OFFSET] + selectedDate[Calendar.DST_OFFSET]) -
+                    (paidUpToDate.timeInMillis + paidUpToDate[Calendar.ZONE_OFFSET] + paidUpToDate[Calendar.DST_OFFSET])).toInt()
         return context.resources.getQuantityString(R.plurals.payment_days_format, diffInDays, diffInDays)
     }
 
