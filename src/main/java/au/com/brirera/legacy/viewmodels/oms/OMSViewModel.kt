@@ -60,7 +60,7 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
                 val nameValue = it.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // The name is the text before the first "=". A piece with no "=" is treated as a
                 // name in full.
-                val name = nameValue[0].trim { it <= ' ' }
+                val name = (nameValue.firstOrNull() ?: "").trim { it <= ' ' }
                 // Remove the OMS cookie with the same name
                 if (!isOMSKey(name)) {
                     cookies.add(CookieUpdate(it.trim { it <= ' ' }, url, shouldLoadUrl = false))
