@@ -6,6 +6,7 @@ import android.widget.CheckedTextView
 import com.jakewharton.rxbinding2.InitialValueObservable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
+import io.reactivex.disposables.Disposables
 
 /**
  * Emits the view's current checked state on subscribe (isChecked), then the new state after each
@@ -53,6 +54,7 @@ class CheckTextViewCheckedChangeObservable(val view: CheckedTextView) : InitialV
         private fun checkMainThread(observer: Observer<*>): Boolean {
             // Subscribing off the main thread reports an error and attaches no listener.
             if (Looper.myLooper() != Looper.getMainLooper()) {
+                observer.onSubscribe(Disposables.empty())
                 observer.onError(IllegalStateException(
                         "Expected to be called on the main thread but was " + Thread.currentThread().name))
                 return false
