@@ -102,6 +102,7 @@ abstract class BaseFragment: Fragment(), FragmentNavigationCoordinator, TraceFie
     //Here we receive a message and popup an error state allowing us to call
     protected fun onErrorWithCallOption(error: ErrorMessageMapped) {
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onErrorWithCallOption")
+        (dialog as? ProgressDialog)?.dismiss()
         dialog = AlertDialog.Builder(
             requireContext(), R.style.Widget_Brirera_AlertDialog_SingleChoice
         )
