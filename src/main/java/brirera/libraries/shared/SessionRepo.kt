@@ -11,7 +11,7 @@ interface SessionRepo {
 
     /**
      *
-     * Deletes a users session with the server. The user is logged out when the subscription is disposed.
+     * Deletes a users session with the server. The user is logged out when the call completes, fails or is disposed.
      *
      * @throws [IllegalArgumentException] if there is no session id
      */
