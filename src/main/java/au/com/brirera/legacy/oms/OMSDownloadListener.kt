@@ -104,7 +104,7 @@ class OMSDownloadListener @Inject constructor(private val appContext: Context,
         } else {
 
             val originalUri = Uri.parse(url)
-            val fileName = originalUri.lastPathSegment
+            val fileName = originalUri.lastPathSegment?.let { File(it).name }?.takeUnless { it == "." || it == ".." }
             if (!TextUtils.isEmpty(fileName)) {
                 DownloadManager.Request(Uri.parse(url))
                         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
