@@ -55,6 +55,9 @@ class SignOutTest {
         assertTrue(landing.getBooleanExtra("au.com.brirera.phs.intent.LOGGED_OUT", false))
         awaitOnMain("the backend to end the session") { server.state.sessions.byId(session)?.deleted?.takeIf { it } }
         assertEquals("", app.applicationComponent.preferencesHelper().getString("au.com.brirera.phs.preferences.USX_MED_UPD"))
+        awaitOnMain("the app to log the member out", timeoutMs = 5_000) {
+            app.applicationComponent.currentUser().takeIf { !it.loggedIn && it.accessToken == null }
+        }
     }
 
     @Test
