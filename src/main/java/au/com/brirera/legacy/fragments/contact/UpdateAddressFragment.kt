@@ -94,7 +94,7 @@ class UpdateAddressFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         // Runs after the observer is registered, so a state emitted while the details load is
         // rendered.
         initStateModel()
