@@ -87,7 +87,7 @@ class ClaimHistoryFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
 
-        viewModel.viewState.observeNonNull(this) { renderViewState(it) }
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
         viewModel.loadHistory(isClaimRejectionReasonsEnabled)
     }
 
