@@ -58,7 +58,7 @@ class GenericPracticeTypeFragment : BaseFragment() {
             // Throws IllegalArgumentException when the fragment was not built through newInstance.
             // This is set before the fetch because the click result reads it.
             manualProvider = requireNotNull(arguments?.getParcelable<ManualProvider>(EXTRA_MANUAL_PROVIDER))
-            viewState.observeNonNull(this@GenericPracticeTypeFragment, ::renderViewState)
+            viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
             fetchGenericPracticeType()
         }
     }
