@@ -162,14 +162,14 @@ class UploadReceiptFragment : BaseFragment() {
             viewModel.getBottomSheetTitle(requireContext())
         )
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
 
-        viewModel.onReceiptItemListUpdated.observeNonNull(this) { receiptList ->
+        viewModel.onReceiptItemListUpdated.observeNonNull(viewLifecycleOwner) { receiptList ->
             (binding.rvReceiptList.adapter as ReceiptAdaptor).setItems(receiptList)
             onReceiptListCountChanged(receiptList.size)
         }
 
-        viewModel.showEmptyState.observeNonNull(this) {
+        viewModel.showEmptyState.observeNonNull(viewLifecycleOwner) {
             binding.viewEmpty.text =
                 if (viewModel.isDocumentUpload()) getString(R.string.claim_no_document_uploaded)
                 else getString(R.string.claim_receipt_upload_title)
