@@ -251,7 +251,7 @@ class BasProviderDetailFragment : BaseFragment() {
         onProviderDeserialized(provider, shouldShowDistance)
 
         // Only non-null details are rendered.
-        viewModel.providerDetails.observeNonNull(this, ::renderProviderDetails)
+        viewModel.providerDetails.observeNonNull(viewLifecycleOwner, ::renderProviderDetails)
     }
 
     @VisibleForTesting
