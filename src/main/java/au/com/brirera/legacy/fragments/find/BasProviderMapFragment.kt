@@ -309,12 +309,12 @@ class BasProviderMapFragment : BaseFragment() {
             onServiceDeSerialized(it)
         }
 
-        viewModel.mapViewState.observeNonNull(this) {
+        viewModel.mapViewState.observeNonNull(viewLifecycleOwner) {
             renderMapViewState(it)
         }
 
         // The option rows and the empty states show as the fetched list asks.
-        viewModel.uiData.observeNonNull(this) {
+        viewModel.uiData.observeNonNull(viewLifecycleOwner) {
             binding.clBookdentistMoreoption.visibility = if (it.showBookDentistMoreOption) View.VISIBLE else View.GONE
             binding.clDigconciergeMoreoption.visibility = if (it.showDigitalConciergeMoreOption) View.VISIBLE else View.GONE
             binding.noDentistsContainer.visibility = if (it.isNoDentistsAvailable) View.VISIBLE else View.GONE
@@ -326,7 +326,7 @@ class BasProviderMapFragment : BaseFragment() {
 
         // The detail card reflects whatever provider was last set on viewModelProviderDetail,
         // whether by a marker click, a favourite toggle or a preference change.
-        viewModelProviderDetail.providerDetails.observeNonNull(this) {
+        viewModelProviderDetail.providerDetails.observeNonNull(viewLifecycleOwner) {
             renderProviderDetails(it)
         }
     }
