@@ -128,7 +128,7 @@ class HealthSupportFragment : BaseFragment() {
 
         // The observer is registered before the fetch starts, so the Loading state it emits is
         // rendered.
-        viewModel.viewState.observeNonNull(this, this::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, this::renderViewState)
         viewModel.fetchHospitalAndResidentCoverStatus()
 
         // Marks the care tab in the bottom navigation badge each time the view is created.
