@@ -403,24 +403,24 @@ class HomeFragment : BaseFragment() {
 
         viewModel.sendLoginCompleteAAEvent()
 
-        viewModel.memberGreetings.observeNonNull(this, greetingsTextView::setText)
+        viewModel.memberGreetings.observeNonNull(viewLifecycleOwner, greetingsTextView::setText)
 
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
 
-        viewModel.hasCardsInStack.observeNonNull(this, ::updateHomeBottomNavBadgeVisibility)
+        viewModel.hasCardsInStack.observeNonNull(viewLifecycleOwner, ::updateHomeBottomNavBadgeVisibility)
 
-        viewModel.cardsUpdates.observeNonNull(this, ::renderCardsChanges)
+        viewModel.cardsUpdates.observeNonNull(viewLifecycleOwner, ::renderCardsChanges)
 
-        viewModel.unreadInboxMessages.observeNonNull(this, ::setUnreadMessageCountOnBadge)
+        viewModel.unreadInboxMessages.observeNonNull(viewLifecycleOwner, ::setUnreadMessageCountOnBadge)
 
-        viewModel.deviceAuthEvent.observeNonNull(this, ::handleDeviceAuthEvent)
+        viewModel.deviceAuthEvent.observeNonNull(viewLifecycleOwner, ::handleDeviceAuthEvent)
 
-        viewModel.helpBox.observeNonNull(this, ::handleHelpIcon)
+        viewModel.helpBox.observeNonNull(viewLifecycleOwner, ::handleHelpIcon)
 
-        viewModel.messageUnreadCount.observeNonNull(this, ::setUnreadLPMessageCountOnBadge)
+        viewModel.messageUnreadCount.observeNonNull(viewLifecycleOwner, ::setUnreadLPMessageCountOnBadge)
 
         viewModel.messagingPushRegisterResult.observeNonNull(
-            this,
+            viewLifecycleOwner,
             ::onPushRegisterResult
         )
 
