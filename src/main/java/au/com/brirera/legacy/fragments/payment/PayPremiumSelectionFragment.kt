@@ -104,7 +104,7 @@ class PayPremiumSelectionFragment : BaseFragment() {
 
         // renderViewState writes into the binding, so the observer is registered only after the
         // view has been inflated.
-        viewModel.viewState.observeNonNull(this, ::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, ::renderViewState)
         initState()
     }
 
