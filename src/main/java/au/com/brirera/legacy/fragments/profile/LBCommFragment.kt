@@ -86,10 +86,10 @@ class LBCommFragment : CommunicationPrefsFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this) {
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) {
             renderViewState(it)
         }
-        viewModel.prefsData.observeNonNull(this) {
+        viewModel.prefsData.observeNonNull(viewLifecycleOwner) {
             renderPrefData(it)
         }
     }
