@@ -98,11 +98,11 @@ class MarketingCommFragment : CommunicationPrefsFragment() {
         initToolbar()
 
         // observeNonNull skips null emissions, so render calls never receive null.
-        viewModel.viewState.observeNonNull(this) {
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) {
             renderViewState(it)
         }
 
-        viewModel.prefsData.observeNonNull(this) {
+        viewModel.prefsData.observeNonNull(viewLifecycleOwner) {
             renderPrefsData(it)
         }
     }
