@@ -83,7 +83,7 @@ class MyAccountFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The observer is registered before the refresh so the first loaded details reach
         // renderView. observeNonNull ignores null values.
-        viewModel.details.observeNonNull(this) { renderView(it) }
+        viewModel.details.observeNonNull(viewLifecycleOwner) { renderView(it) }
         viewModel.refreshDetails()
     }
 
