@@ -84,7 +84,7 @@ class SensitiveCommFragment : CommunicationPrefsFragment() {
         initToolbar()
         // The observer is registered before initState, so the states that initState posts are
         // rendered.
-        viewModel.viewState.observeNonNull(this) { renderViewState(it) }
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { renderViewState(it) }
         initState()
     }
 
