@@ -102,7 +102,7 @@ class RewardDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        viewModel.info.observeNonNull(this, ::renderRewardInfo)
+        viewModel.info.observeNonNull(viewLifecycleOwner, ::renderRewardInfo)
     }
 
     private fun initSubFragments(reward: Reward) = with(binding) {
