@@ -90,7 +90,7 @@ class RewardUsageHistoryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState.observeNonNull(this) { viewState ->
+        viewModel.viewState.observeNonNull(viewLifecycleOwner) { viewState ->
             renderViewState(viewState)
         }
 
