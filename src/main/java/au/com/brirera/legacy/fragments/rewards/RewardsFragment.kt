@@ -107,7 +107,7 @@ class RewardsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()
-        viewModel.viewState.observeNonNull(this, this::renderViewState)
+        viewModel.viewState.observeNonNull(viewLifecycleOwner, this::renderViewState)
 
         viewModel.loadRewards()
     }
