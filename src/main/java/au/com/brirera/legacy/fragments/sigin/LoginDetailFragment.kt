@@ -89,8 +89,8 @@ class LoginDetailFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         initToolbar()
 
-        viewModel.details.observeNonNull(this, ::renderLoginDetails)
-        viewModel.actions.observeNonNull(this, ::renderAction)
+        viewModel.details.observeNonNull(viewLifecycleOwner, ::renderLoginDetails)
+        viewModel.actions.observeNonNull(viewLifecycleOwner, ::renderAction)
 
         viewModel.getDetails()
     }
