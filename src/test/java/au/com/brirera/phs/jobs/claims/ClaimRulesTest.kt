@@ -3,10 +3,13 @@ package au.com.brirera.phs.jobs.claims
 import android.app.Activity
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.activities.cover.claim.AddPharmacyActivity
 import au.com.brirera.legacy.activities.cover.claim.ProviderSearchActivity
+import au.com.brirera.legacy.activities.cover.claim.ServiceItemSearchActivity
 import au.com.brirera.legacy.models.claim.Pharmacy
 import au.com.brirera.legacy.fragments.cover.claim.ProviderSearchFragment
+import au.com.brirera.legacy.viewstatemodels.cover.ServiceItemSearchStateModel
 import au.com.brirera.phs.R
 import au.com.brirera.phs.jobs.claims.ClaimScreens.app
 import au.com.brirera.phs.jobs.claims.ClaimScreens.open
@@ -73,6 +76,21 @@ class ClaimRulesTest {
         val pharmacy = shadowOf(add).resultIntent.getParcelableExtra<Pharmacy>("au.com.brirera.phs.intent.PHARMACY")!!
         assertEquals("Corner Pharmacy", pharmacy.name)
         assertEquals("3000", pharmacy.postcode)
+    }
+
+    @Test
+    fun aPharmacySearchClearedAndTypedAgainListsTheDrugAgain() {
+        assertNotNull(signIn())
+        val search = open(ServiceItemSearchActivity::class.java, ServiceItemSearchActivity.getIntent(caller,
+            ServiceItemSearchStateModel(1, null, ClaimPurpose.PHARMACY, "P1234567", java.time.LocalDate.now().toString(), null, null)))
+        val box = view<SearchView>(search, R.id.sv_search)
+        val results = view<RecyclerView>(search, R.id.rv_search_result)
+        box.setQuery("panadol", true)
+        awaitOnMain("Panadol listed") { results.adapter?.itemCount?.takeIf { it > 0 } }
+        box.setQuery("", true)
+        awaitOnMain("the list cleared") { results.adapter?.itemCount?.takeIf { it == 0 } }
+        box.setQuery("panadol", true)
+        awaitOnMain("Panadol listed again") { results.adapter?.itemCount?.takeIf { it > 0 } }
     }
 
     @Test
