@@ -178,6 +178,20 @@ class FindProviderJobTest {
     }
 
     @Test
+    fun aDismissedLocationPromptOnFavouritesLeavesTheScreenOpen() {
+        val home = openHome()
+        pick(findTab(home), ServiceType.FAVOURITES)
+        val favourites = shown<FavouritesFragment>(home)
+        val asked = awaitOnMain("the location prompt") {
+            shadowOf(home).lastRequestedPermission?.takeIf { android.Manifest.permission.ACCESS_FINE_LOCATION in it.requestedPermissions }
+        }
+        // The system answers a prompt dismissed without a choice with empty results.
+        home.onRequestPermissionsResult(asked.requestCode, emptyArray(), IntArray(0))
+        awaitOnMain("settled") { true }
+        assertTrue(favourites.isResumed)
+    }
+
+    @Test
     fun whyMembersChoiceAndTheModalitiesMapListTheProvidersNearby() {
         val home = openHome()
         findTab(home)
