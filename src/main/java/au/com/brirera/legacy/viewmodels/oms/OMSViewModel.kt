@@ -60,7 +60,7 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
                 val nameValue = it.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 // The name is the text before the first "=". A piece with no "=" is treated as a
                 // name in full.
-                val name = nameValue[0].trim { it <= ' ' }
+                val name = (nameValue.firstOrNull() ?: "").trim { it <= ' ' }
                 // Remove the OMS cookie with the same name
                 if (!isOMSKey(name)) {
                     cookies.add(CookieUpdate(it.trim { it <= ' ' }, url, shouldLoadUrl = false))
@@ -125,7 +125,7 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
         (key == OMS_LOGIN_CUSTOMER_ID_KEY
                 || key == OMS_POLICY_NUMBER_KEY
                 || key == OMS_LOGIN_USERNAME_KEY
-                || key == OMS_LOGIN_CUSTOMER_ID_KEY
+                || key == OMS_LOGIN_TOKEN_KEY
                 || key == OMS_STORAGE_METHOD_KEY)
 
     fun logout() {
