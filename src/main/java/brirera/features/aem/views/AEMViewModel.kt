@@ -1,6 +1,7 @@
 package brirera.features.aem.views
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -50,9 +51,9 @@ class AEMViewModel @Inject constructor() : BaseObservable() {
 
         val currDate = DateTimeUtils.getCurrentDateInMillis()
         val freqInSec = data?.liveVersionPrompt?.notifyFrequencyInSecond ?: "0"
-        val freqInDays = freqInSec.toLong() * 1000L
+        val freqInMillis = freqInSec.toLong() * DateUtils.SECOND_IN_MILLIS
 
-        return currDate + freqInDays
+        return currDate + freqInMillis
     }
 
     @Bindable fun getTitle(): String {
@@ -145,13 +146,5 @@ class AEMViewModel @Inject constructor() : BaseObservable() {
         }
 
         onStatusBarBackgroundObservableSub.onNext(color)
-    }
-
-    companion object {
-
-        /**
-         * 24 h × 60 min × 60 s × 1000 ms = 86,400,000.
-         */
-        private val DAYS_IN_MILLIS: Long = 86400000
     }
 }
