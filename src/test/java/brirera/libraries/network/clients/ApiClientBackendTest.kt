@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 9: the app's own ApiClient, built by the app's Dagger component from the base URLs in the
+ * The app's own ApiClient, built by the app's Dagger component from the base URLs in the
  * resources, drives the stand-in backend through sign-in, a read and a write.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 4: BrireraApplication builds DaggerApplicationComponent (application, ApplicationModule,
+ * BrireraApplication builds DaggerApplicationComponent (application, ApplicationModule,
  * NetworkModule) and its dispatching injector injects an activity and a fragment from the builders'
  * subcomponents, sharing the component's singletons.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: the app starts from its Application and launcher and opens sign-in or Home. */
+/** The app starts from its Application and launcher and opens sign-in or Home. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
