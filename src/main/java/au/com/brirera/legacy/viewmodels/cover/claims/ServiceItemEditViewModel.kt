@@ -82,9 +82,7 @@ class ServiceItemEditViewModel @Inject constructor() : LegacyBaseViewModel() {
      * error follows whether a charge exists.
      */
     fun setQuantity(quantity: Int) {
-        var tmpStateModel = getStateModel()
-        tmpStateModel = tmpStateModel.withQuantity("$quantity")
-        setStateModel(tmpStateModel)
+        setStateModel(getStateModel().withQuantity("$quantity"))
     }
 
     fun getStateModel(): ServiceItemEditStateModel {
