@@ -15,7 +15,6 @@ import brirera.features.aem.R
 import brirera.features.aem.databinding.ActivityAemBinding
 import brirera.libraries.aem_model.AEMConfigData
 import brirera.libraries.base_legacy.LegacyBaseActivity
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 
 class AEMActivity : LegacyBaseActivity(){
@@ -72,7 +71,7 @@ class AEMActivity : LegacyBaseActivity(){
     }
 
     private fun onLockDownUrlClicked(url: String) {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Maintenance", "Learn More")
+        analyticsClient.sendEvent("Maintenance", "Learn More")
         this.openInBrowser(url)
     }
 
@@ -101,7 +100,7 @@ class AEMActivity : LegacyBaseActivity(){
     }
 
     private fun onUpdateAvailableClicked() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Version Lock Down", "App Store Button")
+        analyticsClient.sendEvent("Version Lock Down", "App Store Button")
 
         val appPackageName = packageName
         try {

@@ -8,13 +8,13 @@ import brirera.libraries.service.analytic.GoogleAnalyticsHelper
  * other AnalyticsClient.
  */
 fun AnalyticsClient.sendHelpFaqSelectedEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+    sendEvent("Me Section", "Help & Support",
         "FAQs"
     )
 }
 
 fun AnalyticsClient.sendCallUsSelectedEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+    sendEvent("Me Section", "Help & Support",
         "Call Us Selected"
     )
 }
@@ -23,13 +23,13 @@ fun AnalyticsClient.sendCallUsSelectedEvent() {
  * The label carries the dialled number, e.g. "Call Us - 555 0100".
  */
 fun AnalyticsClient.sendCallUsButtonClickEvent(phoneNumber: String) {
-    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+    sendEvent("Me Section", "Help & Support",
         String.format("Call Us - %s", phoneNumber)
     )
 }
 
 fun AnalyticsClient.sendSendUsFeedbackSelectedEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent("Me Section", "Help & Support",
+    sendEvent("Me Section", "Help & Support",
         "Send Us Feedback"
     )
 }
@@ -38,7 +38,7 @@ fun AnalyticsClient.sendSendUsFeedbackSelectedEvent() {
  * Unlike the others, the section name is the label here, not the action.
  */
 fun AnalyticsClient.sendHelpSectionMessageUsClickEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent("Message Us", "Message Us Initiated",
+    sendEvent("Message Us", "Message Us Initiated",
         "Help & Support Section"
     )
 }

@@ -11,20 +11,20 @@ private const val CATEGORY_HELP_AND_SUPPORT = "Help & Support"
  * throws ClassCastException.
  */
 fun AnalyticsClient.sendHelpFaqSelectedEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "FAQs")
+    sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "FAQs")
 }
 
 fun AnalyticsClient.sendCallUsSelectedEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Call Us Selected")
+    sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Call Us Selected")
 }
 
 /**
  * The label embeds the number, e.g. "Call Us - 555".
  */
 fun AnalyticsClient.sendCallUsButtonClickEvent(phoneNumber: String) {
-    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Call Us - %s".format(phoneNumber))
+    sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Call Us - %s".format(phoneNumber))
 }
 
 fun AnalyticsClient.sendHelpSectionMessageUsClickEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Message Us")
+    sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "Message Us")
 }

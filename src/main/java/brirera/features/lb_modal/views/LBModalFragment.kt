@@ -21,7 +21,6 @@ import brirera.libraries.model.CurrentUser
 import brirera.libraries.service.analytic.ANALYTIC_LIVE_BETTER_LAUNCH_APP
 import brirera.libraries.service.analytic.ANALYTIC_LIVE_BETTER_REWARD_EXPLORE
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.statelayout.StateLayout
 import brirera.libraries.ui_bottomsheet_helper.createInformativeContentModal
 import brirera.libraries.ui_button_box.BoxButton
@@ -167,7 +166,7 @@ class LBModalFragment : BaseFragment() {
         // Firebase Analytics Live Better 3 Event
         analyticsClient.sendTrackEvent(ANALYTIC_LIVE_BETTER_LAUNCH_APP)
         // Google Analytics Event
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             category = "My Brirera - Live Better Loyalty Rewards",
             action = "Click Button Launch or Download Live Better",
             label = "Live Better 3 App"

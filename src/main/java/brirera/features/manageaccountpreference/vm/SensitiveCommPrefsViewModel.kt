@@ -11,7 +11,6 @@ import brirera.libraries.base.ErrorMessage
 import brirera.libraries.base.preference.PreferencesRepo
 import brirera.libraries.network.exceptions.ApiException
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.nonNullValue
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
@@ -93,7 +92,7 @@ class SensitiveCommPrefsViewModel @Inject constructor(
     }
 
     private fun sendAnalytics() {
-        val analyticsHelper = (analyticsClient as GoogleAnalyticsHelper)
+        val analyticsHelper = analyticsClient
 
         analyticsHelper.sendEvent(
             "Me Section",

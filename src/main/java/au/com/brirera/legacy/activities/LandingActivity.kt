@@ -167,7 +167,7 @@ class LandingActivity : BaseSplashActivity() {
                 .translationY(binding.vWelcomeBack.root.height.toFloat())
                 .withEndAction { isWelcomeBackVisible.onNext(false) }
                 .start()
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
                 "Login CTA", "Login Again Button")
     }
 

@@ -28,7 +28,6 @@ import brirera.libraries.model.contact.CountryCode
 import brirera.libraries.network.exceptions.ApiException
 import brirera.libraries.service.analytic.AnalyticsClient
 import brirera.libraries.service.analytic.AnalyticsTrackingConstants.NAME
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
 
@@ -135,7 +134,7 @@ class PhoneUpdateViewModel @Inject constructor(private val contactRepo: ContactR
             UpdatePhoneStateModel.Type.HOME_PHONE -> "Home"
             UpdatePhoneStateModel.Type.WORK_PHONE -> "Work"
         }
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", label, type)
+        analyticsClient.sendEvent("Me Section", label, type)
     }
 
     fun onAreaCodeSelected(selectedAreaCode: AreaCode) {

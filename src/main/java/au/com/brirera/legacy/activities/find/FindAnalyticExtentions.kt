@@ -8,9 +8,9 @@ import brirera.libraries.service.analytic.GoogleAnalyticsHelper
  * only in the last string.
  */
 fun AnalyticsClient.sendBookOnlineContinueButtonClickedEvent() {
-  (this as GoogleAnalyticsHelper).sendEvent("Book MCA Specsavers", "MCA Specsavers - Modal", "Continue")
+  sendEvent("Book MCA Specsavers", "MCA Specsavers - Modal", "Continue")
 }
 
 fun AnalyticsClient.sendBookOnlineLearnMoreButtonClickedEvent() {
-  (this as GoogleAnalyticsHelper).sendEvent("Book MCA Specsavers", "MCA Specsavers - Modal", "Learn more about this offer")
+  sendEvent("Book MCA Specsavers", "MCA Specsavers - Modal", "Learn more about this offer")
 }

@@ -30,7 +30,6 @@ import brirera.libraries.base.ErrorMessage
 import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.helperpreferences.PreferencesHelper
 import brirera.libraries.model.rx.Irrelevant
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.isNotNull
 
 class UpdateEmailFragment : LegacyBaseFragment() {
@@ -129,11 +128,11 @@ class UpdateEmailFragment : LegacyBaseFragment() {
                 .setTitle(getString(message.title))
         builder.setMessage(message.replacedPhoneNumberInMessage(requireContext(), currentUser))
                 .setNegativeButton(R.string.dialog_call_btn) { dialog: DialogInterface?, which: Int ->
-                    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Alert", "Email Something Went Wrong Call Us")
+                    analyticsClient.sendEvent("Me Section", "Alert", "Email Something Went Wrong Call Us")
                     goToCall()
                 }
                 .setPositiveButton(android.R.string.ok) { dialogInterface: DialogInterface?, i: Int ->
-                    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Alert", "Email Something Went Wrong Ok")
+                    analyticsClient.sendEvent("Me Section", "Alert", "Email Something Went Wrong Ok")
                 }
                 .show()
     }
@@ -148,7 +147,7 @@ class UpdateEmailFragment : LegacyBaseFragment() {
         builder.setMessage(message.replacedPhoneNumberInMessage(requireContext(), currentUser))
                 .setPositiveButton(android.R.string.ok) { dialogInterface: DialogInterface?, i: Int ->
                     if (message.message == R.string.error_email_already_taken) {
-                        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Alert", "Email Already Registered Ok")
+                        analyticsClient.sendEvent("Me Section", "Alert", "Email Already Registered Ok")
                     }
                 }
                 .show()
@@ -172,11 +171,11 @@ class UpdateEmailFragment : LegacyBaseFragment() {
                 .setTitle(getString(R.string.error_title_heads_up))
                 .setMessage(getString(R.string.alert_update_email_warning_description))
                 .setPositiveButton(android.R.string.ok) { dialogInterface: DialogInterface?, i: Int ->
-                    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Alert", "Email Change Alert Logout Ok")
+                    analyticsClient.sendEvent("Me Section", "Alert", "Email Change Alert Logout Ok")
                     changeUsername()
                 }
                 .setNegativeButton(android.R.string.cancel) { dialogInterface: DialogInterface?, i: Int ->
-                    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Alert", "Email Change Alert Logout Cancel")
+                    analyticsClient.sendEvent("Me Section", "Alert", "Email Change Alert Logout Cancel")
                 }
                 .show()
     }
@@ -200,7 +199,7 @@ class UpdateEmailFragment : LegacyBaseFragment() {
     }
 
     private fun changeCompletedSuccessfully() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Save Email - Passed Validation")
+        analyticsClient.sendEvent("Me Section", "Save Email - Passed Validation")
         onSignOut()
     }
 

@@ -33,7 +33,6 @@ import brirera.libraries.base.ErrorMessage
 import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.helperpreferences.PreferencesHelper
 import brirera.libraries.helpersnackbar.info
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.isNotNull
 
 class UpdatePasswordFragment : LegacyBaseFragment() {
@@ -230,7 +229,7 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
      */
     private fun passwordChangeSuccessfully() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: passwordChangeSuccessfully")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Successful Password Changed")
+        analyticsClient.sendEvent("Me Section", "Successful Password Changed")
         showSuccessMessage()
         // This calls the imported PreferencesHelper extension, not this fragment's private
         // removeOldPassword, because the receiver is preferencesHelper.
@@ -267,13 +266,13 @@ class UpdatePasswordFragment : LegacyBaseFragment() {
                         getString(it.title))
                 .setMessage(it.replacedPhoneNumberInMessage(requireContext(), currentUser))
                 .setNegativeButton(R.string.dialog_call_btn) { dialog, which ->
-                    (analyticsClient as GoogleAnalyticsHelper)
+                    analyticsClient
                             .sendEvent("Me Section", "Alert", "Password Something Went Wrong Call Us")
                     goToCall()
 
                 }
                 .setPositiveButton(android.R.string.ok) { dialog, which ->
-                    (analyticsClient as GoogleAnalyticsHelper)
+                    analyticsClient
                             .sendEvent("Me Section", "Alert", "Password Something Went Wrong\u00a0Ok")
                 }
                 .show()

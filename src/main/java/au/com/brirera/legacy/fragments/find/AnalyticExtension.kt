@@ -12,7 +12,7 @@ fun AnalyticsClient.sendMCASearchProviderEvent(
     serviceType: ServiceType,
     isMCAVisibilityON: Boolean
 ) {
-    (this as GoogleAnalyticsHelper).apply service@{
+    apply service@{
         if (
             serviceType == ServiceType.DENTIST
             || serviceType == ServiceType.OPTICAL
@@ -42,7 +42,7 @@ fun AnalyticsClient.sendMCASearchProviderEvent(
 fun AnalyticsClient.sendMCASearchProviderNoResultEvent(
     serviceType: ServiceType
 ) {
-    (this as GoogleAnalyticsHelper).apply service@{
+    apply service@{
         if (
             serviceType == ServiceType.DENTIST
             || serviceType == ServiceType.OPTICAL
@@ -68,7 +68,7 @@ fun AnalyticsClient.sendMCASearchProviderNoResultEvent(
  * The provider name goes straight into the label, null included.
  */
 fun AnalyticsClient.sendBookOnlineDialogPositiveEvent(nameOfProvider: String? = "") {
-    (this as GoogleAnalyticsHelper).apply service@{
+    apply service@{
         sendEvent(
             category = "Book MCA Specsavers",
             action = "Book Specsavers Appointment",
@@ -78,7 +78,7 @@ fun AnalyticsClient.sendBookOnlineDialogPositiveEvent(nameOfProvider: String? = 
 }
 
 fun AnalyticsClient.sendBookOnlineDialogEvent() {
-    (this as GoogleAnalyticsHelper).apply service@{
+    apply service@{
         sendEvent(category = "Find a provider", action = "Book an appointment online")
     }
 }

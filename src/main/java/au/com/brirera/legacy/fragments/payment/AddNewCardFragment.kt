@@ -38,7 +38,6 @@ import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.model.account.PaymentAccount
 import brirera.libraries.model.payment.AddCardData
 import brirera.libraries.model.policy.SessionPolicy
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.isNotNull
 
 class AddNewCardFragment : LegacyBaseFragment() {
@@ -323,7 +322,7 @@ class AddNewCardFragment : LegacyBaseFragment() {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), RC_CAMERA_PERMISSION);
         } else {
             NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: launchCardScanningActivity")
-            (analyticsClient as GoogleAnalyticsHelper).sendEvent("Manage Payments", "Scan card")
+            analyticsClient.sendEvent("Manage Payments", "Scan card")
 
             val scanActivity = Intent(activity, CardIOActivity::class.java)
             // The extras below skip the image capture, confirmation screen and manual entry. The

@@ -29,7 +29,6 @@ import brirera.libraries.model.oms.OmsParams
 import brirera.libraries.model.payment.Frequency
 import brirera.libraries.model.payment.PaymentDetail
 import brirera.libraries.service.analytic.ANALYTIC_DIRECT_DEBIT_DISCLAIMER_LEARN_MORE_BUTTON
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.uiradiogroup.PresetRadioGroup
 import brirera.libraries.utils.date.DateTimeUtils
 import brirera.libraries.utils.limiter.CustomDateRangeLimiter
@@ -256,7 +255,7 @@ class DDFrequencyFragment : LegacyBaseFragment() {
     }
 
     private fun showSuccess() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Manage Payments","Payment frequency success")
+        analyticsClient.sendEvent("Manage Payments","Payment frequency success")
         val successState = DirectDebitSuccessStateModel(
             frequency = viewModel.selectedFreq,
             amount = viewModel.amountToPay?.paymentAmount ?: "",

@@ -63,7 +63,6 @@ import brirera.libraries.network.clients.ApiClientInterface
 import brirera.libraries.service.analytic.AnalyticsTrackingConstants
 import brirera.libraries.service.analytic.ANALYTIC_MANAGE_PAYMENTS_PREMIUM_REVIEW_BUTTON
 import brirera.libraries.service.analytic.analyticManagePaymentsPayNowSelected
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.statelayout.StateLayoutMessage
 import brirera.libraries.utils.extensions.toTwoDecimalString
 import brirera.libraries.utils.extensions.setAsButtonForAccessibility
@@ -435,7 +434,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
     private fun showBankDetailSavedMessage() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: showBankDetailSavedMessage")
         analyticsClient.sendScreenVisit("Manage Payments - How we pay you for claims")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
                 "Manage Payments",
                 "How we pay you success")
 
@@ -461,7 +460,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
     private fun onAgrButtonClicked() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onAgrButtonClicked")
 
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
                 "Me Section",
                 "Manage AGR")
 
@@ -497,7 +496,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
     private fun onPremiumPaymentButtonClicked() {
         NewRelic.recordBreadcrumb("${this::class.java.simpleName}: onPremiumPaymentButtonClicked")
 
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
                 "Manage Payments",
                 "Payment Options - Start")
 
@@ -652,7 +651,7 @@ class ManagePaymentFragment : LegacyBaseFragment() {
         val overdueState = if (isOverdue) "Overdue" else "Not Overdue"
 
         analyticsClient.setDimensionPolicyPremiumPaidStatus(overdueState)
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Manage Payments",
             "Payment Options - Start",
             overdueState)

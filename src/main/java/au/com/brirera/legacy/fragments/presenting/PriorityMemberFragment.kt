@@ -22,7 +22,6 @@ import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import brirera.libraries.baselegacy.LegacyBaseFragment
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 
 class PriorityMemberFragment : LegacyBaseFragment() {
@@ -44,7 +43,7 @@ class PriorityMemberFragment : LegacyBaseFragment() {
   }
 
   private val callUsCallback = View.OnClickListener {
-    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Priority", "Priority click to call")
+    analyticsClient.sendEvent("Priority", "Priority click to call")
     goToCall()
   }
 
@@ -116,7 +115,7 @@ class PriorityMemberFragment : LegacyBaseFragment() {
   private fun onPriorityMemberPageSelected() {
     NewRelic.recordBreadcrumb("${javaClass.simpleName}: onPriorityMemberPageSelected")
 
-    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Priority", "Priority navigation", "Swipe")
+    analyticsClient.sendEvent("Priority", "Priority navigation", "Swipe")
     // The button reads Done only on the last page. With 3 pages, index 2 shows Done and indexes 0
     // and 1 show Next.
     val lastPageIndex = (binding.vpPriorityMember.adapter!!.count - 1)
@@ -130,7 +129,7 @@ class PriorityMemberFragment : LegacyBaseFragment() {
   private fun onNextClicked() {
     NewRelic.recordBreadcrumb("${javaClass.simpleName}: onNextClicked")
 
-    (analyticsClient as GoogleAnalyticsHelper).sendEvent("Priority", "Priority navigation", "Next")
+    analyticsClient.sendEvent("Priority", "Priority navigation", "Next")
     val currentPageIndex = binding.vpPriorityMember.currentItem
     val lastPageIndex = (binding.vpPriorityMember.adapter!!.count - 1)
     // Advances one page. On the last page, for example index 2 of 3, 3 exceeds 2, so it closes
@@ -162,7 +161,7 @@ class PriorityMemberFragment : LegacyBaseFragment() {
         .setTitle(getString(R.string.error_title_heads_up))
         .setMessage(message)
         .setPositiveButton(R.string.confirm) { _, _ ->
-          (analyticsClient as GoogleAnalyticsHelper).sendEvent("Priority", "Priority call to action")
+          analyticsClient.sendEvent("Priority", "Priority call to action")
           openInBrowser(getString(url))
         }
         .setNegativeButton(android.R.string.cancel, null)

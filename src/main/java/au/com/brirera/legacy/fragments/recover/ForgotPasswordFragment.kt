@@ -40,7 +40,6 @@ import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.features.manager.FeaturesManager
 import brirera.libraries.features.manager.getUnauthenticatedSupportUrl
 import brirera.libraries.model.recover.CredentialForgotPassword
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 
 /**
@@ -168,7 +167,7 @@ class ForgotPasswordFragment : LegacyBaseFragment() {
         onSend()
 
         // Analytics
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Forgot password screen", "Send button")
+        analyticsClient.sendEvent("Forgot password screen", "Send button")
     }
 
     private fun onSend() {

@@ -27,7 +27,6 @@ import javax.inject.Inject
 
 import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.model.recover.UserInitialParam
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.string.WhitespaceFilter
 
 class RegisterUsernameFragment : LegacyBaseFragment() {
@@ -123,7 +122,7 @@ class RegisterUsernameFragment : LegacyBaseFragment() {
         /*
          * Send analytic event
          */
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Email address entry", "Next button")
+        analyticsClient.sendEvent("Email address entry", "Next button")
 
         /*
          * Fire Next event

@@ -242,7 +242,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
         // other implementation throws ClassCastException. The same applies to every sendEvent call
         // in this class.
         analyticsClient.setDimensionNumberOfBillsPaid(bills)
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Manage Payments",
             "Pay premium success - Pay any amount",
             premiumStatus
@@ -263,7 +263,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
     }
 
     fun sendPaymentErrorAnalytics(analyticsLabel: String) {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Manage Payments",
             "Pay premium error - Pay any amount",
             analyticsLabel
@@ -279,7 +279,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
             .map<ViewState> { dpt ->
                 paymentAmount = amount.toTwoDecimalString()
                 paidUpToDate = dpt.dpt
-                (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+                analyticsClient.sendEvent(
                     "Manage Payments",
                     "Payment Options - Status - Pay any amount",
                     "Success"
@@ -374,7 +374,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
             context.getString(R.string.error_exceeded_max_pay_amount, maximumPaymentAmount.formattedAmount())
         // Gives, for example, "Error - " followed by the localised maximum-amount message.
         val errorPrefix = "Error - %s".format(maximumPaymentMessage)
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Manage Payments",
             "Payment Options - Status - Pay any amount",
             errorPrefix
@@ -394,7 +394,7 @@ class PayBySpecificAmountViewModel @Inject constructor(
         val enterAmountMessage =
             context.getString(R.string.error_enter_pay_amount)
         val errorPrefix = "Error - %s".format(enterAmountMessage)
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Manage Payments",
             "Payment Options - Status - Pay any amount",
             errorPrefix

@@ -35,7 +35,6 @@ import brirera.libraries.network.responses.PayPremiumResponse
 import brirera.libraries.network.responses.PayPremiumUpliftedResponse
 import brirera.libraries.network.responses.PaymentErrorMapper
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.date.DateTimeUtils
 import brirera.libraries.utils.extensions.dollarFormattedAmount
 
@@ -333,7 +332,7 @@ class PaymentConfirmViewModel(
 
     fun sendEvent(analyticsClient: AnalyticsClient) {
         val label = if (isOverdue()) "Overdue" else "Not Overdue"
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Manage Payments",
             "Pay premium success",
             label

@@ -10,7 +10,6 @@ import brirera.libraries.base.BaseViewModel
 import brirera.libraries.base.ErrorMessage
 import brirera.libraries.network.exceptions.ApiException
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.nonNullValue
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
@@ -68,7 +67,7 @@ class SensitiveCommViewModel @Inject constructor(
     }
 
     private fun sendAnalytics() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
                 "Me Section",
                 "Share Sensitive Information",
                 if (sensitiveInfoSharingEnabled.nonNullValue) "ON" else "OFF")

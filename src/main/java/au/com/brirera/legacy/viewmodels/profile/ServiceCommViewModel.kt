@@ -200,7 +200,7 @@ class ServiceCommViewModel @Inject constructor(private val repository: Preferenc
      * Any analyticsClient that is not a GoogleAnalyticsHelper throws ClassCastException here.
      */
     private fun sendPrefAnalytics(prefId: String) {
-        (analyticsClient as GoogleAnalyticsHelper)
+        analyticsClient
                 .sendEvent(
                         "Me Section"
                         , "Service Comms"

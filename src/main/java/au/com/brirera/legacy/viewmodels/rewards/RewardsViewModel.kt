@@ -16,7 +16,6 @@ import brirera.libraries.model.reward.RewardRequest
 import brirera.libraries.network.clients.ApiClientInterface
 import brirera.libraries.network.exceptions.ApiException
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.statelayout.StateLayoutMessage
 import brirera.libraries.utils.extensions.orTrue
 import brirera.libraries.utils.livedata.SingleLiveEvent
@@ -118,7 +117,7 @@ class RewardsViewModel @Inject constructor(
     }
 
     private fun trackEmptyRewardToGA() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+        analyticsClient.sendEvent(
             "Me Section",
             "Brirera rewards",
             "No rewards"

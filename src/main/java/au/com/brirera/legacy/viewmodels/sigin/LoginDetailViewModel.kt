@@ -9,7 +9,6 @@ import brirera.libraries.base.BaseViewModel
 import brirera.libraries.model.CurrentUser
 import brirera.libraries.model.contact.Contact
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
 
@@ -45,12 +44,12 @@ class LoginDetailViewModel @Inject constructor(
     }
 
     fun onUpdateEmailClicked() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Update Email Button")
+        analyticsClient.sendEvent("Me Section", "Update Email Button")
         actions.postValue(Action.UpdateEmail(cachedContact.email))
     }
 
     fun onUpdatePasswordClicked() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Me Section", "Update Password Button")
+        analyticsClient.sendEvent("Me Section", "Update Password Button")
         actions.postValue(Action.UpdatePassword)
     }
 

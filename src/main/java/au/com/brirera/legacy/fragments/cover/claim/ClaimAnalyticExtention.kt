@@ -13,7 +13,7 @@ import brirera.libraries.service.analytic.GoogleAnalyticsHelper
  */
 fun AnalyticsClient.tooManyProviderFound(
     claimPurpose: ClaimPurpose
-) = (this as GoogleAnalyticsHelper).sendEvent(
+) = sendEvent(
     category = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Online Claim - Extras"
         ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
@@ -29,7 +29,7 @@ fun AnalyticsClient.tooManyProviderFound(
 
 fun AnalyticsClient.noMatchProviderFound(
     claimPurpose: ClaimPurpose
-) = (this as GoogleAnalyticsHelper).sendEvent(
+) = sendEvent(
     category = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Online Claim - Extras"
         ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
@@ -43,7 +43,7 @@ fun AnalyticsClient.noMatchProviderFound(
 
 fun AnalyticsClient.recentProviderClicked(
     claimPurpose: ClaimPurpose
-) = (this as GoogleAnalyticsHelper).sendEvent(
+) = sendEvent(
     category = when(claimPurpose) {
         ClaimPurpose.EXTRAS -> "Online Claim - Extras"
         ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
@@ -64,7 +64,7 @@ fun AnalyticsClient.recentProviderClicked(
 )
 
 fun AnalyticsClient.onClaimInitialingNextClicked(claimPurpose: ClaimPurpose) {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Claims",
         action = when (claimPurpose) {
             ClaimPurpose.EXTRAS -> "Extras Claim - Step 1"
@@ -78,7 +78,7 @@ fun AnalyticsClient.onClaimInitialingNextClicked(claimPurpose: ClaimPurpose) {
 }
 
 fun AnalyticsClient.addPharmacyClicked() {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Online Claim - Pharmacy",
         action = "Search - Find a provider",
         label = "Add pharmacy"
@@ -92,7 +92,7 @@ fun AnalyticsClient.onOverAllTotalChanged(
 ) {
     // The overall-total dimension is set for every purpose, before the event is sent.
     setDimensionClaimOverAll(overTotal)
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = when(claimPurpose) {
             ClaimPurpose.EXTRAS -> "Online Claim - Extras"
             ClaimPurpose.PHARMACY -> "Online Claim - Pharmacy"
@@ -125,7 +125,7 @@ fun AnalyticsClient.onSubmitTotalNumberItems(
         ClaimPurpose.EXTRAS_ESTIMATE -> ""
     }
     if(page.isEmpty()) { return }
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = page,
         action = "Add Service Items and Upload Receipts",
         label = "Items: %s, Uploads: %s".format(addedNumberOfItems, uploadedNumberOfReceipts)
@@ -146,7 +146,7 @@ fun AnalyticsClient.onSubmitItemCodePerItem(
     if(page.isEmpty()) { return }
     // Sends one event per item, so an empty item list sends nothing.
     for(i in body.items) {
-        (this as GoogleAnalyticsHelper).sendEvent(
+        sendEvent(
             category = page,
             action = "Service Item",
             label = if(claimPurpose == ClaimPurpose.MEDICAL) {
@@ -167,7 +167,7 @@ fun AnalyticsClient.onClaimBankAccountUpdated(claimPurpose: ClaimPurpose) {
         ClaimPurpose.EXTRAS_ESTIMATE -> ""
     }
     if(page.isEmpty()) { return }
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = page,
         action = "How We Pay You",
         label = "Bank Account Updated"
@@ -186,7 +186,7 @@ fun AnalyticsClient.onClaimSubmitResult(
         ClaimPurpose.EXTRAS_ESTIMATE -> ""
     }
     if(page.isEmpty()) { return }
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = page,
         action = "Claim submitted",
         label = when {
@@ -257,7 +257,7 @@ fun AnalyticsClient.sendClaimSectionMessageUsClickEvent(
         ClaimPurpose.EXTRAS_ESTIMATE -> ""
     }
     if(page.isEmpty()) { return }
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = page,
         action = "Help & Support",
         label = "Message Us"
@@ -265,21 +265,21 @@ fun AnalyticsClient.sendClaimSectionMessageUsClickEvent(
 }
 
 fun AnalyticsClient.sendClaimResultWantMoreDetailsClickEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Claims History",
         action = "Approved / Claims History Link"
     )
 }
 
 fun AnalyticsClient.sendClaimResultWantToKnowWhyClickEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Claims History",
         action = "Rejected / Claims History Link"
     )
 }
 
 fun AnalyticsClient.sendClaimResultClaimHistoryClickEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Claims History",
         action = "Processing / Claims History Link"
     )
@@ -301,7 +301,7 @@ fun AnalyticsClient.sendClaimItemsRejectionEvent(claimItems: List<ClaimItem>) {
             // and B gives "Rejected|A|B". An unmatched status with code A gives "|A".
             status += "|${assessment.code}"
         }
-        (this as GoogleAnalyticsHelper).sendEvent(
+        sendEvent(
             category = "Claims History",
             action = "Claim Item Status",
             label = status
@@ -315,7 +315,7 @@ fun AnalyticsClient.sendClaimDocumentRequiredEvent(
 ) {
     // Only ancillary claims report this. Other purposes do nothing.
     if (claimPurpose == ClaimPurpose.APPLIANCES) {
-        (this as GoogleAnalyticsHelper).sendEvent(
+        sendEvent(
             category = "Online Claim - Ancillary",
             action = "Requires Supporting Documents",
             label = if (isDocumentRequired) "Yes" else "No"
@@ -324,7 +324,7 @@ fun AnalyticsClient.sendClaimDocumentRequiredEvent(
 }
 
 fun AnalyticsClient.sendClaimExtrasToAncillarySwitchEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Online Claim - Extras",
         action = "Switch Claim Flow",
         label = "extras to ancillary"
@@ -332,7 +332,7 @@ fun AnalyticsClient.sendClaimExtrasToAncillarySwitchEvent() {
 }
 
 fun AnalyticsClient.sendClaimAncillaryToExtrasSwitchEvent() {
-    (this as GoogleAnalyticsHelper).sendEvent(
+    sendEvent(
         category = "Online Claim - Ancillary",
         action = "Switch Claim Flow",
         label = "ancillary to extras"

@@ -28,7 +28,6 @@ import brirera.libraries.features.manager.FeaturesManager
 import brirera.libraries.features.manager.getBrowserBasedUrls
 import brirera.libraries.model.oms.OmsParams
 import brirera.libraries.model.oms.RedirectionRule
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 import brirera.libraries.utils.oms.OMSUtils
 import brirera.libraries.utils.rx.addTo
@@ -148,7 +147,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
     private fun onCompensationClicked() {
         NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onCompensationClicked")
         activity?: return
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Compensation Button")
+        analyticsClient.sendEvent("Claims", "Compensation Button")
         openInBrowser(getString(R.string.compensation_web_url))
     }
 
@@ -157,7 +156,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
         // Returns before the analytics event when the fragment has no activity, so the later
         // requireActivity call never runs detached.
         activity ?: return
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Ambulance Claim Button")
+        analyticsClient.sendEvent("Claims", "Ambulance Claim Button")
         // The OMS web screen needs both flags; if either is off the claim falls back to the
         // external browser.
         if(isAllClaimTypesEnabled && isAmbulanceClaimEnabled) {
@@ -170,7 +169,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
     private fun onMedicalHospital() {
         NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onMedicalHospital")
         activity ?: return
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Hospital Services Claim Button")
+        analyticsClient.sendEvent("Claims", "Hospital Services Claim Button")
         if(isAllClaimTypesEnabled && isHospitalClaimEnabled) {
             showFragment(OMSUtils.getUrl(requireActivity(), viewModel.getOmsBaseUrl(), 20).getOMSWebFragment())
         } else {
@@ -180,7 +179,7 @@ class ClaimTypesFragment : ClaimBaseFragment() {
 
     private fun onMedicalClicked() {
         NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onMedicalClicked")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Medical Services Claim Button")
+        analyticsClient.sendEvent("Claims", "Medical Services Claim Button")
         // Only residents with all claim types enabled reach the OMS or browser route; everyone
         // else always gets the in-app medical claim info screen.
         if(isAllClaimTypesEnabled && viewModel.isResident()) {
@@ -196,13 +195,13 @@ class ClaimTypesFragment : ClaimBaseFragment() {
 
     private fun onPharmacyClicked() {
         NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onPharmacyClicked")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Pharmacy Claim Button")
+        analyticsClient.sendEvent("Claims", "Pharmacy Claim Button")
         startActivity(ClaimInfoActivity.getPharmacyClaimIntent(requireActivity()))
     }
 
     private fun onExtrasClicked() {
         NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: onExtrasClicked")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Claims", "Extras Claim Button")
+        analyticsClient.sendEvent("Claims", "Extras Claim Button")
         startActivity(ClaimInfoActivity.getExtrasClaimIntent(requireActivity()))
     }
 

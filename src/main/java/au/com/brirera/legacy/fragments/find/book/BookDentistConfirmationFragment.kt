@@ -36,7 +36,6 @@ import javax.inject.Inject
 import brirera.libraries.base.ErrorMessage
 import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.model.basProvider.BasProvider
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
 class BookDentistConfirmationFragment : LegacyBaseFragment() {
 
@@ -181,7 +180,7 @@ class BookDentistConfirmationFragment : LegacyBaseFragment() {
                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { bookDentistStateModel ->
-                        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Book a dentist online", "Confirm booking", "Successful booking")
+                        analyticsClient.sendEvent("Book a dentist online", "Confirm booking", "Successful booking")
                         this@BookDentistConfirmationFragment.onBookingConfirmationCompleted(bookDentistStateModel)
                     }
 
@@ -220,7 +219,7 @@ class BookDentistConfirmationFragment : LegacyBaseFragment() {
     }
 
     private fun sendAppointmentTakenAnalyticsTag(tagLabel: String) {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Book a dentist online", "Appointment no longer available", tagLabel)
+        analyticsClient.sendEvent("Book a dentist online", "Appointment no longer available", tagLabel)
     }
 
     private fun fetchBookDentistProviderAvailability() {

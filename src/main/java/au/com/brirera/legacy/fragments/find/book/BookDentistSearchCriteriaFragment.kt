@@ -34,7 +34,6 @@ import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.helperdialogs.DialogHelper
 import brirera.libraries.model.basProvider.ServiceType
 import brirera.libraries.model.search.SearchAddress
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 
 /**
@@ -135,7 +134,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
     private fun showFaq() {
         activity?.let {
             NewRelic.recordBreadcrumb("${javaClass.simpleName}: showFaq")
-            (analyticsClient as GoogleAnalyticsHelper).sendEvent("Book a dentist online",
+            analyticsClient.sendEvent("Book a dentist online",
                     "Frequently asked questions", "Frequently asked questions")
             openInBrowser(getString(R.string.book_dentist_faq_url))
         }
@@ -265,7 +264,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
     }
 
     private fun onNoExtraContinue() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Book a dentist online", "No extras", "Continue")
+        analyticsClient.sendEvent("Book a dentist online", "No extras", "Continue")
         showDentists()
     }
 
@@ -282,7 +281,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
 
     private fun sendAnalyticsTags() {
         viewModel.stateModel.let { stateModel ->
-            (analyticsClient as GoogleAnalyticsHelper).also { client ->
+            analyticsClient.also { client ->
                 client.sendEvent("Book a dentist online", "Show dentist - Who", stateModel.gaLabelSelectedPolicyMember(currentUser.id()))
                 client.sendEvent("Book a dentist online", "Show dentist - What", stateModel.gaLabelWhatExamination())
                 client.sendEvent("Book a dentist online", "Show dentist - When", stateModel.gaLabelWhenExamination())
@@ -292,7 +291,7 @@ class BookDentistSearchCriteriaFragment : LegacyBaseFragment() {
     }
 
     private fun estimateClaim() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Book a dentist online", "Estimate a Claim", "Estimate a Claim")
+        analyticsClient.sendEvent("Book a dentist online", "Estimate a Claim", "Estimate a Claim")
         // This breadcrumb is recorded even when the fragment is detached. The one below is
         // recorded only when navigation happens.
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: estimateClaim")

@@ -41,7 +41,6 @@ import javax.inject.Inject
 import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.model.basProvider.BasProvider
 import brirera.libraries.model.basProvider.ServiceType
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 import brirera.libraries.utils.image.getBitmapDescriptorFromVectorDrawable
 
@@ -219,7 +218,7 @@ class BookDentistSuccessFragment : LegacyBaseFragment(), OnMapReadyCallback {
     // sent.
     val context = this.context ?: return
     NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: addToCalendar")
-    (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+    analyticsClient.sendEvent(
       "Book a dentist online",
       "Add to calendar",
       "Add to calendar"
@@ -262,7 +261,7 @@ class BookDentistSuccessFragment : LegacyBaseFragment(), OnMapReadyCallback {
   private fun showFaq() {
     this.activity ?: return
     NewRelic.recordBreadcrumb("${this.javaClass.simpleName}: showFaq")
-    (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+    analyticsClient.sendEvent(
       "Book a dentist online",
       "Frequently asked questions",
       "Frequently asked questions"
@@ -273,7 +272,7 @@ class BookDentistSuccessFragment : LegacyBaseFragment(), OnMapReadyCallback {
   }
 
   private fun openMap() {
-    (analyticsClient as GoogleAnalyticsHelper).sendEvent(
+    analyticsClient.sendEvent(
       "Book a dentist online",
       "Open map",
       "Open map"

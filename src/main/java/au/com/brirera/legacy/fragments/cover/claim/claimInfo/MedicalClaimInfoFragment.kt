@@ -85,7 +85,7 @@ class MedicalClaimInfoFragment : ClaimBaseFragment() {
 
     // find out more
     private fun findOutMore() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Medical", "Start claim", "Download form")
+        analyticsClient.sendEvent("Online Claim - Medical", "Start claim", "Download form")
         openInBrowser(getString(R.string.medical_hospital_web_url))
     }
 
@@ -99,7 +99,7 @@ class MedicalClaimInfoFragment : ClaimBaseFragment() {
         // The breadcrumb and event are always recorded, even when the check below stops the claim.
         // analyticsClient must be a GoogleAnalyticsHelper, or the cast throws.
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Medical", "Start claim", "Claim started")
+        analyticsClient.sendEvent("Online Claim - Medical", "Start claim", "Claim started")
 
         val user = claimRepo.getLoggedUser()
         val claimee = claimRepo.getSelectedUserForClaim()

@@ -86,7 +86,7 @@ class PharmacyClaimInfoFragment : ClaimBaseFragment() {
 
     // download pharmacy pdf
     private fun downloadPdf() {
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Pharmacy", "Start claim","Download form" )
+        analyticsClient.sendEvent("Online Claim - Pharmacy", "Start claim","Download form" )
         // requireContext throws if the fragment is not attached to a context.
         PdfUtil.openPdfInReader(requireContext(), getString(R.string.pharmacy_pdf_download_url))
     }
@@ -108,7 +108,7 @@ class PharmacyClaimInfoFragment : ClaimBaseFragment() {
         // The breadcrumb and event are always recorded, even when the check below stops the claim.
         // analyticsClient must be a GoogleAnalyticsHelper, or the cast throws.
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
-        (analyticsClient as GoogleAnalyticsHelper).sendEvent("Online Claim - Pharmacy", "Start claim", "Claim started")
+        analyticsClient.sendEvent("Online Claim - Pharmacy", "Start claim", "Claim started")
 
         val user = claimRepo.getLoggedUser()
         val claimee = claimRepo.getSelectedUserForClaim()
