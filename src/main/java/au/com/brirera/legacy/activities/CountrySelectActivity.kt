@@ -75,7 +75,6 @@ class CountrySelectActivity : LegacyBaseActivity() {
             .observable()
             .filter { it.countyCodes.isNotNull() }
             .map { it.countyCodes }
-            .filter { it.isNotNull() }
 
         //Country code passed in by the calling screen
         val currentCountry = intentObservable()
