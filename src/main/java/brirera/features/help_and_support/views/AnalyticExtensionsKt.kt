@@ -1,12 +1,7 @@
 package brirera.features.help_and_support.views
 
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
-/**
- * Each helper casts the client to GoogleAnalyticsHelper and throws ClassCastException for any
- * other AnalyticsClient.
- */
 fun AnalyticsClient.sendHelpFaqSelectedEvent() {
     sendEvent("Me Section", "Help & Support",
         "FAQs"

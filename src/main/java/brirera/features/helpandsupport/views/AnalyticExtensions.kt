@@ -1,15 +1,10 @@
 package brirera.features.helpandsupport.views
 
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
 private const val CATEGORY_ME = "Me Section"
 private const val CATEGORY_HELP_AND_SUPPORT = "Help & Support"
 
-/**
- * Each extension casts to GoogleAnalyticsHelper, so any other AnalyticsClient implementation
- * throws ClassCastException.
- */
 fun AnalyticsClient.sendHelpFaqSelectedEvent() {
     sendEvent(CATEGORY_ME, CATEGORY_HELP_AND_SUPPORT, "FAQs")
 }

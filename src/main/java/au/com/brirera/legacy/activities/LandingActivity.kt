@@ -23,7 +23,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import brirera.libraries.baselegacy.LegacyBaseFragment
 import brirera.libraries.config.ConfigData
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.hideKeyboard
 
 /**
@@ -152,8 +151,6 @@ class LandingActivity : BaseSplashActivity() {
      * Callback for when a user taps on Login Again Button in the welcome back view. Updates fields accordingly
      */
     private fun onLoginAgain() {
-        // The event below casts analyticsClient, so it must be a GoogleAnalyticsHelper or a
-        // ClassCastException is thrown.
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onLoginAgain")
         loginFragment.onFreshStart()
 

@@ -1,11 +1,9 @@
 package au.com.brirera.legacy.activities.find
 
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
 /**
- * Throws ClassCastException unless this client is a GoogleAnalyticsHelper; the two events differ
- * only in the last string.
+ * The two events differ only in the last string.
  */
 fun AnalyticsClient.sendBookOnlineContinueButtonClickedEvent() {
   sendEvent("Book MCA Specsavers", "MCA Specsavers - Modal", "Continue")

@@ -2,11 +2,9 @@ package au.com.brirera.legacy.fragments.find
 
 import brirera.libraries.model.basProvider.ServiceType
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
 /**
- * The receiver must be a GoogleAnalyticsHelper or the cast throws. Only DENTIST and OPTICAL send
- * anything, with labels like "Dentists-On" or "Opticals-Off".
+ * Only DENTIST and OPTICAL send anything, with labels like "Dentists-On" or "Opticals-Off".
  */
 fun AnalyticsClient.sendMCASearchProviderEvent(
     serviceType: ServiceType,

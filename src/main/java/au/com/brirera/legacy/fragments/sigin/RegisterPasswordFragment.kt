@@ -17,7 +17,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import brirera.libraries.base.ErrorMessage
 import brirera.libraries.model.recover.UserInitialParam
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
 class RegisterPasswordFragment : ConfirmPasswordFragment() {
 
@@ -222,9 +221,7 @@ class RegisterPasswordFragment : ConfirmPasswordFragment() {
     }
 
     private fun sendAnalyticsEvent(label: String) {
-        // The cast throws ClassCastException if analyticsClient is not a GoogleAnalyticsHelper.
-        val analyticsHelper = analyticsClient as GoogleAnalyticsHelper
-        analyticsHelper.sendEvent("Create password", label)
+        analyticsClient.sendEvent("Create password", label)
     }
 
     companion object {

@@ -33,7 +33,6 @@ import brirera.libraries.network.responses.PayPremiumResponse
 import brirera.libraries.network.responses.PayPremiumUpliftedResponse
 import brirera.libraries.network.responses.PaymentErrorMapper
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.statelayout.StateLayoutMessage
 import brirera.libraries.utils.date.DateTimeUtils
 import brirera.libraries.utils.extensions.formattedAmount
@@ -238,9 +237,6 @@ class PayBySpecificAmountViewModel @Inject constructor(
         // Null means the caller did not supply a bill count, and it is reported as "N/A".
         val bills = billCount?.toString() ?: "N/A"
         analyticsClient.setDimensionPolicyPremiumPaidStatus(premiumStatus)
-        // The cast below requires the injected AnalyticsClient to be a GoogleAnalyticsHelper; any
-        // other implementation throws ClassCastException. The same applies to every sendEvent call
-        // in this class.
         analyticsClient.setDimensionNumberOfBillsPaid(bills)
         analyticsClient.sendEvent(
             "Manage Payments",

@@ -20,7 +20,6 @@ import brirera.libraries.model.contact.PrefType
 import brirera.libraries.network.clients.ApiClientInterface
 import brirera.libraries.network.exceptions.ApiException
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.extensions.nonNullValue
 import brirera.libraries.utils.livedata.SingleLiveEvent
 import brirera.libraries.utils.rx.addTo
@@ -196,9 +195,6 @@ class ServiceCommViewModel @Inject constructor(private val repository: Preferenc
         }
     }
 
-    /**
-     * Any analyticsClient that is not a GoogleAnalyticsHelper throws ClassCastException here.
-     */
     private fun sendPrefAnalytics(prefId: String) {
         analyticsClient
                 .sendEvent(

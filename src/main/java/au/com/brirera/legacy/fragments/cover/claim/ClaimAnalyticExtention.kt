@@ -5,12 +5,7 @@ import brirera.libraries.model.claim.ClaimPurpose
 import brirera.libraries.model.claim.ClaimResponse
 import brirera.libraries.network.request.ClaimRequestBody
 import brirera.libraries.service.analytic.AnalyticsClient
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 
-/**
- * Assumes this client is a GoogleAnalyticsHelper. Any other AnalyticsClient throws
- * ClassCastException here, and every function below makes the same cast.
- */
 fun AnalyticsClient.tooManyProviderFound(
     claimPurpose: ClaimPurpose
 ) = sendEvent(

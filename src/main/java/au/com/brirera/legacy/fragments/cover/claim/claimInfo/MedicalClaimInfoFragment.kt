@@ -25,7 +25,6 @@ import java.util.UUID
 import javax.inject.Inject
 
 import brirera.libraries.model.claim.ClaimPurpose
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.browser.openInBrowser
 import brirera.libraries.utils.security.referenceNumber
 
@@ -97,7 +96,6 @@ class MedicalClaimInfoFragment : ClaimBaseFragment() {
 
     private fun onStartClaimClicked() {
         // The breadcrumb and event are always recorded, even when the check below stops the claim.
-        // analyticsClient must be a GoogleAnalyticsHelper, or the cast throws.
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
         analyticsClient.sendEvent("Online Claim - Medical", "Start claim", "Claim started")
 

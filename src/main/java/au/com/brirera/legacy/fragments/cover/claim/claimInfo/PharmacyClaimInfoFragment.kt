@@ -25,7 +25,6 @@ import java.util.UUID
 import javax.inject.Inject
 
 import brirera.libraries.model.claim.ClaimPurpose
-import brirera.libraries.service.analytic.GoogleAnalyticsHelper
 import brirera.libraries.utils.pdf.PdfUtil
 import brirera.libraries.utils.security.referenceNumber
 
@@ -106,7 +105,6 @@ class PharmacyClaimInfoFragment : ClaimBaseFragment() {
 
     private fun onStartClaimClicked() {
         // The breadcrumb and event are always recorded, even when the check below stops the claim.
-        // analyticsClient must be a GoogleAnalyticsHelper, or the cast throws.
         NewRelic.recordBreadcrumb("${javaClass.simpleName}: onStartClaimClicked")
         analyticsClient.sendEvent("Online Claim - Pharmacy", "Start claim", "Claim started")
 
