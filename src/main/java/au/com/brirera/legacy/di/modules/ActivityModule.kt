@@ -1,5 +1,7 @@
 package au.com.brirera.legacy.di.modules
 
+import android.content.Context
+import au.com.brirera.legacy.viewmodels.presenting.FeatureWalkThroughViewModel
 import au.com.brirera.legacy.viewmodels.splash.SplashValidateTokenViewModel
 import au.com.brirera.legacy.viewmodels.splash.SplashViewModel
 import dagger.Module
@@ -34,4 +36,8 @@ class ActivityModule {
     internal fun provideSplashResetPasswordViewModel(
         apiClient: ApiClientInterface
     ): SplashValidateTokenViewModel = SplashValidateTokenViewModel(apiClient)
+
+    @Provides
+    internal fun provideFeatureWalkThroughViewModel(context: Context): FeatureWalkThroughViewModel =
+        FeatureWalkThroughViewModel(context)
 }

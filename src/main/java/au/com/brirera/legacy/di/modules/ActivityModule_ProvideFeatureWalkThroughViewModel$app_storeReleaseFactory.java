@@ -40,6 +40,6 @@ public final class ActivityModule_ProvideFeatureWalkThroughViewModel$app_storeRe
       ActivityModule instance, Context context) {
     // A null from the module throws NullPointerException with this message, so callers never
     // receive null.
-    return Preconditions.checkNotNull(instance.provideFeatureWalkThroughViewModel$app_storeRelease(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFeatureWalkThroughViewModel$brirera_storeRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
