@@ -51,23 +51,12 @@ data class BankDetailStateModel(
             displayedBsb == other.displayedBsb &&
             displayedAccountNumber == other.displayedAccountNumber
 
-    // displayedSubTitle is not part of the hash
+    // Only the three fields that equals() compares are part of the hash
     override fun hashCode(): Int {
-        // Folds every property with the usual multiplier of 31, starting from the paymentDetail
-        // resource id.
-        var result = paymentDetail
-        result = 31 * result + displayedNameOfAccount.hashCode()
-        result = 31 * result + bankAccountName.hashCode()
+        // Folds them with the usual multiplier of 31, starting from the account name.
+        var result = bankAccountName.hashCode()
         result = 31 * result + displayedAccountNumber.hashCode()
         result = 31 * result + displayedBsb.hashCode()
-        result = 31 * result + isClickAllowed.hashCode()
-        result = 31 * result + isDetailsVisible.hashCode()
-        result = 31 * result + isThisBankDetailBelongsToLoggedInUser.hashCode()
-        result = 31 * result + willBeCreatedNewBankAccount.hashCode()
-        result = 31 * result + isCheckAccount.hashCode()
-        result = 31 * result + (bankDetail?.hashCode() ?: 0)
-        result = 31 * result + (selectedUserBeneficiaryPaymentAccount?.hashCode() ?: 0)
-        result = 31 * result + policyRef.hashCode()
         return result
     }
 
