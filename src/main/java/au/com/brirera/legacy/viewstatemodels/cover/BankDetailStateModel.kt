@@ -32,14 +32,14 @@ data class BankDetailStateModel(
     override fun type(typesFactory: TypesFactory) = typesFactory.type(this)
 
     /**
-     * Returns 0 exactly when the three fields compared by equals() all match; any mismatch gives
-     * -1 whichever side it is on.
+     * Returns 0 exactly when the three fields compared by equals() all match; otherwise the first
+     * field that differs decides, in the order account name, BSB, account number.
      */
     override fun compareTo(other: BankDetailStateModel): Int {
         return when {
-            bankAccountName != other.bankAccountName -> -1
-            displayedBsb != other.displayedBsb -> -1
-            displayedAccountNumber != other.displayedAccountNumber -> -1
+            bankAccountName != other.bankAccountName -> bankAccountName.compareTo(other.bankAccountName)
+            displayedBsb != other.displayedBsb -> displayedBsb.compareTo(other.displayedBsb)
+            displayedAccountNumber != other.displayedAccountNumber -> displayedAccountNumber.compareTo(other.displayedAccountNumber)
             else -> 0
         }
     }
