@@ -13,7 +13,7 @@ data class PolicyMetaData(
     override fun toMap(): Map<String, String> {
         return mapOf(
             "name" to name,
-            "status" to scale,
+            "scale" to scale,
             "type" to type
         )
     }
