@@ -32,14 +32,14 @@ data class BankDetailStateModel(
     override fun type(typesFactory: TypesFactory) = typesFactory.type(this)
 
     /**
-     * Returns 0 exactly when the three fields compared by equals() all match; any mismatch gives
-     * -1 whichever side it is on.
+     * Returns 0 exactly when the three fields compared by equals() all match; otherwise the first
+     * field that differs decides, in the order account name, BSB, account number.
      */
     override fun compareTo(other: BankDetailStateModel): Int {
         return when {
-            bankAccountName != other.bankAccountName -> -1
-            displayedBsb != other.displayedBsb -> -1
-            displayedAccountNumber != other.displayedAccountNumber -> -1
+            bankAccountName != other.bankAccountName -> bankAccountName.compareTo(other.bankAccountName)
+            displayedBsb != other.displayedBsb -> displayedBsb.compareTo(other.displayedBsb)
+            displayedAccountNumber != other.displayedAccountNumber -> displayedAccountNumber.compareTo(other.displayedAccountNumber)
             else -> 0
         }
     }
@@ -51,23 +51,12 @@ data class BankDetailStateModel(
             displayedBsb == other.displayedBsb &&
             displayedAccountNumber == other.displayedAccountNumber
 
-    // displayedSubTitle is not part of the hash
+    // Only the three fields that equals() compares are part of the hash
     override fun hashCode(): Int {
-        // Folds every property with the usual multiplier of 31, starting from the paymentDetail
-        // resource id.
-        var result = paymentDetail
-        result = 31 * result + displayedNameOfAccount.hashCode()
-        result = 31 * result + bankAccountName.hashCode()
+        // Folds them with the usual multiplier of 31, starting from the account name.
+        var result = bankAccountName.hashCode()
         result = 31 * result + displayedAccountNumber.hashCode()
         result = 31 * result + displayedBsb.hashCode()
-        result = 31 * result + isClickAllowed.hashCode()
-        result = 31 * result + isDetailsVisible.hashCode()
-        result = 31 * result + isThisBankDetailBelongsToLoggedInUser.hashCode()
-        result = 31 * result + willBeCreatedNewBankAccount.hashCode()
-        result = 31 * result + isCheckAccount.hashCode()
-        result = 31 * result + (bankDetail?.hashCode() ?: 0)
-        result = 31 * result + (selectedUserBeneficiaryPaymentAccount?.hashCode() ?: 0)
-        result = 31 * result + policyRef.hashCode()
         return result
     }
 
