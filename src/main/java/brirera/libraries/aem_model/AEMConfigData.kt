@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.parcelableCreator
+import brirera.libraries.config.BuildConfig
 
 /**
  * Gson maps JSON keys through SerializedName, and lockdown has none, so its key is the field name.
@@ -31,7 +32,7 @@ data class AEMConfigData(
 
     // An upgrade is required when this build's version is listed as outdated
     val isUpgrade: Boolean
-        get() = upgradeVersions?.outdatedVersions?.contains("5.1.1") ?: false
+        get() = upgradeVersions?.outdatedVersions?.contains(BuildConfig.VERSION_NAME) ?: false
 
     /**
      * This and the other feature accessors return null when the feature_toggles block is absent,

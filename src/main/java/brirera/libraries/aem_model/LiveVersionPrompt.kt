@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import brirera.libraries.utils.string.StringUtils
+import brirera.libraries.config.BuildConfig
 
 data class LiveVersionPrompt(
 
@@ -24,8 +25,8 @@ data class LiveVersionPrompt(
         val appVersionNumber = androidConfigData.appVersion ?: return false
         val minSupportedAppVersionNumber = androidConfigData.minSupportedSDKVersion() ?: return false
 
-        // "5.1.1" is the version name of the installed app
-        val isAppVersionOutdated = StringUtils.isCurrentVersionOutdated("5.1.1", appVersionNumber)
+        // BuildConfig.VERSION_NAME is the version name of the installed app
+        val isAppVersionOutdated = StringUtils.isCurrentVersionOutdated(BuildConfig.VERSION_NAME, appVersionNumber)
         val isDeviceMeetMinimumRequirement =  Build.VERSION.SDK_INT >= minSupportedAppVersionNumber
         // nextNotifyTime is in epoch milliseconds, so zero or any past time means no delay.
         val isNotNeedToDelayThePrompt =  Calendar.getInstance().timeInMillis >= nextNotifyTime

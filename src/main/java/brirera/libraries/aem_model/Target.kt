@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import brirera.libraries.config.BuildConfig
 
 @Parcelize
 data class Target(
@@ -41,7 +42,7 @@ data class Target(
 	private fun isApiLevelMatched(): Boolean = (Build.VERSION.SDK_INT.toString() == apiLevel)
 
 	/**
-	 * Matches only the exact string "5.1.1"; no prefix or range comparison.
+	 * Matches only the installed version name, exactly; no prefix or range comparison.
 	 */
-	private fun isAppVersionMatched(): Boolean = ("5.1.1" == appVersion)
+	private fun isAppVersionMatched(): Boolean = (BuildConfig.VERSION_NAME == appVersion)
 }
