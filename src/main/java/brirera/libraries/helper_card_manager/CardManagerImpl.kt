@@ -13,6 +13,7 @@ import brirera.libraries.aem_model.AEMConfigData
 import brirera.libraries.aem_model.LiveVersionPrompt
 import brirera.libraries.aem_model.Notify
 import brirera.libraries.aem_model.TargetedPrompt
+import brirera.libraries.config.BuildConfig
 import brirera.libraries.helper_card_manager.CardType.*
 import brirera.libraries.helper_card_manager.ComponentVisibility.*
 import brirera.libraries.helper_preferences.PreferencesHelper
@@ -236,7 +237,7 @@ class CardManagerImpl @Inject constructor(private val context: Context,
         val storedVersionForWhatIsNew = preferencesHelper.getString("au.com.brirera.phs.preferences.STORED_VERSION_FOR_WHAT_IS_NEW_FEATURES")
         val isInstallFromUpdate = context.isInstallFromUpdate()
         // The current version name against the version that issues the what's new list
-        val isWhatsNewRelease = "5.1.1" == "4.3.1"
+        val isWhatsNewRelease = BuildConfig.VERSION_NAME == "4.3.1"
         val isWhatsNewListShown = "4.3.1" == storedVersionForWhatIsNew
 
         return if (isWhatsNewListShown.not() && isWhatsNewRelease && isInstallFromUpdate) {

@@ -3,6 +3,7 @@ package brirera.libraries.service_device_spec
 import android.content.Context
 import android.location.Location
 import android.os.Build
+import brirera.libraries.config.BuildConfig
 import brirera.libraries.helper_preferences.PreferencesHelper
 import brirera.libraries.service_location.LocationService
 import brirera.libraries.utils.permission.isLocationPermissionGranted
@@ -18,12 +19,12 @@ class DeviceSpecificInfo(
 ) {
 
     val userAgent: String by lazy {
-        // For model "X" on release 13 this gives "X/android13/app5.1.1".
+        // For model "X" on release 13 this gives "X/android13/app6.11".
         String.format(
             "%s/%s/%s",
             Build.MODEL,
             "${"android"}${Build.VERSION.RELEASE}",
-            "app5.1.1"
+            "app${BuildConfig.VERSION_NAME}"
         )
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import au.com.brirera.legacy.fragments.oms.OMSUtils
 import au.com.brirera.legacy.models.CookieUpdate
+import au.com.brirera.phs.BuildConfig
 
 import javax.inject.Inject
 
@@ -93,7 +94,7 @@ class OMSViewModel @Inject constructor(private val apiClient: ApiClientInterface
 
             omsCookies[OMS_OS] = "android"
 
-            omsCookies[OMS_APP_VERSION] = "5.1.1"
+            omsCookies[OMS_APP_VERSION] = BuildConfig.VERSION_NAME
 
             // The device's default zone ID, for example "Australia/Sydney".
             val tz = TimeZone.getDefault()
