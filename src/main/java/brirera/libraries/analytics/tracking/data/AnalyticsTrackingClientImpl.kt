@@ -1,5 +1,6 @@
 package brirera.libraries.analytics.tracking.data
 
+import android.net.Uri
 import com.adobe.marketing.mobile.Edge
 import com.adobe.marketing.mobile.ExperienceEvent
 import com.adobe.marketing.mobile.internal.util.StringEncoder
@@ -182,13 +183,14 @@ internal class AnalyticsTrackingClientImpl @Inject constructor(
     private fun appendQuery(original: String, params: String): String {
         val uri = URI(original)
         val scheme = uri.scheme
-        val authority = uri.authority
-        val path = uri.path
+        val authority = uri.rawAuthority
+        val path = uri.rawPath
         val query =
-            uri.query
+            uri.rawQuery
                 ?.let { existing -> "$existing&$params" }
                 ?: params
-        val fragment = uri.fragment
-        return URI(scheme, authority, path, query, fragment).toString()
+        val fragment = uri.rawFragment
+        return Uri.Builder().scheme(scheme).encodedAuthority(authority).encodedPath(path)
+            .encodedQuery(query).encodedFragment(fragment).build().toString()
     }
 }
