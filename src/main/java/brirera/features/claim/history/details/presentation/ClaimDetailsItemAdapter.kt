@@ -52,12 +52,13 @@ internal class ClaimDetailsItemAdapter(
             parent,
             false
         )
-        binding.viewModel = itemsTabViewModel
+        // Each child row binds to its own view model, so the emission below is the data that row
+        // observes and later rows cannot replace it.
+        val childViewModel = ClaimHistoryItemsTabViewModel()
+        binding.viewModel = childViewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // The child layout binds to itemsTabViewModel itself, so this emission supplies the data
-        // that row observes.
-        itemsTabViewModel.emitClaimItem(
+        childViewModel.emitClaimItem(
             claim,
             claimsItemList[listPosition],
             isClaimRejectionReasonsEnabled

@@ -11,6 +11,8 @@ import au.com.brirera.phs.testing.signIn
 import brirera.features.claim.history.ClaimHistoryActivity
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import au.com.brirera.legacy.activities.cover.ClaimHistoryDetailActivity
@@ -24,6 +26,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 27: claim history lists the policy's claims from the backend and opens a claim's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +59,32 @@ class ClaimHistoryJobTest {
         assertEquals(R.id.claimHistoryDetailFragment, host.navController.currentDestination?.id)
         val provider = view<TextView>(history, R.id.tvProviderName).text.toString()
         assertTrue(provider, provider in setOf("Corner Pharmacy", "City Physio", "Smile Dental"))
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun anExpandedItemOfADetailShowsItsOwnDescription() {
+        assertNotNull(signIn())
+        val history = open(ClaimHistoryActivity::class.java)
+        val list = view<RecyclerView>(history, R.id.rvClaimHistoryList)
+        val rows = awaitOnMain("history rows") { list.adapter?.itemCount?.takeIf { it > 1 } }
+        val dental = (0 until rows).first { i ->
+            list.scrollToPosition(i)
+            awaitOnMain("row $i") { list.findViewHolderForAdapterPosition(i) }.itemView
+                .findViewById<TextView?>(R.id.tvProviderName)?.text?.toString() == "Smile Dental"
+        }
+        list.findViewHolderForAdapterPosition(dental)!!.itemView.performClick()
+        // The dental claim has two items; the first is expanded while the second's header is drawn too.
+        fun itemList(v: View): ExpandableListView? = v as? ExpandableListView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { itemList(g.getChildAt(it)) } }
+        val items = awaitOnMain("the claim's two items") {
+            itemList(history.window.decorView)?.takeIf { it.isShown && it.expandableListAdapter?.groupCount == 2 }
+        }
+        items.expandGroup(0)
+        awaitOnMain("the first item's description") {
+            items.findViewById<TextView>(R.id.tvDescription)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("PERIODIC ORAL EXAMINATION", items.findViewById<TextView>(R.id.tvDescription).text.toString())
     }
 
     @Test
