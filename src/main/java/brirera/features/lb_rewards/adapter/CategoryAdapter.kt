@@ -20,11 +20,11 @@ internal class CategoryAdapter(private val onCategoryClicked: (LBRewardsCategory
     private var items = listOf<LBRewardsCategory>()
 
     /**
-     * Keeps the given list by reference and does not notify, so the caller must refresh the
-     * adapter afterwards.
+     * Keeps the given list by reference and notifies the list, so its rows are redrawn from it.
      */
     fun setCategories(categories: List<LBRewardsCategory>) {
         this.items = categories
+        notifyDataSetChanged()
     }
 
     class CategoryViewHolder(view: View): RecyclerView.ViewHolder(view) {

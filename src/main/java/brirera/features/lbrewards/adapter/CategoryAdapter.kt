@@ -31,6 +31,7 @@ internal class CategoryAdapter(
     fun setCategories(categories: List<LBRewardsCategory>) {
         // The given list is held as is, and rows are read from it on each bind.
         items = categories
+        notifyDataSetChanged()
     }
 
     class CategoryViewHolder(val binding: ItemLbRewardsCategoryBinding) :
