@@ -103,7 +103,7 @@ class LBCategoryFragment : BaseFragment() {
             .actionLBCategoryFragmentToLBRewardDetailsFragment(
                 RewardDetailsArg(
                     rewardsPointBalance = rewardsPointBalance,
-                    lbRewardsCatalogData = lbRewardsCatalogData
+                    reward = lbRewardsCatalogData
                 )
             )
         findNavController().navigate(action)
