@@ -134,8 +134,8 @@ class MCAInfoActivity : LegacyBaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         finishActivity()
+        super.onBackPressed()
     }
 
     override fun transitionAnimation(): ActivityTransitionAnimation {
