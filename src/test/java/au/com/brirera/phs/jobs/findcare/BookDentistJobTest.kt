@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import au.com.brirera.legacy.activities.find.book.BasPractitionerSelectedAvailabilityActivity
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
 /** Job 38: book a dentist from the Care tab through to the success screen; the stand-in then holds the booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +124,34 @@ class BookDentistJobTest {
         val free = api.fetchBasPractitionerFullAvailability(slot.split('-')[1].toLong(), state.selectedTreatment.treatmentId, day).blockingFirst()
         assertTrue(free.slots.isNotEmpty())
         assertFalse(free.slots.any { it.id == slot })
+    }
+
+    @Test
+    fun aDateChosenInTheWhenPickerIsTheDayItsLabelNamesAfterTheDayHasChanged() {
+        val criteria = searchCriteria()
+        val whenButton = awaitOnMain("the criteria") { criteria.findViewById<android.view.View>(R.id.cb_when) }
+        val shown = { awaitOnMain("a dialog") { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } } }
+        val zone = TimeZone.getDefault()
+        try {
+            // Honolulu (UTC-10) and Kiritimati (UTC+14) are always one calendar day apart: moving from the
+            // first to the second is the next day coming while the app stays open.
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Honolulu"))
+            whenButton.performClick()
+            shown().dismiss()
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Kiritimati"))
+            whenButton.performClick()
+            shown().listView.performItemClick(null, 1, 1)
+            val picker = shown()
+            val dates = picker.findViewById<Spinner>(R.id.spinner_date)!!
+            dates.setSelection(2)
+            val label = dates.selectedItem.toString()
+            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            val next = criteria.getString(R.string.book_dentist_search_when_next_available)
+            val chosen = awaitOnMain("the chosen date") { texts(whenButton).takeIf { t -> t.none { it == next } } }
+            assertTrue("picked $label, shown $chosen", chosen.any { it.startsWith(label) })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -29,7 +29,7 @@ class WhenPickerDialog(context: Context) : ContextWrapper(context) {
         context.getString(R.string.book_dentist_search_when_afternoon))
 
     /**
-     * A shared instance, so the date list is built only once and keeps the day it was first made
+     * A shared instance, so the date list is built only once a day and keeps the day it was made
      * on.
      */
     private val dateGenerator: DateGenerator = DateGenerator.getInstance(context)
@@ -78,8 +78,9 @@ class WhenPickerDialog(context: Context) : ContextWrapper(context) {
     }
 
     internal fun getPickedDate(pickedDatePosition: Int): Calendar {
-        val calendar = Calendar.getInstance()
-        // Keeps the current time of day. Only the date moves.
+        val calendar = dateGenerator.today.clone() as Calendar
+        // Counts from the day the date list was made on, keeping that time of day. Only the date
+        // moves.
         calendar.add(Calendar.DATE, pickedDatePosition)
         return calendar
     }
@@ -121,6 +122,8 @@ class WhenPickerDialog(context: Context) : ContextWrapper(context) {
 
     private class DateGenerator(context: Context) {
 
+        val today: Calendar = Calendar.getInstance()
+
         val whenDateValues: Array<String> = getAvailableDates(context)
 
         private fun getAvailableDates(context: Context): Array<String> {
@@ -129,13 +132,13 @@ class WhenPickerDialog(context: Context) : ContextWrapper(context) {
             availableDates.add(context.getString(R.string.book_dentist_search_when_tomorrow))
             // The list starts the day after tomorrow, because today and tomorrow are already added
             // as words.
-            val startDateCalendar = Calendar.getInstance().apply {
+            val startDateCalendar = (today.clone() as Calendar).apply {
                 trimToMidnight(this)
                 add(Calendar.DATE, 2)
             }
             // Three months plus one day at midnight, so before() still includes the day exactly
             // three months from today.
-            val endDateCalendar = Calendar.getInstance().apply {
+            val endDateCalendar = (today.clone() as Calendar).apply {
                 trimToMidnight(this)
                 add(Calendar.MONTH, 3)
                 add(Calendar.DATE, 1)
@@ -152,11 +155,11 @@ class WhenPickerDialog(context: Context) : ContextWrapper(context) {
             private var instance: DateGenerator? = null
 
             /**
-             * Later calls ignore their context. The labels come from whichever context was passed
-             * first.
+             * Later calls on the same day ignore their context. The labels come from whichever
+             * context was passed first that day.
              */
             fun getInstance(context: Context): DateGenerator {
-                return if (instance != null) {
+                return if (instance != null && isDatesSame(instance?.today, Calendar.getInstance())) {
                     instance as DateGenerator
                 } else {
                     instance = DateGenerator(context)
