@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import au.com.brirera.legacy.R
 import au.com.brirera.legacy.activities.payment.AddCardActivity
@@ -107,6 +108,8 @@ class PayBySpecificAmountFragment : BaseFragment() {
             setOnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) viewModel.setPaymentAmount(text.toString())
             }
+            // A changed amount can be paid only once its paid-up-to date is back.
+            doAfterTextChanged { buttonPayNow.isEnabled = false }
             form.addView(this)
         }
         textPaidUpTo = TextView(context).also { form.addView(it) }

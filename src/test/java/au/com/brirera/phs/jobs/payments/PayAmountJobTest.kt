@@ -60,6 +60,27 @@ class PayAmountJobTest {
     }
 
     @Test
+    fun anAmountChangedAfterItsDateIsShownIsPaidOnlyOnceItsOwnDateIsBack() {
+        val screen = openPayAnAmount()
+        val views = screen.findViewById<ViewGroup>(R.id.content_frame).all()
+        awaitOnMain("the maximum amount") { views.filterIsInstance<TextView>().firstOrNull { it.text.startsWith("$") } }
+        val amount = views.filterIsInstance<EditText>().single()
+        val pay = views.filterIsInstance<Button>().single()
+        amount.setText("50")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitOnMain("the paid-to date for $50") { pay.isEnabled.takeIf { it } }
+        // A new amount, typed while the field keeps the focus: Pay now waits for its own paid-to date.
+        amount.setText("30")
+        assertEquals("Pay now is on for the amount checked before", false, pay.isEnabled)
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitOnMain("the paid-to date for $30") { pay.isEnabled.takeIf { it } }
+        pay.performClick()
+        val success = follow(screen, PayPremiumSuccessActivity::class.java)
+        assertEquals("$30.00", success.findViewById<TextView>(R.id.text_view_amount).text.toString())
+        assertEquals(30.0, server.state.payments.last().asJsonObject["paymentAmount"].asDouble, 0.001)
+    }
+
+    @Test
     fun anAmountAboveWhatIsOwedIsRefused() {
         val screen = openPayAnAmount()
         val views = screen.findViewById<ViewGroup>(R.id.content_frame).all()
