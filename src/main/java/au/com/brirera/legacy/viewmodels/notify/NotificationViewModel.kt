@@ -62,7 +62,8 @@ class NotificationViewModel @Inject constructor(
 
     /**
      * Emits only a non-empty list of messages for the signed-in member. An empty result shows the
-     * empty state and emits nothing. Any error also ends the stream quietly with no emission.
+     * empty state and emits nothing. Any error shows the error state and ends the stream with no
+     * emission.
      */
     fun fetchNotifications(showLoading: Boolean = true): Observable<List<InboxMessage>> {
         return salesForceManager.getInboxMessages()
@@ -81,6 +82,14 @@ class NotificationViewModel @Inject constructor(
                     showEmptyState()
                 }
             }.filter { it.isNotEmpty() }
+            .doOnError {
+                errorStateLayoutSub.onNext(
+                    StateLayoutMessage(
+                        title = R.string.error_title_something_not_right,
+                        message = R.string.error_body_something_not_right_our_end
+                    )
+                )
+            }
             .onErrorResumeNext(Observable.empty())
     }
 
