@@ -618,13 +618,14 @@ class HomeFragment : BaseFragment() {
                 )
             }
 
-            // DEVICE_CREDENTIAL is allowed alongside BIOMETRIC_STRONG, so the prompt must not get
-            // a negative button. The device-credential option replaces it.
+            // DEVICE_CREDENTIAL is allowed alongside BIOMETRIC_STRONG (BIOMETRIC_WEAK on API 28-29,
+            // which reject the strong one with it), so the prompt must not get a negative button.
+            // The device-credential option replaces it.
             HomeViewModel.ViewState.LaunchBiometricPrompt -> {
                 val promptInfo = BiometricPrompt.PromptInfo.Builder()
                     .setTitle(getString(R.string.login_biometric_prompt_title))
                     .setConfirmationRequired(true)
-                    .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                    .setAllowedAuthenticators((if (Build.VERSION.SDK_INT in Build.VERSION_CODES.P..Build.VERSION_CODES.Q) BiometricManager.Authenticators.BIOMETRIC_WEAK else BiometricManager.Authenticators.BIOMETRIC_STRONG) or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
                     .build()
 
                 // The result goes to the view model's callback. Success comes back as the
