@@ -14,10 +14,10 @@ class LBDetailDentalFragmentDirections private constructor() {
   private data class ActionLBDetailDentalFragmentToLiveBetterDetailActivity(
     val `data`: ArgData
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_LBDetailDentalFragment_to_liveBetterDetailActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val __result = Bundle()
       // Parcelable is checked first, so an ArgData implementing both goes in as Parcelable.
       // Implementing neither throws only when the arguments are read, not when the action is
