@@ -23,11 +23,11 @@ internal class FeaturedCategoryAdapter(
     private var items = listOf<LBRewardsCatalogData>()
 
     /**
-     * Stores the list by reference without notifying; the caller must refresh the adapter after
-     * calling this.
+     * Stores the list by reference and notifies the list, so its rows are redrawn from it.
      */
     fun setFeaturedCatalog(catalogs: List<LBRewardsCatalogData>) {
         this.items = catalogs
+        notifyDataSetChanged()
     }
 
     class CategoryViewHolder(view: View): RecyclerView.ViewHolder(view) {

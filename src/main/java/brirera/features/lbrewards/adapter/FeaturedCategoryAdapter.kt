@@ -33,6 +33,7 @@ internal class FeaturedCategoryAdapter(
 
     fun setFeaturedCatalog(catalogs: List<LBRewardsCatalogData>) {
         items = catalogs
+        notifyDataSetChanged()
     }
 
     class CategoryViewHolder(val binding: ItemLbFeaturedRewardsBinding) :
