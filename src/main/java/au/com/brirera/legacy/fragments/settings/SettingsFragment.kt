@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.viewModels
@@ -132,10 +134,10 @@ class SettingsFragment : BaseFragment() {
             // user's intent to authenticate, then still ask
             // them to confirm via UI
             .setAllowedAuthenticators(
-                // Use only Class 3 Biometrics, if available
-                // or otherwise use
+                // Use only Class 3 Biometrics, if available (Class 2 on API 28-29, which reject
+                // Class 3 with device secrets), or otherwise use
                 // device secrets for now
-                BIOMETRIC_STRONG or DEVICE_CREDENTIAL
+                (if (Build.VERSION.SDK_INT in Build.VERSION_CODES.P..Build.VERSION_CODES.Q) BIOMETRIC_WEAK else BIOMETRIC_STRONG) or DEVICE_CREDENTIAL
             )
             .build()
         biometricPrompt.authenticate(promptInfo)
